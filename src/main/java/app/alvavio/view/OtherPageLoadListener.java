@@ -1,0 +1,23 @@
+package app.alvavio.view;
+
+import com.fenvaro.jpweatherinfo.japan.other.CpJpOtherWeatherInfoPage;
+
+import webview.BaseWebView;
+
+public final class OtherPageLoadListener implements BaseWebView.WebPageListener {
+    public final CpJpOtherWeatherInfoPage page;
+
+    @Override
+    public final void onPageFailed() {
+    }
+
+    @Override
+    public final void onPageLoaded() {
+        // A successful load sets the page's web view to GONE; a failed load changes nothing.
+        this.page.binding.webView.setVisibility(8);
+    }
+
+    public OtherPageLoadListener(CpJpOtherWeatherInfoPage page) {
+        this.page = page;
+    }
+}

@@ -1,0 +1,68 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
+
+import b2.a_2;
+
+public final class ForecastPageBinding implements a_2 {
+    public final int variant;
+
+    public final ConstraintLayout root;
+
+    public final View frame;
+    public final View scroll;
+
+    public final Object header;
+
+    public final View icon;
+
+    public final AppCompatImageView badge;
+
+    public final View footer;
+
+    public final View title;
+
+    /**
+     * Several arguments are kept only as View or Object, so users must cast back to FrameLayout,
+     * ScrollView, CardWidget or ConstraintLayout.
+     */
+    public ForecastPageBinding(
+            ConstraintLayout root,
+            FrameLayout progressBarContainer,
+            ScrollView scroll,
+            CardWidget header,
+            ImageView icon,
+            AppCompatImageView badge,
+            ConstraintLayout footerOfRVForecast,
+            TextView title) {
+        // variant is always 0 here, so b() returns root as a plain ConstraintLayout.
+        this.variant = 0;
+        this.root = root;
+        this.frame = progressBarContainer;
+        this.scroll = scroll;
+        this.header = header;
+        this.icon = icon;
+        this.badge = badge;
+        this.footer = footerOfRVForecast;
+        this.title = title;
+    }
+
+    @Override
+    public View b() {
+        switch (variant) {
+            case 0:
+                return root;
+            default:
+                return (_HelperRootView) root;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.cache.model;
+
+import androidx.appcompat.app.y_2;
+
+import app.moon.MoonDay;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+public final class ForecastBuffer {
+
+    public long startTime;
+
+    public long endTime;
+
+    public y_2 data = new y_2(8, null);
+    public ArrayList days = new ArrayList();
+
+    public int startIndex;
+    public int endIndex;
+
+    // Returns the given time moved to 00:01 of the same day.
+    public final long toDayStart(long j) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE. Seconds and milliseconds keep the
+        // input's values, and the default time zone applies.
+        calendar.set(11, 0);
+        calendar.set(12, 0 + 1);
+        return calendar.getTimeInMillis();
+    }
+
+    public final void addDay(String str, String str2) {
+        this.days.add(new MoonDay(str, str2));
+    }
+}

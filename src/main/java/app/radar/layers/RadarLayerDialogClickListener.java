@@ -1,0 +1,25 @@
+package app.radar.layers;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
+
+import app.res.AppState;
+
+public final class RadarLayerDialogClickListener implements View.OnClickListener {
+
+    public final _RadarWebView mapView;
+
+    public RadarLayerDialogClickListener(@NonNull _RadarWebView mapView) {
+        this.mapView = mapView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Throttled clicks are dropped, so no second layer dialog opens.
+        if (AppState.isThrottled()) return;
+        mapView.radarProvider.showLayerDialog();
+    }
+}

@@ -1,0 +1,32 @@
+package app.report;
+
+import android.view.View;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.web.BaseWebView;
+
+import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportPage;
+
+/**
+ * Reacts to the web view's load result. A failed load only removes the spinner and leaves the web
+ * view hidden; a successful one also shows it.
+ */
+public final class WebLoadStateListener implements BaseWebView.WebPageListener {
+    public final CpAlvaVioReportPage page;
+
+    public WebLoadStateListener(CpAlvaVioReportPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void hideProgress() {
+        ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showWebView() {
+        ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
+        page.webView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,84 @@
+package app.settings.options;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import app.activity.BaseActivity;
+import app.ui.strings.CityRepository;
+import app.util.CollectionUtils;
+import app.weather.util.WeatherAdHelper;
+
+import weather.datasource.WeatherDataSourceUtil;
+import weather.download.WeatherUtils;
+import weather.weatherchannel.accurateweather.R;
+
+public final class DataSourceSettings extends SettingOptions {
+    @Override 
+    public final void applyOption(final BaseActivity activity, final int index) {
+        // Stops here, before anything is saved, if the activity is already destroyed.
+        if (activity.isDestroyed()) {
+            return;
+        }
+        // Choosing the current source only closes the screen.
+        if (getOptionValue(index) == CityRepository.getDefaultDataSource()) {
+            activity.onBackPressed();
+            return;
+        }
+        if (!CollectionUtils.isNetworkConnected(activity)) {
+            activity.showToastMessage(R.string.network_connection_error);
+            return;
+        }
+        activity.showDefaultLoading(0);
+        new kb.b_2<>(new bb.h_2<Boolean>() { 
+            @Override 
+            public final void a(bb.g_2<Boolean> taskEmitter) throws Exception {
+                // The two half-second pauses delay the result by at least one second around the
+                // recreate event.
+                WeatherDataSourceUtil.setDatasource(DataSourceSettings.this.getOptionValue(index));
+                Thread.sleep(500L);
+                LiveEventBus.get("recreate_activity").post("dataSource change");
+                Thread.sleep(500L);
+                kb.b_2.a_2<Boolean> emitter = (kb.b_2.a_2<Boolean>) taskEmitter;
+                emitter.c(Boolean.TRUE);
+                emitter.a();
+            }
+        }).e(qb.a_2.a).b(ab.b_2.a()).c(new db.e_2<Boolean>() { 
+            @Override 
+            public final void accept(Boolean aBool) throws Throwable {
+                // The loading dialog stays up if the activity was destroyed before the result
+                // arrived.
+                if (!activity.isDestroyed()) {
+                    activity.dismissLoading();
+                    WeatherUtils.reportSettingChange("data source change");
+                    WeatherAdHelper.showInterstitial(activity);
+                    activity.onBackPressed();
+                }
+            }
+        }, new db.e_2<Throwable>() { 
+            @Override 
+            public void accept(final Throwable th) {
+                // On failure only the loading dialog is hidden; the screen stays open.
+                activity.dismissLoading();
+            }
+        });
+    }
+
+    @Override 
+    public final int getSelectedValue() {
+        return CityRepository.getDefaultDataSource();
+    }
+
+    @Override 
+    public final int getTitleRes() {
+        return R.string.co_weather_datasource;
+    }
+
+    @Override 
+    public final void populateOptions() {
+        // Position and value differ: position 0 saves 2, and position 3 saves 1.
+        this.options.clear();
+        addTextOption("World Weather Online", 2);
+        addTextOption("Weather Bit", 3);
+        addTextOption("Open Weather", 4);
+        addTextOption("Accu Weather", 1);
+    }
+}

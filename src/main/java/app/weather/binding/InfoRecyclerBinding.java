@@ -1,0 +1,39 @@
+package app.weather.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.LayoutBinding;
+import app.binding.TitleBinding;
+
+/**
+ * LinearLayout root with a nested TitleBinding and a RecyclerView. The constructor takes the title
+ * before the list.
+ */
+public final class InfoRecyclerBinding implements LayoutBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TitleBinding titleInfo;
+
+    @NonNull
+    public final RecyclerView rvContent;
+
+    public InfoRecyclerBinding(@NonNull LinearLayout rootView,
+            @NonNull TitleBinding titleInfo, @NonNull RecyclerView rvContent) {
+        this.rootView = rootView;
+        this.titleInfo = titleInfo;
+        this.rvContent = rvContent;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

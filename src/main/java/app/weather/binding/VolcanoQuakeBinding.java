@@ -1,0 +1,43 @@
+package app.weather.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import base.LayoutBinding;
+import app.binding.TitleBinding;
+import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoCard;
+
+/**
+ * LinearLayout root with a CpJpVolcanoEarthQuakeInfoCard and a nested TitleBinding.
+ */
+public final class VolcanoQuakeBinding implements LayoutBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final CpJpVolcanoEarthQuakeInfoCard cpJpVolcanoEarthQuakeInfo;
+
+    @NonNull
+    public final TitleBinding titleVolcanoCard;
+
+    /**
+     * Argument order is root, card, title. All three are stored unchanged, and getRoot returns the
+     * first.
+     */
+    public VolcanoQuakeBinding(@NonNull LinearLayout rootView,
+            @NonNull CpJpVolcanoEarthQuakeInfoCard cpJpVolcanoEarthQuakeInfo,
+            @NonNull TitleBinding titleVolcanoCard) {
+        this.rootView = rootView;
+        this.cpJpVolcanoEarthQuakeInfo = cpJpVolcanoEarthQuakeInfo;
+        this.titleVolcanoCard = titleVolcanoCard;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.weather.trend;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.fenvaro.weather22.ui.activity.MainActivity;
+
+import app.activity.BaseActivity;
+import app.ui.ViewUtils;
+import app.weather.binding.MainDrawerBinding;
+
+public final class MainCloseDrawerRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public MainCloseDrawerRunnable(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        ViewUtils.log("MainActivity", "close drawer layout");
+        // The runnable can run after the activity is destroyed. In that case its views are left
+        // alone.
+        if (!this.activity.isDestroyed()) {
+            BaseActivity baseActivity = this.activity;
+            int defaultValue = MainActivity.DEFAULT_VALUE;
+            DrawerLayout drawerLayout = ((MainDrawerBinding) baseActivity.binding).sideDrawer;
+            // 8388611 is Gravity.START
+            View drawer = drawerLayout.findDrawerWithGravity(8388611);
+            // Closes only when a start drawer exists and is open. A missing drawer counts as
+            // closed.
+            if (drawer != null ? drawerLayout.isDrawerOpen(drawer) : false) {
+                ((MainDrawerBinding) this.activity.binding).sideDrawer.closeDrawers();
+            }
+        }
+    }
+}

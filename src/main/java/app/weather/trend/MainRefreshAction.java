@@ -1,0 +1,31 @@
+package app.weather.trend;
+
+import com.fenvaro.weather22.ui.activity.MainActivity;
+
+import app.activity.BaseActivity;
+import app.click.DebouncedClickListener;
+import app.config.AppFlags;
+import app.menu.DrawerMenuHelper;
+import app.weather.binding.MainDrawerBinding;
+
+public final class MainRefreshAction extends DebouncedClickListener {
+    public final MainActivity activity;
+
+    public MainRefreshAction(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * The drawer is closed before DrawerMenuHelper gets the activity, so it runs with the drawer
+     * already closing.
+     */
+    @Override
+    public final void onDebouncedClick() {
+        BaseActivity baseActivity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        ((MainDrawerBinding) baseActivity.binding).sideDrawer.closeDrawers();
+        MainActivity mainActivity = this.activity;
+        Boolean enabled = AppFlags.enabled;
+        DrawerMenuHelper.handle(mainActivity);
+    }
+}

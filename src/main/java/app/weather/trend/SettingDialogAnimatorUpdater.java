@@ -1,0 +1,37 @@
+package app.weather.trend;
+
+import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
+
+import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
+import com.google.android.material.internal.ClippableRoundedCornerLayout;
+import com.google.android.material.motion.MaterialMainContainerBackHelper;
+
+/**
+ * Type 0 fades a drawable. Any other type hands the layout and animator to
+ * MaterialMainContainerBackHelper.
+ */
+public final class SettingDialogAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final int type;
+    public final Object target;
+
+    public SettingDialogAnimatorUpdater(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        switch (this.type) {
+            case 0:
+                Drawable drawable = (Drawable) this.target;
+                int defaultCode = SettingSelectDialogActivity.defaultCode;
+                // Alpha drops from 255 to 0 over the animation; halfway gives (int)(0.5*255)=127.
+                drawable.setAlpha((int) ((1.0f - valueAnimator.getAnimatedFraction()) * 255.0f));
+                return;
+            default:
+                MaterialMainContainerBackHelper.a((ClippableRoundedCornerLayout) this.target, valueAnimator);
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.weather.util;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import app.ads.AppOpenAdsManager;
+import app.promotion.ItemsUpdateListener;
+import app.promotion.NetworkUtils;
+
+import com.fenvaro.weather.base.application.BaseApplication;
+
+import java.util.ArrayList;
+
+/**
+ * Lifecycle observer that saves counters and clears the shared NetworkUtils session state when its
+ * owner is destroyed.
+ */
+public final class ExitDialogObserver implements ItemsUpdateListener, LifecycleObserver {
+
+    public Activity activity;
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private void onResume() {
+        final Activity current = activity;
+        // The interstitial is shown on resume only while a pending list is held.
+        if (NetworkUtils.pendingList != null) {
+            NetworkUtils.showInterstitial(current);
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    private void onStart() {
+
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    private void onDestroy() {
+
+        BaseApplication app = BaseApplication.instance;
+        NetworkUtils.exitDialogShowing = false;
+        // Persist the runtime counters
+        SharedPreferences prefs = NetworkUtils.prefs;
+        if (prefs != null) {
+            SharedPreferences.Editor editor = prefs.edit();
+            // The stored count is the in-memory value plus one, and it must be written before the
+            // reset to 0 below.
+            editor.putInt("exit_dialog_showed_count", NetworkUtils.exitDialogShowCount + 1);
+            editor.putInt("PLAY_ICON_INDEX", NetworkUtils.playIconIndex);
+            editor.apply();
+        }
+
+        // Reset transient session fields
+        NetworkUtils.adReady = false;
+        NetworkUtils.dialogReady = false;
+        NetworkUtils.ratingShown = false;
+        NetworkUtils.ratingReady = false;
+
+        // Clearing the pending list stops later resumes from showing the interstitial again.
+        NetworkUtils.pendingList = null;
+        NetworkUtils.pendingCallback = null;
+        NetworkUtils.pendingCode = 0;
+
+        NetworkUtils.pendingView = null;
+        NetworkUtils.exitDialogShowCount = 0;
+        AppOpenAdsManager.Companion.forApp(app).clear();
+    }
+
+    @Override
+    public final void onItemsUpdated(ArrayList list) {
+        // Stores the list before showing the interstitial for the activity field, which stays null
+        // until assigned.
+        NetworkUtils.storeItems(list);
+        NetworkUtils.showInterstitial(activity);
+    }
+}

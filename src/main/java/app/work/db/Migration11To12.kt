@@ -1,0 +1,17 @@
+package app.work.db
+
+import framework.FrameworkSqlDatabase
+import migration.Migration
+import sqlite.SqlDatabase
+
+/**
+ * Migration from version 11 to version 12 of the SQLite schema.
+ *
+ */
+val MIGRATION_11_12: Migration =
+    object : Migration(11, 12) {
+        // SQLite needs a default for a NOT NULL column, so existing rows get 0.
+        override fun migrate(db: SqlDatabase) {
+            (db as FrameworkSqlDatabase).execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        }
+    }

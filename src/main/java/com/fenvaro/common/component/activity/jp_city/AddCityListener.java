@@ -1,0 +1,55 @@
+package com.fenvaro.common.component.activity.jp_city;
+
+import app.res3.StringIds;
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+
+import app.util.NetworkUtils;
+import app.util.ToastUtil;
+
+import citylist.CityItem;
+import citylist.WeatherLoadCallback;
+
+import model.CityInfo3;
+
+import weather.datasource.WeatherDataSourceUtil;
+
+public final class AddCityListener extends JpCityListSelectView.CitySelectListener {
+    public final JpCitySelectBaseActivity activity;
+
+    public AddCityListener(JpCitySelectBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCitySelected(CityItem city) {
+        CityInfo3 info = city.city;
+        // Checks run in order: network, then city limit, then duplicate. Each failure shows a
+        // toast and calls onAddFailed.
+        if (!NetworkUtils.isConnected(activity)) {
+            ToastUtil.showToastRes(activity, StringIds.lc_network_connection_error);
+			activity.onAddFailed();
+        } else if (CityRepository.getWeatherList().size() > 9) {
+            ToastUtil.showToastRes(activity, StringIds.lc_location_limit);
+			activity.onAddFailed();
+        } else {
+            boolean exists = false;
+            for (WeatherData i : CityRepository.getWeatherList()) {
+                // Same name and code as a city already added
+                if (info.name.equals(i.city.name)
+					&& info.code.equals(i.city.code)) {
+                    exists = true;
+                    break;
+                }
+            }
+            if (exists) {
+                ToastUtil.showToastRes(activity, StringIds.lc_city_exists);
+				activity.onAddFailed();
+            } else {
+                WeatherDataSourceUtil.loadWeather(info, new WeatherLoadCallback(activity));
+                activity.showToast(StringIds.Wech_updatingData);
+            }
+        }
+    }
+
+}

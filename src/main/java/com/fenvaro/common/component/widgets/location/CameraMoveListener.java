@@ -1,0 +1,22 @@
+package com.fenvaro.common.component.widgets.location;
+
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import app.res3.StringRes;
+
+public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener {
+    public final CityLocationMapView mapView;
+
+    public CameraMoveListener(CityLocationMapView map) {
+        this.mapView = map;
+    }
+
+    @Override
+    public final void onCameraMove() {
+        this.mapView.addressInfo = null;
+        TextView textView = (TextView) mapView.binding.second;
+        textView.setText(StringRes.co_loading_2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenvaro.weather22.ui.activity;
+
+import com.fenvaro.common.component.widgets.CustomTwoSelectSwitchButton;
+
+import app.weather.detail.WeatherSettings;
+
+import weather.download.WeatherUtils;
+
+/**
+ * Saves the background-notification switch and refreshes the shown notification immediately.
+ */
+public final class NotificationSwitchListener implements CustomTwoSelectSwitchButton.OnSwitchClickListener {
+    @Override
+    public final void onSwitchClick(Boolean isChecked) {
+        WeatherSettings.setMainBarNotification(isChecked);
+        WeatherUtils.refreshNotification();
+    }
+}

@@ -1,0 +1,10 @@
+package dc
+
+import java.lang.reflect.Type
+
+/**
+ * Unlike Class, a Type can carry generic arguments.
+ */
+interface g_2 : jc.p_2 {
+    fun d(): Type
+}
