@@ -38,7 +38,7 @@ public final class ReleaseItemClickListener implements ItemHolder.ItemClickListe
         animation.setDuration(300);
         animation.setInterpolator(new AccelerateInterpolator());
         ((ConstraintLayout) page.binding.detailLayout).startAnimation(animation);
-        // The web view stays hidden until WebLoadStateListener.showWebView reveals it after a
+        // The web view stays hidden until WebLoadStateListener.onLoadSuccess reveals it after a
         // successful load.
         page.webView.setVisibility(View.GONE);
         ((ConstraintLayout) page.binding.detailLayout).setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.report;
 
 import android.content.Context;
 
-import app.web.BaseWebView;
+import webview.BaseWebView;
 
 /**
  * Web view for release pages. lastUrl holds the page last opened from the list.

@@ -40,14 +40,14 @@ public final class ReportWebViewClient extends WebViewClient {
         if ("about:blank".equals(url))return;
         if (pageLoaded) {
             // strip the site's navigation parts from the loaded page
-            webView.setElementHidden("header_area", false);
+            webView.hideElement("header_area", false);
             webView.removeElement("breadcrumb2");
             webView.removeElement("plugin clr");
             webView.removeElement("totop");
-            webView.setElementHidden("footer_area", false);
-            if (webView.getIOnResult() != null)webView.getIOnResult().showWebView();
+            webView.hideElement("footer_area", false);
+            if (webView.getIOnResult() != null)webView.getIOnResult().onLoadSuccess();
         } else {
-            if (webView.getIOnResult() != null)webView.getIOnResult().hideProgress();
+            if (webView.getIOnResult() != null)webView.getIOnResult().onLoadFailed();
         }
     }
 
@@ -83,7 +83,7 @@ public final class ReportWebViewClient extends WebViewClient {
         // Any URL other than the opened release goes through loadPage, and default handling is
         // skipped. Before a release is opened lastUrl is null, so default handling applies.
         if (current != null && !current.equals(url)) {
-            webView.loadPage(url);
+            webView.loadUrl(url);
             return true;
         } else {
             return super.shouldOverrideUrlLoading(view, url);

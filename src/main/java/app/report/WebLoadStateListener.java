@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import app.web.BaseWebView;
+import webview.BaseWebView;
 
 import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportPage;
 
@@ -20,12 +20,12 @@ public final class WebLoadStateListener implements BaseWebView.WebPageListener {
     }
 
     @Override
-    public void hideProgress() {
+    public void onLoadFailed() {
         ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
     }
 
     @Override
-    public void showWebView() {
+    public void onLoadSuccess() {
         ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
         page.webView.setVisibility(View.VISIBLE);
     }

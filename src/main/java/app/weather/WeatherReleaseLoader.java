@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.prefs.JpPreferences;
-import app.task.BaseTask;
+import tasks.BaseTask;
 
 import com.google.gson.Gson;
 
@@ -100,7 +100,7 @@ public final class WeatherReleaseLoader extends BaseTask {
 
     private List<WeatherRelease> fetchAndParseReleases(Context context) {
         List<WeatherRelease> result = null;
-        String page = fetch("https://www.jma.go.jp/jma/press_list.js");
+        String page = download("https://www.jma.go.jp/jma/press_list.js");
         if (page != null) {
             try {
                 // A piece without a bracket pair throws, and the catch below discards the whole

@@ -42,10 +42,10 @@ public final class JpTyphoonWebClient extends WebViewClient {
         // With no result listener set, the outcome is dropped silently.
         if (this.loadSucceeded) {
             if (this.webView.getIOnResult() != null) {
-                this.webView.getIOnResult().onPageLoaded();
+                this.webView.getIOnResult().onLoadSuccess();
             }
         } else if (this.webView.getIOnResult() != null) {
-            this.webView.getIOnResult().onPageFailed();
+            this.webView.getIOnResult().onLoadFailed();
         }
     }
 
@@ -87,7 +87,7 @@ public final class JpTyphoonWebClient extends WebViewClient {
         ViewUtils.logDebug("JpTyphoonWebView", "shouldOverrideUrlLoading: " + str);
         // The listed pages and any PDF go to openUrl and are not loaded in this view.
         if (str != null && (str.equals("https://www.jma.go.jp/jma/index.html") || str.equals("https://www.jma.go.jp/jma/kishou/info/coment.html") || str.equals("https://www.jma.go.jp/") || str.endsWith(".pdf"))) {
-            this.webView.openUrl(str);
+            this.webView.openExternalUrl(str);
             return true;
         }
         return super.shouldOverrideUrlLoading(webView, str);

@@ -8,11 +8,11 @@ public final class OtherPageLoadListener implements BaseWebView.WebPageListener 
     public final CpJpOtherWeatherInfoPage page;
 
     @Override
-    public final void onPageFailed() {
+    public final void onLoadFailed() {
     }
 
     @Override
-    public final void onPageLoaded() {
+    public final void onLoadSuccess() {
         // A successful load sets the page's web view to GONE; a failed load changes nothing.
         this.page.binding.webView.setVisibility(8);
     }

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import browser.ScriptWebView;
-
 /**
  * Web view that installs its own client and records the last URL passed to loadUrl.
  */
-public abstract class BaseWebView extends ScriptWebView {
+public abstract class BaseWebView extends webview.BaseWebView {
     public String currentUrl;
 
     public BaseWebView(Context context) {

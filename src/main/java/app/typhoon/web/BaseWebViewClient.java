@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import util.LogUtils;
+import util.ViewUtils;
 
 /**
  * Turns page load events into success or failure on the owning view's result callback.
@@ -29,7 +29,7 @@ public final class BaseWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         loading = true;
-        LogUtils.log("BaseTyphoonView", "onPageStart: " + url);
+        ViewUtils.log("BaseTyphoonView", "onPageStart: " + url);
     }
 
     @Override
@@ -46,11 +46,11 @@ public final class BaseWebViewClient extends WebViewClient {
         // Still true at finish means no counted error arrived since the page started.
         if (loading) {
             if (webView.getIOnResult() != null) {
-                webView.getIOnResult().onSuccess();
+                webView.getIOnResult().onLoadSuccess();
             }
         } else {
             if (webView.getIOnResult() != null) {
-                webView.getIOnResult().onFailure();
+                webView.getIOnResult().onLoadFailed();
             }
         }
     }

@@ -41,7 +41,7 @@ public final class JmaMapView extends BaseWebView {
         }
         // Only these three exact URLs leave the view; every other link loads here.
         if (url.equals("https://www.jma.go.jp/jma/index.html") || url.equals("https://www.jma.go.jp/jma/kishou/info/coment.html") || url.equals("https://www.jma.go.jp/")) {
-            openExternally(url);
+            openExternalUrl(url);
             return true;
         }
         return false;

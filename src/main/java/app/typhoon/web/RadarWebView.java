@@ -57,28 +57,28 @@ public final class RadarWebView extends BaseWebView {
         RadarWebView webView = this;
         // Each style change runs only once scripts are ready, and all of them run again on every
         // draw.
-        if (javaScriptReady) {
+        if (pageLoaded) {
             String message = "console.log('setElementMaxWidth')";
             String js = "javascript:(function(){ " + message + ";document.getElementsByClassName('cmi-radar-menu-container')[0].style.maxWidth='450px';})();";
             webView.loadUrl(js);
         }
         // Called outside the readiness checks, so it runs on every draw.
-        hideElementsByClass("banner");
-        if (javaScriptReady) {
+        hideElementsByClassName("banner");
+        if (pageLoaded) {
             String message = "console.log('changeElementTop')";
             String js = "javascript:(function(){ " + message + ";document.getElementsByClassName('main fullscreen')[0].style.top='0px';})();";
             webView.loadUrl(js);
         }
-        if (javaScriptReady) {
+        if (pageLoaded) {
             String message = "console.log('changeBottomNavigationHeight:ytm-pivot-bar-renderer')";
             String js = "javascript:(function(){ " + message + ";document.getElementsByClassName('content-message')[0].style.height='0px';})();";
             webView.loadUrl(js);
         }
-        if (javaScriptReady) {
+        if (pageLoaded) {
             String message = "console.log('changePaddingToZero')";
             String js = "javascript:(function(){ " + message + ";document.getElementsByClassName('content-message')[0].style.padding='0px 0px 0px 0px';})();";
             webView.loadUrl(js);
         }
-        hideElementsByClass("cmi-radar-menu");
+        hideElementsByClassName("cmi-radar-menu");
     }
 }

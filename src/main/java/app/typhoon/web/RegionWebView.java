@@ -73,9 +73,9 @@ public final class RegionWebView extends BaseWebView {
             // hideElement; other regions draw unchanged.
             case 1 -> {
                 hideElement("qllopbando", false);
-                hideElementsByClass("fas fa-bars");
-                hideElementsByClass("fas fa-user-circle");
-                hideElementsByClass("leaflet-top leaflet-left");
+                hideElementsByClassName("fas fa-bars");
+                hideElementsByClassName("fas fa-user-circle");
+                hideElementsByClassName("leaflet-top leaflet-left");
                 hideElement("chugiai-bao", true);
             }
             default -> {

@@ -19,7 +19,7 @@ import views.ViewUtils;
 
 import java.util.Locale;
 
-import typhoonweb.BaseWebView;
+import app.typhoon.web.BaseWebView;
 import app.typhoon.web.JmaMapView;
 import app.typhoon.web.RadarWebView;
 import app.typhoon.web.RegionWebView;
@@ -130,8 +130,8 @@ public class OtherCountryTyphoonView extends LinearLayout {
         if (ret == 1) {
             RadarWebView webView = new RadarWebView(getContext());
             view = webView;
-            webView.latitude = lat;
-            webView.longitude = lon;
+            webView.lat = lat;
+            webView.lon = lon;
         } else if (ret == 3) {
             // KR and VN share RegionWebView and differ only by the second argument: 0 here, 1 for
             // VN.
@@ -146,8 +146,8 @@ public class OtherCountryTyphoonView extends LinearLayout {
         } else if (ret == 5) {
             JmaMapView webView = new JmaMapView(getContext());
             view = webView;
-            webView.latitude = lat;
-            webView.longitude = lon;
+            webView.lat = lat;
+            webView.lon = lon;
         }
         if (null != view) {
             // The old view is cleared first so the frame holds exactly one child, which is the
