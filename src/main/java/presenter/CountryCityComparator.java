@@ -3,7 +3,7 @@ package presenter;
 import java.util.Comparator;
 import java.util.Locale;
 
-import data.CityInfo3;
+import model.CityInfo3;
 
 public final class CountryCityComparator implements Comparator {
 
@@ -18,8 +18,8 @@ public final class CountryCityComparator implements Comparator {
         CityInfo3 city = (CityInfo3) obj;
         CityInfo3 city2 = (CityInfo3) obj2;
 
-        boolean country1 = countryCode.equals(city.countryCode);
-        boolean country2 = countryCode.equals(city2.countryCode);
+        boolean country1 = countryCode.equals(city.countryId);
+        boolean country2 = countryCode.equals(city2.countryId);
         if (country1 && country2) {
             return 0;
         }

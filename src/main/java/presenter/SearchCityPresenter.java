@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import base.BasePresenter;
-import data.CityInfo3;
+import model.CityInfo3;
 import app.data.executor.WeatherDataExecutor;
 import app.util.NetworkUtils;
 import app.ui.strings.CityRepository;
@@ -125,7 +125,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
                                         // entry added so far, so repeats inside the HTTP list are
                                         // dropped as well. Both fields must be non-null. The cost
                                         // is quadratic in the result count.
-                                        if (city.name.equals(existing.name) && city.locationKey.equals(existing.locationKey)) {
+                                        if (city.name.equals(existing.name) && city.key.equals(existing.key)) {
                                             duplicate = true;
                                             break;
                                         }

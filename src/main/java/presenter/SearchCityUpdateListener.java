@@ -2,7 +2,7 @@ package presenter;
 
 import com.fenvaro.weather22.ui.activity.SearchCityActivity;
 
-import data.CityInfo3;
+import model.CityInfo3;
 import app.ui.strings.CityRepository;
 
 import weather.weatherchannel.accurateweather.R;

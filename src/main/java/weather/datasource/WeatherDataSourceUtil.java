@@ -8,7 +8,7 @@ import androidx.appcompat.widget.p0_2;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.city.CityInfo3;
+import model.CityInfo3;
 import app.playback.PlaybackBus;
 import app.util.CrashReporter;
 import app.ui.strings.AppConfig;

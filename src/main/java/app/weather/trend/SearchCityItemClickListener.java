@@ -3,7 +3,7 @@ package app.weather.trend;
 import java.util.Iterator;
 
 import app.citylist.BaseListAdapter;
-import app.city.CityInfo3;
+import model.CityInfo3;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.NetworkUtils;
@@ -44,7 +44,7 @@ public final class SearchCityItemClickListener implements BaseListAdapter.OnItem
                 while (it.hasNext()) {
                     WeatherData data = it.next();
                     // Duplicates match on name plus country, not on id.
-                    if (cityInfo3.name.equals(data.cityInfo.name) && cityInfo3.country.equals(data.cityInfo.country)) {
+                    if (cityInfo3.name.equals(data.cityInfo.name) && cityInfo3.countryName.equals(data.cityInfo.country)) {
                         isExist = true;
                         break;
                     }

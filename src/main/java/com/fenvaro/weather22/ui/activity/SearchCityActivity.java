@@ -21,7 +21,7 @@ import app.citylist.TrendValueAdapter;
 import app.activity.PresenterActivity;
 import app.ui.strings.CityRepository;
 import contract.StartActivityContract;
-import data.CityInfo3;
+import model.CityInfo3;
 import app.weather.binding.SearchBarBinding;
 import app.weather.trend.JapanCityClickListener;
 import app.weather.trend.SearchCityItemClickListener;
@@ -164,9 +164,9 @@ public class SearchCityActivity extends PresenterActivity {
                     List<CityInfo3> allCities = presenter2.allCities;
                     if (allCities != null) {
                         for (CityInfo3 item : allCities) {
-                            String cityName = item.cityName;
+                            String cityName = item.searchName;
                             if ((cityName != null && cityName.contains(filterText)) || 
-                                    ((item.displayName != null && item.displayName.toLowerCase().contains(filterText)))) {
+                                    ((item.name != null && item.name.toLowerCase().contains(filterText)))) {
                                 filteredList.add(item);
                             }
                         }
