@@ -1,0 +1,8 @@
+package launcher;
+
+/**
+ * An action that opens a screen.
+ */
+public interface LaunchAction {
+    void start();
+}

@@ -1,0 +1,11 @@
+package work;
+
+/**
+ * Something that starts and stops its background work.
+ */
+public interface WorkLifecycle {
+
+    void startWork();
+
+    void stopWork();
+}

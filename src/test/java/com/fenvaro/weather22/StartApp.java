@@ -1,0 +1,128 @@
+package com.fenvaro.weather22;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The start command (README "Start the app"): Robolectric, as the host, starts the manifest's
+ * application and its launcher activity, then follows every activity the app starts. For each
+ * screen it saves a PNG under target/screens and prints the texts the screen shows.
+ * The host does not tap anything by itself; taps a user makes are given by view id name:
+ *   mvn -q -B test -Dtest=StartApp [-Dstart.clicks=start_button,btn_ok] [-Dstart.wait=4000]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class StartApp {
+    private final List<String> clicks = new ArrayList<>();
+    private final long waitMs = Long.getLong("start.wait", 4000L);
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        String given = System.getProperty("start.clicks", "");
+        if (!given.isEmpty()) clicks.addAll(Arrays.asList(given.split(",")));
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application " + app.getClass().getName());
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
+        ActivityController<? extends Activity> previous = null;
+        for (int screen = 0; intent != null && screen < 12; screen++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (previous != null) previous.pause().stop();
+            previous = controller;
+            Activity activity = controller.get();
+            Intent next = settle(app);
+            show(activity);
+            while (next == null && !activity.isFinishing() && click(activity)) {
+                next = settle(app);
+                show(activity);
+            }
+            intent = next;
+        }
+    }
+
+    /** Runs the main looper until the app starts an activity or the wait is over. */
+    private Intent settle(Application app) {
+        for (long t = 0; t < waitMs; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Performs the next given tap when its view is on this screen. */
+    private boolean click(Activity activity) {
+        if (clicks.isEmpty()) return false;
+        String name = clicks.get(0);
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        if (view == null || !view.isShown()) return false;
+        clicks.remove(0);
+        System.out.println("tap " + name);
+        view.performClick();
+        return true;
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName());
+        System.out.println("screen " + name);
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        for (String text : texts) System.out.println("  " + text.replace('\n', ' '));
+        if (root.getWidth() == 0 || root.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("start.dir", "target/screens"));
+        dir.mkdirs();
+        File out = new File(dir, name + ".png");
+        try (OutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("  saved " + out.getPath());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
