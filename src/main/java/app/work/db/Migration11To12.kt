@@ -1,8 +1,7 @@
 package app.work.db
 
-import framework.FrameworkSqlDatabase
-import migration.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration from version 11 to version 12 of the SQLite schema.
@@ -11,7 +10,7 @@ import sqlite.SqlDatabase
 val MIGRATION_11_12: Migration =
     object : Migration(11, 12) {
         // SQLite needs a default for a NOT NULL column, so existing rows get 0.
-        override fun migrate(db: SqlDatabase) {
-            (db as FrameworkSqlDatabase).execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        override fun migrate(db: SupportSQLiteDatabase) {
+            db.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
         }
     }

@@ -1,8 +1,7 @@
 package app.work.db
 
-import framework.FrameworkSqlDatabase
-import migration.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration from version 4 to version 5 of the SQLite schema.
@@ -11,8 +10,8 @@ val MIGRATION_4_5: Migration =
     object : Migration(4, 5) {
         // Existing rows get -1 in both new columns; SQLite needs a default for a NOT NULL
         // addition.
-        override fun migrate(db: SqlDatabase) {
-            (db as FrameworkSqlDatabase).execSql("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1")
-            db.execSql("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1")
+        override fun migrate(db: SupportSQLiteDatabase) {
+            db.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1")
+            db.execSQL("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1")
         }
     }

@@ -1,8 +1,7 @@
 package app.work.db
 
-import framework.FrameworkSqlDatabase
-import migration.Migration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration from version 7 to version 8 of the SQLite schema.
@@ -11,9 +10,9 @@ val MIGRATION_7_8: Migration =
     object : Migration(7, 8) {
         // IF NOT EXISTS turns this into a no-op when the index is already there; the surrounding
         // whitespace is harmless.
-        override fun migrate(db: SqlDatabase) {
-            (db as FrameworkSqlDatabase)
-                .execSql(
+        override fun migrate(db: SupportSQLiteDatabase) {
+            db
+                .execSQL(
                     "\n    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n    "
                 )
         }

@@ -1,6 +1,6 @@
 package app.work.db
 
-import work.Logger
+import androidx.work.Logger
 
 val TAG = Logger.tagWithPrefix("WrkDbPathHelper")
 

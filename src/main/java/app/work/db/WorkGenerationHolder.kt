@@ -1,11 +1,11 @@
 package app.work.db
 
-import model.PurchaseSnapshot
+import androidx.work.impl.model.WorkGenerationalId
 
 /**
  * Holds the in-memory state kept for a work generation id.
  *
  */
 class WorkGenerationHolder(
-    val workGenerationId: PurchaseSnapshot
+    val workGenerationId: WorkGenerationalId
 )

@@ -5,27 +5,27 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ByteBufferPool;
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type from the rewinder's descriptor. It rewinds before opening the stream and
  * again afterwards, so each parser in turn starts at the beginning.
  */
 public final class a_2 implements c_2.b_2 {
-  public final ByteBufferPool b;
+  public final ArrayPool b;
   public final ParcelFileDescriptorRewinder a;
 
-  public a_2(ParcelFileDescriptorRewinder rewinder, ByteBufferPool arrayPool) {
+  public a_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
     this.a = rewinder;
     this.b = arrayPool;
   }
 
   public final ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-    PooledBufferedInputStream is = null;
+    RecyclableBufferedInputStream is = null;
     try {
       is =
-          new PooledBufferedInputStream(
+          new RecyclableBufferedInputStream(
               new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
 
       return parser.getType(is);

@@ -5,27 +5,27 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ByteBufferPool;
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the orientation from the rewinder's descriptor. Pool b backs both the buffered stream and
  * the parser's own array use.
  */
 public final class b_2 implements c_2.a_2 {
-  public final ByteBufferPool b;
+  public final ArrayPool b;
   public final ParcelFileDescriptorRewinder a;
 
-  public b_2(ParcelFileDescriptorRewinder rewinder, ByteBufferPool arrayPool) {
+  public b_2(ParcelFileDescriptorRewinder rewinder, ArrayPool arrayPool) {
     this.a = rewinder;
     this.b = arrayPool;
   }
 
   public final int a(ImageHeaderParser parser) throws IOException {
-    PooledBufferedInputStream is = null;
+    RecyclableBufferedInputStream is = null;
     try {
       is =
-          new PooledBufferedInputStream(
+          new RecyclableBufferedInputStream(
               new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
 
       return parser.getOrientation(is, b);

@@ -5,9 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffer.BufferUtils;
-import pool.ByteBufferPool;
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class c_2 {
   public interface a_2 {}
@@ -24,7 +23,7 @@ public final class c_2 {
    */
   public static int a(
       List<ImageHeaderParser> parsers, InputStream is,
-      ByteBufferPool byteArrayPool) throws IOException {
+      ArrayPool byteArrayPool) throws IOException {
     // A null stream gives -1, the same answer as no parser recognizing it.
     if (is == null) {
       return -1;
@@ -33,7 +32,7 @@ public final class c_2 {
     // Every parser must see the same starting point, so the stream needs mark/reset. Streams
     // without it are wrapped in a pooled buffered stream.
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // 5 MB mark limit
@@ -84,13 +83,13 @@ public final class c_2 {
    * @param byteArrayPool The pool to retrieve byte arrays from.
    */
   public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> parsers,
-      InputStream is, ByteBufferPool byteArrayPool) throws IOException {
+      InputStream is, ArrayPool byteArrayPool) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     if (!is.markSupported()) {
-      is = new PooledBufferedInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // 5 MB mark limit
@@ -148,7 +147,7 @@ public final class c_2 {
       } finally {
         // Runs after every attempt, even on exception, so the next parser does not start where the
         // previous one stopped.
-        BufferUtils.rewind(buffer);
+        buffer.rewind();
       }
       if (type != ImageHeaderParser.ImageType.UNKNOWN) {
         return type;
