@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ItemAdapter<V extends b2.a_2, T> extends RecyclerView.Adapter {
+public abstract class ItemAdapter<V extends androidx.viewbinding.ViewBinding, T> extends RecyclerView.Adapter {
   public List<T> items = new ArrayList<>();
   public OnItemClickListener clickListener;
   /**
@@ -32,7 +32,7 @@ public abstract class ItemAdapter<V extends b2.a_2, T> extends RecyclerView.Adap
   // A click listener is attached only if one was set before this bind. It is rebuilt on every bind
   // so the captured position stays current.
   if (clickListener != null) {
-    holder.binding.b().setOnClickListener(new ItemClickListener(this, position, 0));
+    holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position, 0));
   }
     // A non-empty list is indexed directly. An empty or null list binds a null item.
     if(items != null && items.size() > 0){
@@ -66,10 +66,10 @@ public abstract class ItemAdapter<V extends b2.a_2, T> extends RecyclerView.Adap
     void onItemClick(int position);
   }
 
-  public static final class ItemViewHolder<V extends b2.a_2> extends RecyclerView.ViewHolder {
+  public static final class ItemViewHolder<V extends androidx.viewbinding.ViewBinding> extends RecyclerView.ViewHolder {
     public V binding;
     public ItemViewHolder(V binding) {
-      super(binding.b());
+      super(binding.getRoot());
       this.binding = binding;
     }
   }

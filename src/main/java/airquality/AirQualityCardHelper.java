@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.Barrier;
 import fenvaro.lib.weather.ui_helper.cos_view._DashBridgeView;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 import h0.c_2;
 
 import data.AirQualityData;

@@ -31,7 +31,7 @@ import app.res.StringIds;
 import app.ui.scene.AttachedScene;
 import app.ui.scene.SceneCallback;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import app.data.CityInfo4;
 

@@ -7,7 +7,7 @@ import app.res.ResourceIds;
 
 import compat.ResourceDrawables;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -12,13 +12,13 @@ import app.weather.detail.WeatherUiUtils;
 import com.android.billingclient.api.f_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import dialog.LoadingDialog;
 
 import weather.weatherchannel.accurateweather.R;
 
-public abstract class BaseActivity<V extends a_2> extends BaseNormalActivity {
+public abstract class BaseActivity<V extends ViewBinding> extends BaseNormalActivity {
     public V binding;
 
     public LoadingDialog loadingDialog;
@@ -55,7 +55,7 @@ public abstract class BaseActivity<V extends a_2> extends BaseNormalActivity {
         long time = System.currentTimeMillis();
         // The binding is stored before its root view is set, so subclasses can use it from
         // initData onward.
-        setContentView((binding = createBinding()) == null ? null : binding.b());
+        setContentView((binding = createBinding()) == null ? null : binding.getRoot());
         getWindow().getDecorView().setSystemUiVisibility(1280);
         // Colour 0 is fully transparent, so the window background shows behind the status bar.
         getWindow().setStatusBarColor(0);

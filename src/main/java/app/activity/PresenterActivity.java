@@ -1,10 +1,10 @@
 package app.activity;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
-public abstract class PresenterActivity<P extends BasePresenter, V extends a_2> extends BaseActivity<V> {
+public abstract class PresenterActivity<P extends BasePresenter, V extends ViewBinding> extends BaseActivity<V> {
     public P presenter;
 
     public PresenterActivity() {

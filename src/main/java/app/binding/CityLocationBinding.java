@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
 
 /**
- * Single-layout binding with no variant; b() always returns the ConstraintLayout root.
+ * Single-layout binding with no variant; getRoot() always returns the ConstraintLayout root.
  */
-public final class CityLocationBinding implements b2.a_2 {
+public final class CityLocationBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView imageView;
     public final CityLocationMapView cityLocationMapView;
@@ -22,7 +22,7 @@ public final class CityLocationBinding implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return rootView;
     }
 }

@@ -15,7 +15,7 @@ import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 import com.fenvaro.weather.base.vip.DownTimeView;
 
 /** View binding shared by two layouts; {@link #variant} tells which layout it holds. */
-public final class HomeCardBinding implements b2.a_2 {
+public final class HomeCardBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The three item fields are Object because variant 0 stores CardWidget instances and variant 1
      * a DownTimeView and two ImageViews. Callers cast them by variant.
@@ -52,7 +52,7 @@ public final class HomeCardBinding implements b2.a_2 {
      * variant.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         switch (variant) {
             case 0:

@@ -15,7 +15,7 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 
 /** View binding shared by several layouts; {@link #variant} tells which layout it holds. */
-public final class JmaReportWebBinding implements b2.a_2 {
+public final class JmaReportWebBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final ViewGroup childGroup;
@@ -34,10 +34,10 @@ public final class JmaReportWebBinding implements b2.a_2 {
      */
     public static JmaReportWebBinding bind(View rootView) {
         int i = ResourceIds.base_earthquake_RecyclerView;
-        RecyclerView recyclerView = (RecyclerView) g3.a_2.E(rootView, i);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (recyclerView != null) {
             i = ResourceIds.base_google_map_GmsMapView;
-            _GmsMapView gmsMapView = (_GmsMapView) g3.a_2.E(rootView, i);
+            _GmsMapView gmsMapView = (_GmsMapView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (gmsMapView != null) {
                 return new JmaReportWebBinding((_HelperRootView) rootView, recyclerView, gmsMapView);
             }
@@ -54,10 +54,10 @@ public final class JmaReportWebBinding implements b2.a_2 {
         View view = layoutInflater.inflate(LayoutIds._base_view_jma_report_web_widgets, viewGroup, false);
         viewGroup.addView(view);
         int i = ResourceIds.base_jma_web_btn_loading;
-        ConstraintLayout constraintLayout = (ConstraintLayout) g3.a_2.E(view, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = ResourceIds.base_jma_web_btn_refresh;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) g3.a_2.E(view, i);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (appCompatImageView != null) {
                 return new JmaReportWebBinding((ConstraintLayout) view, constraintLayout, appCompatImageView, 3);
             }
@@ -71,7 +71,7 @@ public final class JmaReportWebBinding implements b2.a_2 {
      * root has another type.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintRoot();

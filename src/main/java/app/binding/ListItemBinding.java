@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /** View binding shared by two layouts; {@link #variant} tells which layout it holds. */
-public final class ListItemBinding implements b2.a_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final LinearLayout rootView;
     public final View firstView;
@@ -15,7 +15,7 @@ public final class ListItemBinding implements b2.a_2 {
      * result.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         switch (variant) {
             case 0:

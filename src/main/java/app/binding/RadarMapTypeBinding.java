@@ -10,7 +10,7 @@ import fenvaro.lib.weather.ui_helper.cos_view._MarqueeTextView;
 import app.res.ResourceIds;
 
 /** View binding shared by several layouts; {@link #variant} tells which layout it holds. */
-public final class RadarMapTypeBinding implements b2.a_2 {
+public final class RadarMapTypeBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     public final ConstraintLayout rootView;
     public final View backgroundView;
@@ -24,16 +24,16 @@ public final class RadarMapTypeBinding implements b2.a_2 {
      */
     public static RadarMapTypeBinding bind(View rootView) {
         int i = ResourceIds.base_radar_map_type_iv_bg;
-        View backgroundView = g3.a_2.E(rootView, i);
+        View backgroundView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
         if (backgroundView != null) {
             i = ResourceIds.base_radar_map_type_iv_icon;
-            AppCompatImageView iconView = (AppCompatImageView) g3.a_2.E(rootView, i);
+            AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
             if (iconView != null) {
                 i = ResourceIds.base_radar_map_type_iv_premium;
-                AppCompatImageView premiumView = (AppCompatImageView) g3.a_2.E(rootView, i);
+                AppCompatImageView premiumView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                 if (premiumView != null) {
                     i = ResourceIds.base_radar_map_type_tv_type;
-                    _MarqueeTextView typeView = (_MarqueeTextView) g3.a_2.E(rootView, i);
+                    _MarqueeTextView typeView = (_MarqueeTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, i);
                     if (typeView != null) {
                         return new RadarMapTypeBinding((ConstraintLayout) rootView, backgroundView, iconView, premiumView, typeView, 1);
                     }
@@ -49,7 +49,7 @@ public final class RadarMapTypeBinding implements b2.a_2 {
      * getHelperRoot.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintRoot();
@@ -85,7 +85,7 @@ public final class RadarMapTypeBinding implements b2.a_2 {
     }
 
     /**
-     * The caller chooses variant, which decides the root getter b() uses.
+     * The caller chooses variant, which decides the root getter getRoot() uses.
      */
     public RadarMapTypeBinding(ConstraintLayout rootView, View backgroundView, View iconView, View premiumView, View typeView, int variant) {
         this.variant = variant;

@@ -13,7 +13,7 @@ import com.fenvaro.common.component.widgets.sunmoon.SunAndMoonView;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
 /** View binding shared by several layouts; {@link #variant} tells which layout it holds. */
-public final class SunMoonBinding implements b2.a_2 {
+public final class SunMoonBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The four text fields are Object because their widget types differ by layout. In variant 2,
      * first and second are marquee texts, third and fourth TextViews.
@@ -50,7 +50,7 @@ public final class SunMoonBinding implements b2.a_2 {
      * value a _HelperRootView. A mismatched root throws ClassCastException.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return (RelativeLayout) rootView;

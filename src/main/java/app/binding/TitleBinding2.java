@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Single-layout binding holding one text view; b() always returns the ConstraintLayout root.
+ * Single-layout binding holding one text view; getRoot() always returns the ConstraintLayout root.
  */
-public final class TitleBinding2 implements b2.a_2 {
+public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView appCompatTextView;
 
@@ -18,7 +18,7 @@ public final class TitleBinding2 implements b2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

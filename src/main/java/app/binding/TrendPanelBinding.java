@@ -17,7 +17,7 @@ import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.weather22.ui.impl.trend.TrendView;
 
 /** View binding shared by several layouts; {@link #variant} tells which layout it holds. */
-public final class TrendPanelBinding implements b2.a_2 {
+public final class TrendPanelBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Fields are typed View because each variant fills them with different widget types, so
      * callers cast them according to variant.
@@ -32,7 +32,7 @@ public final class TrendPanelBinding implements b2.a_2 {
     public final View textView;
 
     /**
-     * The caller picks variant and must pass one whose b() casts match the views given. Here
+     * The caller picks variant and must pass one whose getRoot() casts match the views given. Here
      * frameView is an AppCompatTextView, so variant 3 would fail its FrameLayout cast.
      */
     public TrendPanelBinding(ConstraintLayout rootView, View containerView, View secondaryView, View actionView, RecyclerView detailView, AppCompatTextView frameView, View textView, int variant) {
@@ -68,7 +68,7 @@ public final class TrendPanelBinding implements b2.a_2 {
      * getConstraintRoot.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (variant) {
             case 0:
                 return getConstraintRoot();

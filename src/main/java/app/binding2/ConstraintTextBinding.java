@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * primaryText must be an AppCompatTextView, while secondaryText accepts any TextView. The
  * ConstraintLayout is the root handed out.
  */
-public final class ConstraintTextBinding implements a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final AppCompatTextView primaryText;
@@ -29,7 +29,7 @@ public final class ConstraintTextBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ForecastPageBinding implements a_2 {
+public final class ForecastPageBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;
@@ -44,7 +44,7 @@ public final class ForecastPageBinding implements a_2 {
             AppCompatImageView badge,
             ConstraintLayout footerOfRVForecast,
             TextView title) {
-        // variant is always 0 here, so b() returns root as a plain ConstraintLayout.
+        // variant is always 0 here, so getRoot() returns root as a plain ConstraintLayout.
         this.variant = 0;
         this.root = root;
         this.frame = progressBarContainer;
@@ -57,7 +57,7 @@ public final class ForecastPageBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         switch (variant) {
             case 0:
                 return root;

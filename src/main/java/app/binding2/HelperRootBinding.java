@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class HelperRootBinding implements a_2 {
+public final class HelperRootBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public final class HelperRootBinding implements a_2 {
 
     // 类型0直接返回根布局，其余类型按_HelperRootView返回
     @Override
-    public View b() {
+    public View getRoot() {
         if (variant == 0) {
             return root;
         }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.fenvaro.jpweatherinfo.japan.other.CpJpOtherWeatherInfoPage;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The page is itself the view; no separate root layout is held.
  */
-public final class OtherWeatherInfoHolder implements a_2 {
+public final class OtherWeatherInfoHolder implements ViewBinding {
     public final CpJpOtherWeatherInfoPage page;
 
     public OtherWeatherInfoHolder(CpJpOtherWeatherInfoPage page) {
@@ -17,7 +17,7 @@ public final class OtherWeatherInfoHolder implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return page;
     }
 }

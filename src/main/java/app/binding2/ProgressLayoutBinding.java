@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressLayoutBinding implements a_2 {
+public final class ProgressLayoutBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
 
@@ -30,7 +30,6 @@ public final class ProgressLayoutBinding implements a_2 {
         return root;
     }
 
-    @Override
     public final View b() {
         return root;
     }

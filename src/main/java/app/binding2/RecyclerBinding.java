@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout root;
 
@@ -16,7 +16,7 @@ public final class RecyclerBinding implements a_2 {
     public final RecyclerView recyclerView;
 
     /**
-     * Progress and list views are held beside the root; b() returns root whatever value variant
+     * Progress and list views are held beside the root; getRoot() returns root whatever value variant
      * holds.
      */
     public RecyclerBinding(
@@ -31,7 +31,7 @@ public final class RecyclerBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollContentBinding implements a_2 {
+public final class ScrollContentBinding implements ViewBinding {
 
     public final ScrollView scrollView;
     public final LinearLayout content;
@@ -20,7 +20,7 @@ public final class ScrollContentBinding implements a_2 {
      * The outer ScrollView is the root; content is held alongside but is not returned.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

@@ -3,9 +3,9 @@ package app.binding2;
 import android.view.View;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoTextBinding implements a_2 {
+public final class TwoTextBinding implements ViewBinding {
 
     public final TextView firstText;
     public final TextView secondText;
@@ -19,7 +19,7 @@ public final class TwoTextBinding implements a_2 {
      * There is no container; the first TextView serves as the root view.
      */
     @Override
-    public View b() {
+    public View getRoot() {
         return firstText;
     }
 }

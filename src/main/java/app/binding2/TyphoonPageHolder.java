@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyPhoonPage;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The typhoon page is returned directly as the root view.
  */
-public final class TyphoonPageHolder implements a_2 {
+public final class TyphoonPageHolder implements ViewBinding {
     public final CpJpTyPhoonPage page;
 
     public TyphoonPageHolder(CpJpTyPhoonPage page) {
@@ -17,7 +17,7 @@ public final class TyphoonPageHolder implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return page;
     }
 }

@@ -9,13 +9,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.fenvaro.jpweatherinfo.videoreport.CaltaRaView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the video panel views as passed in. Nothing is checked for null, and the ConstraintLayout
  * root is the view handed out.
  */
-public final class VideoPanelBinding implements a_2 {
+public final class VideoPanelBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final LinearLayout controls;
@@ -37,7 +37,7 @@ public final class VideoPanelBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

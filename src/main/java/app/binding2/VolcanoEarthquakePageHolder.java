@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoPage;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The volcano and earthquake page itself is the root; nothing else is held.
  */
-public final class VolcanoEarthquakePageHolder implements a_2 {
+public final class VolcanoEarthquakePageHolder implements ViewBinding {
     public final CpJpVolcanoEarthQuakeInfoPage page;
 
     public VolcanoEarthquakePageHolder(CpJpVolcanoEarthQuakeInfoPage page) {
@@ -17,7 +17,7 @@ public final class VolcanoEarthquakePageHolder implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return page;
     }
 }

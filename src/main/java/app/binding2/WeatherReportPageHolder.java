@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportPage;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No wrapper layout here; the report page serves as the root.
  */
-public final class WeatherReportPageHolder implements a_2 {
+public final class WeatherReportPageHolder implements ViewBinding {
     public final CpAlvaVioReportPage page;
 
     public WeatherReportPageHolder(CpAlvaVioReportPage page) {
@@ -17,7 +17,7 @@ public final class WeatherReportPageHolder implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return page;
     }
 }

@@ -7,9 +7,9 @@ import app.binding.TitleBinding;
 import app.views.ViewUtils;
 import app.weather.resources.IdRes;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class WeekForecastBinding implements a_2 {
+public final class WeekForecastBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -43,7 +43,7 @@ public final class WeekForecastBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.fenvaro.jpweatherinfo.videoreport.CaltaRaView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;

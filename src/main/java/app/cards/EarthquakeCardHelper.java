@@ -57,7 +57,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds._base_view_earthquake_card, parent, false);
         parent.addView(view);
         int mapViewId = ResourceIds.base_google_map_GmsMapView;
-        _GmsMapView mapView = (_GmsMapView) g3.a_2.E(view, mapViewId);
+        _GmsMapView mapView = (_GmsMapView) androidx.viewbinding.ViewBindings.findChildViewById(view, mapViewId);
         // Construction fails, naming the resource, when the layout lacks the map view.
         if (mapView == null) {
             String resourceName = view.getResources().getResourceName(mapViewId);

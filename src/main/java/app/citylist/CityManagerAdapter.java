@@ -54,43 +54,43 @@ public final class CityManagerAdapter extends BaseListAdapter {
         // lacks.
         int id = R.id.iv_city_location_flag;
         // iv_city_location_flag, iv_edit and tv_edit must exist but are not kept in the binding.
-        if ((ImageView) g3.a_2.E(view, R.id.iv_city_location_flag) != null) {
+        if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_city_location_flag) != null) {
             id = R.id.iv_edit;
-            if ((ImageView) g3.a_2.E(view, R.id.iv_edit) != null) {
+            if ((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_edit) != null) {
                 id = R.id.iv_notifica_icon;
-                ImageView notifyIcon = (ImageView) g3.a_2.E(view, R.id.iv_notifica_icon);
+                ImageView notifyIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_notifica_icon);
                 if (notifyIcon != null) {
                     id = R.id.iv_weather_icon;
-                    WeatherIConImageView weatherIcon = (WeatherIConImageView) g3.a_2.E(view, R.id.iv_weather_icon);
+                    WeatherIConImageView weatherIcon = (WeatherIConImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_weather_icon);
                     if (weatherIcon != null) {
                         id = R.id.ll_added_city;
-                        LinearLayout addedCityLayout = (LinearLayout) g3.a_2.E(view, R.id.ll_added_city);
+                        LinearLayout addedCityLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_added_city);
                         if (addedCityLayout != null) {
                             id = R.id.ll_city_weather_layout;
-                            LinearLayout cityWeatherLayout = (LinearLayout) g3.a_2.E(view, R.id.ll_city_weather_layout);
+                            LinearLayout cityWeatherLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_city_weather_layout);
                             if (cityWeatherLayout != null) {
                                 id = R.id.ll_current_layout;
-                                LinearLayout currentLayout = (LinearLayout) g3.a_2.E(view, R.id.ll_current_layout);
+                                LinearLayout currentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_current_layout);
                                 if (currentLayout != null) {
                                     id = R.id.ll_edit_layout;
-                                    LinearLayout editLayout = (LinearLayout) g3.a_2.E(view, R.id.ll_edit_layout);
+                                    LinearLayout editLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_edit_layout);
                                     if (editLayout != null) {
                                         // The root view serves as both the binding root and its
                                         // container field.
                                         LinearLayout container = (LinearLayout) view;
                                         id = R.id.tc_date_time;
-                                        TextClock dateTimeClock = (TextClock) g3.a_2.E(view, R.id.tc_date_time);
+                                        TextClock dateTimeClock = (TextClock) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tc_date_time);
                                         if (dateTimeClock != null) {
                                             id = R.id.tv_city_name;
-                                            MyMarqueeText cityName = (MyMarqueeText) g3.a_2.E(view, R.id.tv_city_name);
+                                            MyMarqueeText cityName = (MyMarqueeText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_city_name);
                                             if (cityName != null) {
                                                 id = R.id.tv_edit;
-                                                if ((TextView) g3.a_2.E(view, R.id.tv_edit) != null) {
+                                                if ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_edit) != null) {
                                                     id = R.id.tv_temperature;
-                                                    TextView temperature = (TextView) g3.a_2.E(view, R.id.tv_temperature);
+                                                    TextView temperature = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_temperature);
                                                     if (temperature != null) {
                                                         id = R.id.view_line;
-                                                        View divider = g3.a_2.E(view, R.id.view_line);
+                                                        View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_line);
                                                         if (divider != null) {
                                                             return new CityManagerItemBinding(container, notifyIcon,
                                                                     weatherIcon, addedCityLayout, cityWeatherLayout,

@@ -40,13 +40,13 @@ public final class CurrentConditionsAdapter extends BaseListAdapter {
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.item_cur_conditions_detail, null, false);
         int id = R.id.iv_icon;
-        ImageView iconView = (ImageView) g3.a_2.E(view, R.id.iv_icon);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (iconView != null) {
             id = R.id.tv_content;
-            MyMarqueeText contentText = (MyMarqueeText) g3.a_2.E(view, R.id.tv_content);
+            MyMarqueeText contentText = (MyMarqueeText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_content);
             if (contentText != null) {
                 id = R.id.tv_name;
-                MyMarqueeText nameText = (MyMarqueeText) g3.a_2.E(view, R.id.tv_name);
+                MyMarqueeText nameText = (MyMarqueeText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_name);
                 if (nameText != null) {
                     return new CurrentConditionsItemBinding((LinearLayout) view, iconView, contentText, nameText);
                 }

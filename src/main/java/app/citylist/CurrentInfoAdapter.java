@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.forecast.HourlyForecast;
 import app.typhoon.model.TyphoonTrack;
 import app.util.CollectionUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.weather.binding.CurrentInfoBinding;
 import weather.download.WeatherUtils;
 import weather.weatherchannel.accurateweather.R;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 
 import app.forecast.IndexForecast;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.weather.binding.HealthBinding;
 import app.weather.detail.WeatherUiUtils;
 import weather.weatherchannel.accurateweather.R;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.ViewUtils;
+import views.ViewUtils;
 import app.util.CollectionUtils;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;

@@ -12,7 +12,7 @@ import java.util.List;
 import app.everyday.ui.HourlyDetailFragment;
 import app.forecast.HourlyForecast;
 import app.typhoon.model.TyphoonRecord;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * 每小时详情页适配器

@@ -14,7 +14,7 @@ import app.launch.ActivityLauncher;
  * Subclasses provide the binding and view setup; this class owns the permission launcher shared by
  * its location screens.
  */
-public abstract class BaseBindingFragment<V extends b2.a_2> extends Fragment {
+public abstract class BaseBindingFragment<V extends androidx.viewbinding.ViewBinding> extends Fragment {
    public V binding;
    public ActivityLauncher<String[]> permissionLauncher;
 
@@ -33,7 +33,7 @@ public abstract class BaseBindingFragment<V extends b2.a_2> extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceSate) {
       binding = createBinding();
-      View root = binding == null ? null : binding.b();
+      View root = binding == null ? null : binding.getRoot();
       // Runs after binding is assigned so subclasses can reach its views; a null binding gives a
       // null root view.
       setupViews();

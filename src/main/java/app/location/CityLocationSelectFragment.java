@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.CityLocationBinding;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.widget2.ViewClickListener;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
 

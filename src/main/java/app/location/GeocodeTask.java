@@ -6,7 +6,7 @@ import android.location.Geocoder;
 import androidx.appcompat.widget.p0_2;
 
 import app.util.CollectionUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
 import com.google.android.gms.maps.model.LatLng;
 

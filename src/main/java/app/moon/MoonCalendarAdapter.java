@@ -49,12 +49,12 @@ public final class MoonCalendarAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final b2.a_2 createViewHolder(Context context, ViewGroup parent) {
+	public final androidx.viewbinding.ViewBinding createViewHolder(Context context, ViewGroup parent) {
 		switch (kind) {
 			case 0:
 				View view0 = LayoutInflater.from(context).inflate(LayoutRes.base_cp_item_moon_calendar_page_layout, parent, false);
 				int ll_list = IdRes.ll_list;
-				LinearLayout contentLayout = g3.a_2.E(view0, ll_list);
+				LinearLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(view0, ll_list);
 				if (contentLayout != null) {
 					// The page layout's root must be a ScrollView, or this cast throws.
 					return new ScrollContentBinding((ScrollView) view0, contentLayout);
@@ -69,7 +69,7 @@ public final class MoonCalendarAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final void bindViewHolder(b2.a_2 binding, int position, Object data) {
+	public final void bindViewHolder(androidx.viewbinding.ViewBinding binding, int position, Object data) {
 		switch (kind) {
 			case 0: {
 				ScrollContentBinding viewBinding = (ScrollContentBinding) binding;

@@ -22,14 +22,14 @@ import app.weather.resources.LayoutRes;
  */
 public final class MoonInfoAdapter extends ItemHolder {
 	@Override
-	public final b2.a_2 createViewHolder(Context context, ViewGroup parent) {
+	public final androidx.viewbinding.ViewBinding createViewHolder(Context context, ViewGroup parent) {
 		View view = LayoutInflater.from(context).inflate(LayoutRes.base_cp_item_moon_info_list, parent, false);
 		int tv_title = IdRes.tv_title;
 		// tv_title is reused for each lookup, so the exception names whichever view was missing.
-		AppCompatTextView primaryTextView = g3.a_2.E(view, tv_title);
+		AppCompatTextView primaryTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, tv_title);
 		if (primaryTextView != null) {
 			tv_title = IdRes.tv_value;
-			TextView secondaryTextView = g3.a_2.E(view, tv_title);
+			TextView secondaryTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, tv_title);
 			if (secondaryTextView != null) {
 				return new ConstraintTextBinding((ConstraintLayout) view, primaryTextView, secondaryTextView);
 			}
@@ -38,7 +38,7 @@ public final class MoonInfoAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final void bindViewHolder(b2.a_2 binding, int position, Object dataItem) {
+	public final void bindViewHolder(androidx.viewbinding.ViewBinding binding, int position, Object dataItem) {
 		ConstraintTextBinding viewBinding = (ConstraintTextBinding) binding;
 		MoonDay item = (MoonDay) dataItem;
 		AppCompatTextView primaryView = viewBinding.primaryText;

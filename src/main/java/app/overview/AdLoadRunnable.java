@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdHolder;
 import app.ads.AppOpenAdsManager;
 import app.location.ViewClickHandler;
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 import com.fenvaro.weather22.Weather22Application;

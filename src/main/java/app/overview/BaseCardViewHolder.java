@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Base for overview cards: static views are bound once from the constructor, per-item data in
  * bindData.
  */
-public abstract class BaseCardViewHolder<V extends b2.a_2> extends RecyclerView.ViewHolder {
+public abstract class BaseCardViewHolder<V extends androidx.viewbinding.ViewBinding> extends RecyclerView.ViewHolder {
     public WeatherData weatherItem;
     public HomeWeatherAdapter adapter;
     public V binding;
@@ -29,7 +29,7 @@ public abstract class BaseCardViewHolder<V extends b2.a_2> extends RecyclerView.
     public BaseCardViewHolder(V binding) {
         // bindViews runs inside the constructor, so subclass fields are not yet initialised there;
         // only binding is set.
-        super(binding.b());
+        super(binding.getRoot());
         this.binding = binding;
         bindViews(binding);
     }

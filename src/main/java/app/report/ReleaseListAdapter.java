@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.base.ItemHolder;
 import app.binding.Binding;
 import app.binding2.ReleaseItemBinding;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.weather.WeatherRelease;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;

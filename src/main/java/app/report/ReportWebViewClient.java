@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Tracks whether the current page loaded: the flag is set on start, cleared by matching errors and

@@ -1,6 +1,6 @@
 package app.ui;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import bindings.ViewBinding;
 

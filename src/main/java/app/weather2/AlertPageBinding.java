@@ -19,9 +19,9 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 
 // Serves two layouts: kind 0 is the alert page, kind 1 the layout built by the second constructor
-public final class AlertPageBinding implements b2.a_2 {
+public final class AlertPageBinding implements androidx.viewbinding.ViewBinding {
 	/**
-	 * Set by the constructor: 0 for the alert page and 1 for the other layout. Both b() and the
+	 * Set by the constructor: 0 for the alert page and 1 for the other layout. Both getRoot() and the
 	 * field types depend on it.
 	 */
 	public final int kind;
@@ -80,7 +80,7 @@ public final class AlertPageBinding implements b2.a_2 {
 	 */
 	public AlertPageBinding(ConstraintLayout rootLayout, View headerView, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatImageView fourthImage, AppCompatImageView fifthImage, RadarMapTypeBinding firstItem, RadarMapTypeBinding secondItem, RadarMapTypeBinding thirdItem, RadarMapTypeBinding fourthItem, RadarMapTypeBinding fifthItem, RadarMapTypeBinding sixthItem, RadarMapTypeBinding seventhItem, AppCompatImageView sixthImage, AppCompatImageView seventhImage, ConstraintLayout firstPanel, ConstraintLayout secondPanel, Group group, AppCompatImageView eighthImage, AppCompatImageView ninthImage, AppCompatTextView label) {
 		this.kind = 1;
-		// b() returns detailsLayout for kind 1, so the first argument is this binding's root.
+		// getRoot() returns detailsLayout for kind 1, so the first argument is this binding's root.
 		this.detailsLayout = rootLayout;
 		this.rootView = headerView;
 		this.icon = firstImage;
@@ -113,67 +113,67 @@ public final class AlertPageBinding implements b2.a_2 {
 		// One variable carries each id in turn, so after a failed lookup it names the first
 		// missing view.
 		int base_alert_details_Barrier = ResourceIds.base_alert_details_Barrier;
-		Barrier barrier = g3.a_2.E(root, base_alert_details_Barrier);
+		Barrier barrier = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 		if (barrier != null) {
 			base_alert_details_Barrier = ResourceIds.base_alert_details_iv_icon;
-			AppCompatImageView icon = g3.a_2.E(root, base_alert_details_Barrier);
+			AppCompatImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 			if (icon != null) {
 				base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_area;
-				AppCompatTextView keyAreaText = g3.a_2.E(root, base_alert_details_Barrier);
+				AppCompatTextView keyAreaText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 				if (keyAreaText != null) {
 					base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_end;
-					AppCompatTextView keyEndText = g3.a_2.E(root, base_alert_details_Barrier);
+					AppCompatTextView keyEndText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 					if (keyEndText != null) {
 						base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_source;
-						AppCompatTextView keySourceText = g3.a_2.E(root, base_alert_details_Barrier);
+						AppCompatTextView keySourceText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 						if (keySourceText != null) {
 							base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_start;
-							AppCompatTextView keyStartText = g3.a_2.E(root, base_alert_details_Barrier);
+							AppCompatTextView keyStartText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 							if (keyStartText != null) {
 								base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_summary;
-								AppCompatTextView keySummaryText = g3.a_2.E(root, base_alert_details_Barrier);
+								AppCompatTextView keySummaryText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 								if (keySummaryText != null) {
 									base_alert_details_Barrier = ResourceIds.base_alert_details_tv_key_text;
-									AppCompatTextView keyTextText = g3.a_2.E(root, base_alert_details_Barrier);
+									AppCompatTextView keyTextText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 									if (keyTextText != null) {
 										base_alert_details_Barrier = ResourceIds.base_alert_details_tv_title;
-										AppCompatTextView titleText = g3.a_2.E(root, base_alert_details_Barrier);
+										AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 										if (titleText != null) {
 											base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_area;
-											AppCompatTextView valueAreaText = g3.a_2.E(root, base_alert_details_Barrier);
+											AppCompatTextView valueAreaText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 											if (valueAreaText != null) {
 												base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_end;
-												AppCompatTextView valueEndText = g3.a_2.E(root, base_alert_details_Barrier);
+												AppCompatTextView valueEndText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 												if (valueEndText != null) {
 													base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_source;
-													AppCompatTextView valueSourceText = g3.a_2.E(root, base_alert_details_Barrier);
+													AppCompatTextView valueSourceText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 													if (valueSourceText != null) {
 														base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_start;
-														AppCompatTextView valueStartText = g3.a_2.E(root, base_alert_details_Barrier);
+														AppCompatTextView valueStartText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 														if (valueStartText != null) {
 															base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_summary;
-															AppCompatTextView valueSummaryText = g3.a_2.E(root, base_alert_details_Barrier);
+															AppCompatTextView valueSummaryText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 															if (valueSummaryText != null) {
 																base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_text;
-																AppCompatTextView valueText = g3.a_2.E(root, base_alert_details_Barrier);
+																AppCompatTextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																if (valueText != null) {
 																	base_alert_details_Barrier = ResourceIds.base_alert_details_tv_value_text_NestedScrollView;
-																	NestedScrollView valueTextScroll = g3.a_2.E(root, base_alert_details_Barrier);
+																	NestedScrollView valueTextScroll = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																	if (valueTextScroll != null) {
 																		base_alert_details_Barrier = ResourceIds.base_alert_div_details;
-																		ConstraintLayout detailsLayout = g3.a_2.E(root, base_alert_details_Barrier);
+																		ConstraintLayout detailsLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																		if (detailsLayout != null) {
 																			base_alert_details_Barrier = ResourceIds.base_alert_div_details_alert;
-																			ConstraintLayout alertDetailsLayout = g3.a_2.E(root, base_alert_details_Barrier);
+																			ConstraintLayout alertDetailsLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																			if (alertDetailsLayout != null) {
 																				base_alert_details_Barrier = ResourceIds.base_alert_div_details_earthquake;
-																				ConstraintLayout earthquakeLayout = g3.a_2.E(root, base_alert_details_Barrier);
+																				ConstraintLayout earthquakeLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																				if (earthquakeLayout != null) {
 																					base_alert_details_Barrier = ResourceIds.base_alert_RecyclerView;
-																					RecyclerView recyclerView = g3.a_2.E(root, base_alert_details_Barrier);
+																					RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																					if (recyclerView != null) {
 																						base_alert_details_Barrier = ResourceIds.base_alert_tv_no_data;
-																						AppCompatTextView noDataText = g3.a_2.E(root, base_alert_details_Barrier);
+																						AppCompatTextView noDataText = androidx.viewbinding.ViewBindings.findChildViewById(root, base_alert_details_Barrier);
 																						if (noDataText != null) {
 																							// The layout root must be a _HelperRootView, or this
 																							// cast throws.
@@ -205,7 +205,7 @@ public final class AlertPageBinding implements b2.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		// Kind 0 returns the alert page root, and any other kind returns detailsLayout.
 		View root;
 		switch (kind) {

@@ -13,7 +13,7 @@ import fenvaro.lib.weather.ui_helper.cos_view._MarqueeTextView;
  * Holds the views of a dashboard layout. Every view is supplied by the caller, and none is looked
  * up here.
  */
-public final class DashboardBinding implements b2.a_2 {
+public final class DashboardBinding implements androidx.viewbinding.ViewBinding {
 	public final ConstraintLayout root;
 
 	public final _DashBarView dashBarLeft;
@@ -39,7 +39,7 @@ public final class DashboardBinding implements b2.a_2 {
 	 * Returns root, the ConstraintLayout given to the constructor.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return root;
 	}
 }

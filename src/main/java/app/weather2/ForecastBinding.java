@@ -11,7 +11,7 @@ import app.binding.GoogleMapBinding;
  * Holds one forecast layout's views, all passed in by the caller. Nothing is looked up or
  * null-checked here, and the six GoogleMapBinding items keep argument order, itemOne to itemSix.
  */
-public final class ForecastBinding implements b2.a_2 {
+public final class ForecastBinding implements androidx.viewbinding.ViewBinding {
 	public final ConstraintLayout root;
 
 	public final AppCompatImageView cloudIcon;
@@ -61,7 +61,7 @@ public final class ForecastBinding implements b2.a_2 {
 	 * Returns root, the first constructor argument.
 	 */
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return root;
 	}
 }

@@ -15,7 +15,7 @@ import app.res.ResourceIds;
 /**
  * Holds the views of one radar map layer row.
  */
-public final class RadarLayerBinding implements b2.a_2 {
+public final class RadarLayerBinding implements androidx.viewbinding.ViewBinding {
 	public final ConstraintLayout root;
 
 	public final AppCompatImageView iconView;
@@ -37,18 +37,18 @@ public final class RadarLayerBinding implements b2.a_2 {
 		int base_radar_map_div_icon = ResourceIds.base_radar_map_div_icon;
 		// The icon card must exist for inflate to succeed, even though the binding keeps no
 		// reference to it.
-		CardView iconLayout = g3.a_2.E(root, base_radar_map_div_icon);
+		CardView iconLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, base_radar_map_div_icon);
 		if (iconLayout != null) {
 			// The id variable is overwritten before each lookup, so the exception names the first
 			// missing view.
 			base_radar_map_div_icon = ResourceIds.base_radar_map_iv_layer;
-			AppCompatImageView iconView = g3.a_2.E(root, base_radar_map_div_icon);
+			AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(root, base_radar_map_div_icon);
 			if (iconView != null) {
 				base_radar_map_div_icon = ResourceIds.base_radar_map_iv_select;
-				AppCompatImageView selectIcon = g3.a_2.E(root, base_radar_map_div_icon);
+				AppCompatImageView selectIcon = androidx.viewbinding.ViewBindings.findChildViewById(root, base_radar_map_div_icon);
 				if (selectIcon != null) {
 					base_radar_map_div_icon = ResourceIds.base_radar_map_tv_layer;
-					AppCompatTextView layerTitle = g3.a_2.E(root, base_radar_map_div_icon);
+					AppCompatTextView layerTitle = androidx.viewbinding.ViewBindings.findChildViewById(root, base_radar_map_div_icon);
 					if (layerTitle != null) {
 						// The layout root must be a ConstraintLayout, or this cast throws.
 						return new RadarLayerBinding((ConstraintLayout) root, iconView, selectIcon, layerTitle);
@@ -60,7 +60,7 @@ public final class RadarLayerBinding implements b2.a_2 {
 	}
 
 	@Override
-	public final View b() {
+	public final View getRoot() {
 		return root;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvaro.common.component.widgets.CirclePointIndicator;
 
-import app.common.ViewUtils;
+import views.ViewUtils;
 
 public final class IndicatorPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public int curPosition;

@@ -19,7 +19,7 @@ import app.widget.DownloadItem;
 import app.widget.LayoutIds;
 import app.widget.StringIds;
 import app.widget.ViewIds;
-import util.ViewUtils;
+import views.ViewUtils;
 import weather.download.ThemeDownloader;
 import weather.vip.VipPurchaseIntents;
 

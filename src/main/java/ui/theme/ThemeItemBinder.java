@@ -12,7 +12,7 @@ import app.widget.AppContext;
 import app.widget.DownloadItem;
 import app.widget.StringIds;
 import app.widget.ViewIds;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Fills a theme row's name, progress, check mark and VIP mark. The holder must be a

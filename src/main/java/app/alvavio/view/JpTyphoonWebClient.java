@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import logging.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Tracks whether the current page load failed and reports the outcome once the page finishes.

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public class OtherWeatherFragment extends BaseCpFragment {
     @Override 
-    public b2.a_2 createHolder() {
+    public androidx.viewbinding.ViewBinding createHolder() {
         // The layout's root view has to be a CpJpOtherWeatherInfoPage, or the cast below throws.
         View inflate = getLayoutInflater().inflate(LayoutRes.base_cp_fragment_other, null, false);
         Objects.requireNonNull(inflate, "rootView");

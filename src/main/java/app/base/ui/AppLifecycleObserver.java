@@ -5,7 +5,7 @@ import com.fenvaro.weather.base.application.BaseApplication;
 import app.util.CrashReporter;
 import app.util.ForegroundObserver;
 
-import logging.ViewUtils;
+import views.ViewUtils;
 
 import java.util.Objects;
 

@@ -37,7 +37,7 @@ import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
 import app.util.CrashReporter;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.weather.binding.EveryDayDetailBinding;
 import app.weather.binding.RadarLayerBinding;
 import app.weather.detail.WeatherDetailUtil;

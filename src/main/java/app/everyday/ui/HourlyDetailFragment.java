@@ -19,7 +19,7 @@ import app.weather.detail.WeatherDetailUtil;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import app.weather.util.WeatherAdHelper;
 import com.fenvaro.common.component.widgets.MyRecyclerviewForBottomLimit;
 import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,7 +41,7 @@ import weatherui.HeaderViews;
 
 import weather.weatherchannel.accurateweather.R;
 
-import mvp.BasePresenter;
+import base.BasePresenter;
 
 import app.model.HourlyForecast;
 

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.radar.web.BasePresenter;
+import app.radar.BasePresenter;
 import app.res.AppState;
 import app.res.StringIds;
 

@@ -10,7 +10,7 @@ import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;
 import com.fenvaro.weather22.ui.widgets.everyday.EveryDayTempIndexView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 import weather.weatherchannel.accurateweather.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.LayoutBinding;
 import app.res.LayoutIds;
 import app.res.ResourceIds;
-import util.ViewUtils;
+import views.ViewUtils;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
 import java.util.Objects;

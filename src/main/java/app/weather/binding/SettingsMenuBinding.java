@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.LayoutBinding;
-import util.ViewUtils;
+import views.ViewUtils;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.common.component.widgets.NavigationCommonItemView;
 import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 import app.util.CollectionUtils;
 

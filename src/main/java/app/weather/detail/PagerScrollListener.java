@@ -3,7 +3,7 @@ package app.weather.detail;
 import androidx.appcompat.widget.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Moves the indicator with the strip during scrolls, except while selectItem has set

@@ -16,7 +16,7 @@ import app.util.CollectionUtils;
 import app.work.concurrent.ArrayUtils;
 import forecast.DataItem;
 import forecast.HourlyForecast;
-import logging.ViewUtils;
+import views.ViewUtils;
 import weather.download.WeatherUtils;
 
 import java.lang.reflect.Type;

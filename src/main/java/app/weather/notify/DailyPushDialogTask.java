@@ -23,7 +23,7 @@ import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.weather.detail.WeatherSettings;
 import app.weather.detail.WeatherUiUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogHolder;
 import weather.download.WeatherUtils;

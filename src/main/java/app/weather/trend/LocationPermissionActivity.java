@@ -7,10 +7,10 @@ import android.os.Handler;
 import androidx.core.app.ActivityCompat;
 
 import app.activity.PresenterActivity;
-import app.common.ViewUtils;
+import views.ViewUtils;
 import app.location.dialog.LocationDialogView;
 import app.location.dialog.LocationRequester;
-import app.mvp.BasePresenter;
+import base.BasePresenter;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.weather.detail.WeatherSettings;
@@ -25,7 +25,7 @@ import weather.weatherchannel.accurateweather.R;
 /**
  * 负责申请定位权限并处理授权结果的页面基类。
  */
-public abstract class LocationPermissionActivity<P extends BasePresenter, V extends b2.a_2> extends PresenterActivity<P, V> implements LocationDialogView {
+public abstract class LocationPermissionActivity<P extends BasePresenter, V extends androidx.viewbinding.ViewBinding> extends PresenterActivity<P, V> implements LocationDialogView {
     public boolean locationPending;//定位中
 
     public LocationRequester locationHelper = new LocationRequester(this);

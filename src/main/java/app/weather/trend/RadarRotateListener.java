@@ -1,6 +1,6 @@
 package app.weather.trend;
 
-import app.common.ViewUtils;
+import views.ViewUtils;
 import app.util.AlertNotifier;
 import app.weather.binding.RadarWeatherBinding;
 

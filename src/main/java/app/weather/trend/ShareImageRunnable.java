@@ -13,7 +13,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
-import app.common.ViewUtils;
+import views.ViewUtils;
 import app.weather.binding.ShareBinding;
 import app.weather.detail.WeatherUiUtils;
 

@@ -32,7 +32,7 @@ import adloader.PageAdGroup;
 
 import app.work.concurrent.ArrayUtils;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.weather.provider.WeatherProviderImpl;
 

@@ -43,7 +43,7 @@ import app.provider.Executable;
 
 import astrotime.TimeParameter;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.moon.MoonInfoAdapter;
 import mooninfo.MoonInfoItem;

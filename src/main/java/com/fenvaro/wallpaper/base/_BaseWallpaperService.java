@@ -6,9 +6,7 @@ import android.view.SurfaceHolder;
 
 import java.util.Objects;
 
-import presenter.BasePresenter;
-
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import wallpaper.WallpaperRenderer;
 
@@ -38,9 +36,9 @@ public class _BaseWallpaperService extends WallpaperService {
 
     public final class WallpaperEngine extends WallpaperService.Engine {
 
-        public BasePresenter renderer;
+        public WallpaperRenderer renderer;
 
-        public WallpaperEngine(BasePresenter renderer) {
+        public WallpaperEngine(WallpaperRenderer renderer) {
             this.renderer = renderer;
         }
 

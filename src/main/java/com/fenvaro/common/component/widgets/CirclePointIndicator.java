@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.util.CollectionUtils;
 

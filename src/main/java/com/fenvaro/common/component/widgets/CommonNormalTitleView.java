@@ -19,7 +19,7 @@ import app.res3.ResStyleable;
 
 import app.binding.MoonPhaseViewHolder;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * 公共标题栏

@@ -10,7 +10,7 @@ import app.weather.binding.WeatherTrendBinding;
 
 import app.weather.trend.TrendScrollListener;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * The listener set here must be a TrendScrollListener whose activity and binding are set. The cast

@@ -20,7 +20,7 @@ import app.res3.ViewIds;
 
 import app.binding.SunMoonBinding;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 /**
  * A navigation row with an icon, a title, an end text and a number badge, all configured from XML

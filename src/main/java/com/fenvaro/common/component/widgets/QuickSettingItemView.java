@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import app.res3.LayoutIds;
 import app.res3.ViewIds;

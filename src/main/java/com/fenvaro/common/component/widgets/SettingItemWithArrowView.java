@@ -14,7 +14,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import app.util.CollectionUtils;
 

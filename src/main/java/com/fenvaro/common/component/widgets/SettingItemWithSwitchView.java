@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import app.res3.ColorRes;
 import app.res3.LayoutIds;

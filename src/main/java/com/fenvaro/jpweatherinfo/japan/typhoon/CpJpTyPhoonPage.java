@@ -15,7 +15,7 @@ import listener.LoadResultListener;
 import app.typhoon.web.JmaMapView;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Page that hosts a JmaMapView inside the typhoon frame and shows a progress indicator while

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Static typhoon card. The constructor only inflates the layout and checks that iv_typhoon exists.

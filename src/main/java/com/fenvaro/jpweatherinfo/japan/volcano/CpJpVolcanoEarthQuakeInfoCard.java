@@ -16,7 +16,7 @@ import app.prefs.JpPreferences;
 import app.weather.resources.ColorRes;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 import volcanolist.VolcanoAdapter;
 import volcanolist.VolcanoDataCallback;
 

@@ -20,7 +20,7 @@ import alert.feed.JmaFeedParser;
 import app.binding.TrendPanelBinding;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Page with a list and a detail panel (binding.first). While the panel is visible, back closes it

@@ -29,7 +29,7 @@ import promotion.NetworkUtils;
 
 import res.R;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Banner ad slot capped at 72dp tall. By default it is hidden until an ad loads, loads on attach

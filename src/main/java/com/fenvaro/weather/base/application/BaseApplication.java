@@ -34,7 +34,7 @@ import appmode.AppMode;
 
 import app.weather.notify.NotifyScheduler;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.base.ui.AppLifecycleObserver;
 import app.base.ui.SmallBannerAdFactory;

@@ -35,7 +35,7 @@ import typhoonpage.TyphoonFragment;
 
 import weather.typhoon.label.TyphoonTitles;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import viewbinding.LayoutBinding;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.PresenterActivity;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
 import com.chad.library.adapter.base.listener.OnItemDragListener;
@@ -18,7 +18,7 @@ import app.weather.binding.RecyclerListBinding;
 import weather.datasource.WeatherDataSourceUtil;
 import app.weather.detail.WeatherSettings;
 import app.init.AppInitializer;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import presenter.CityEditPresenter;
 import views.ViewUtils;
 
@@ -113,7 +113,7 @@ public class CityEditActivity extends PresenterActivity {
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. A missing rv_cities fails at once, naming its resource.
         View root = getLayoutInflater().inflate(R.layout.activity_city_edit, null, false);
         int id = R.id.rv_cities;

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.citylist.CityManagerAdapter;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.weather.trend.AddCityAction;
 import app.weather.trend.AlphaFadeListener;
 import app.weather.trend.BackPressAction;
@@ -48,7 +48,7 @@ import locationres.Strings;
 import locationres.Styles;
 import model.CityCandidate;
 import model.CityInfo;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import presenter.CityListManagerPresenter;
 import results.ResultCallback;
 import results.ResultRegistry;
@@ -91,7 +91,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
 
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_city_lis_manager, null, false);
         // i tracks the id being checked, so the exception below names the first missing view.
         int i = R.id.div_not_city_tips;

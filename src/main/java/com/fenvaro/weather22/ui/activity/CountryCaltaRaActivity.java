@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.activity.BaseActivity;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.click.DebouncedClickListener;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.jpweatherinfo.videoreport.CaltaRaFragment;
@@ -24,7 +24,7 @@ public class CountryCaltaRaActivity extends BaseActivity {
 
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Both views are required. A missing one fails at once, naming its resource.
         final View rootView = getLayoutInflater().inflate(R.layout.activity_country_weather_video, null, false);
         final int frameLayoutId = R.id.fragment_layout;

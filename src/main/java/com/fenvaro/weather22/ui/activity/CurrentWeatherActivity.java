@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.citylist.CurrentInfoAdapter;
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 import app.activity.PresenterActivity;
 import app.click.DebouncedClickListener;
 import com.fenvaro.common.component.uihelper.aqi.CpAqiIndexValueHolder;
@@ -22,7 +22,7 @@ import app.weather.detail.WeatherDetailUtil;
 import weather.download.WeatherUtils;
 import launch.ActivityLauncher;
 import model.HourlyForecast;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import presenter.CurrentWeatherPresenter;
 import app.util.CollectionUtils;
 import views.ViewUtils;
@@ -46,7 +46,7 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
 
     public WeatherData weatherData;
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Every view below is required, and the first missing one throws with its resource name.
         // include_layout_unfold is bound as a nested RadarLayerBinding.
         final View rootView = getLayoutInflater().inflate(R.layout.activity_current_weather, null, false);

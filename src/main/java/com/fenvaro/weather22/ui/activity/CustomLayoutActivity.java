@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.activity.BaseActivity;
 import app.weather.binding.ConstraintRecyclerBinding;
-import helper.ViewUtils;
+import views.ViewUtils;
 import app.typhoon.model.MapLayer;
 import settings.CustomLayoutStore;
 import app.work.concurrent.ArrayUtils;

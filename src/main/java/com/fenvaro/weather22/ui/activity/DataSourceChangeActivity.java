@@ -16,7 +16,7 @@ import app.activity.BaseActivity;
 import app.weather.binding.DataSourceBinding;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import helper.ViewUtils;
+import views.ViewUtils;
 import itembinding.DataSourceItemBinding;
 import weather.download.WeatherUtils;
 

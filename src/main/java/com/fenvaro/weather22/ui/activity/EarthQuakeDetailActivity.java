@@ -15,7 +15,7 @@ import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 import app.activity.BaseActivity;
 import app.weather.binding.EarthQuakePageBinding;
 import app.ui.strings.WeatherData;
-import helper.ViewUtils;
+import views.ViewUtils;
 import app.binding.JmaReportWebBinding;
 import app.res.PageFactories;
 import app.res3.ColorRes;

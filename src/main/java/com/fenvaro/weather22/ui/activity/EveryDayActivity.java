@@ -30,7 +30,7 @@ import bindings.EveryDayBinding;
 import app.ui.strings.WeatherData;
 import app.weather.detail.PageScrollHelper;
 import entity.DailyForecast;
-import helper.ViewUtils;
+import views.ViewUtils;
 import app.launch.ActivityLauncher;
 import app.weather.trend.EveryDayCityObserver;
 import weather.download.WeatherUtils;

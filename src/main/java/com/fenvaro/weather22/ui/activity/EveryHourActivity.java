@@ -36,7 +36,7 @@ import app.weather.trend.EveryHourChangeCallback;
 import app.weather.trend.EveryHourClickListener;
 import app.weather.trend.EveryHourItemCallback;
 import app.weather.trend.EveryHourScrollListener;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import presenter.EveryHourPresenter;
 import app.util.CollectionUtils;
 import views.ViewUtils;

@@ -21,7 +21,7 @@ import rxandroid.AndroidSchedulers;
 import rxobservable.Observable;
 import rxschedulers.Schedulers;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 

@@ -27,7 +27,7 @@ import network.NetworkUtils;
 
 import app.loading.LoadingActivity;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 

@@ -32,9 +32,9 @@ import app.location.dialog.CancelClickListener;
 import app.location.dialog.LocationDialogCallback;
 import app.location.dialog.OkClickListener;
 
-import presenter.BasePresenter;
+import base.BasePresenter;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import update.WeatherUpdater;
 

@@ -19,7 +19,7 @@ import databinding.ActivityLaunchQuickSettingBinding;
 
 import app.location.ViewClickHandler;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import viewbinding.LayoutBinding;
 

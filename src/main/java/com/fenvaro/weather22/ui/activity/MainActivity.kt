@@ -88,7 +88,7 @@ import app.weather.promo.VipPurchaseClickListener
 import app.weather.promo.VipStateForwarder
 import model.DailyWeather
 import model.HourlyWeather
-import mvp.BasePresenter
+import base.BasePresenter
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import net.fenvaro.android.xmlparser.update.UpdateManager
 import net.fenvaro.android.xmlparser.widget.PromotionSDKException
@@ -111,7 +111,7 @@ import startup.StartupTasks
 import titlebinding.IncludeTitleBinding
 import app.util.CollectionUtils
 import app.util.CrashReporter
-import viewutils.ViewUtils
+import views.ViewUtils
 import weather.weatherchannel.accurateweather.R
 import weather.download.WeatherUtils
 import widget.IndicatorPageCallback

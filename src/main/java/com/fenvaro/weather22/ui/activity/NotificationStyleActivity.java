@@ -11,8 +11,8 @@ import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import app.activity.BaseActivity;
 import app.binding.ListItemBinding;
 import app.widget.theme.WidgetThemeSource;
-import ui.ViewUtils;
-import viewbinding.ViewBinding;
+import views.ViewUtils;
+import androidx.viewbinding.ViewBinding;
 
 import weather.weatherchannel.accurateweather.R;
 

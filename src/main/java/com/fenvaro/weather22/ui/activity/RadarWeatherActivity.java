@@ -18,9 +18,9 @@ import app.res3.ColorRes;
 import style.RadarStyle;
 import app.work.concurrent.ArrayUtils;
 import typhoon.TyphoonTimeUtils;
-import ui.ViewUtils;
+import views.ViewUtils;
 import app.util.AlertNotifier;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.common.component.uihelper.radarview.CpBaseRadarPageFacade;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;

@@ -21,10 +21,10 @@ import app.binding.QuickSettingBinding;
 import app.weather.detail.WeatherSettings;
 import app.weather.detail.WeatherUiUtils;
 import strings.StringIds;
-import ui.ViewUtils;
+import views.ViewUtils;
 import app.util.CollectionUtils;
 import app.util.NetworkUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

@@ -28,12 +28,12 @@ import app.weather.trend.SearchCityItemClickListener;
 import app.weather.trend.SearchCityResultListener;
 import app.weather.trend.SearchQuerySubmitAction;
 import app.weather.trend.SearchScrollHideKeyboard;
-import mvp.BasePresenter;
+import base.BasePresenter;
 import presenter.SearchCityPresenter;
 import result.ResultLauncher;
-import ui.ViewUtils;
+import views.ViewUtils;
 import app.util.CollectionUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.widget2.ViewClickListener;
 
 import java.util.ArrayList;

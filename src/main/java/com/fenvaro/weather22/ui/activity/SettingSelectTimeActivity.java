@@ -32,7 +32,7 @@ import app.activity.BaseActivity;
 
 import app.task.ActivityTask;
 
-import app.view.ViewLookup;
+import views.ViewUtils;
 
 import app.weather.binding.SettingSelectTimeBinding;
 
@@ -73,52 +73,52 @@ public class SettingSelectTimeActivity extends BaseActivity<SettingSelectTimeBin
         // is missing. That id is named in the exception below.
         missingId: {
             id = R.id.am_pm_wheel_view;
-            WheelView amPmWheelView = (WheelView) ViewLookup.findChildViewById(view, id);
+            WheelView amPmWheelView = (WheelView) ViewUtils.findChildViewById(view, id);
             if (amPmWheelView == null) {
                 break missingId;
             }
             id = R.id.btn_cancel;
-            Button btnCancel = (Button) ViewLookup.findChildViewById(view, id);
+            Button btnCancel = (Button) ViewUtils.findChildViewById(view, id);
             if (btnCancel == null) {
                 break missingId;
             }
             id = R.id.btn_ok;
-            Button btnOk = (Button) ViewLookup.findChildViewById(view, id);
+            Button btnOk = (Button) ViewUtils.findChildViewById(view, id);
             if (btnOk == null) {
                 break missingId;
             }
             id = R.id.hour_wheel_view;
-            WheelView hourWheelView = (WheelView) ViewLookup.findChildViewById(view, id);
+            WheelView hourWheelView = (WheelView) ViewUtils.findChildViewById(view, id);
             if (hourWheelView == null) {
                 break missingId;
             }
             id = R.id.iv_remind_icon;
-            ImageView ivRemindIcon = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView ivRemindIcon = (ImageView) ViewUtils.findChildViewById(view, id);
             if (ivRemindIcon == null) {
                 break missingId;
             }
             id = R.id.ll_dont_remind;
-            LinearLayout llDontRemind = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout llDontRemind = (LinearLayout) ViewUtils.findChildViewById(view, id);
             if (llDontRemind == null) {
                 break missingId;
             }
             id = R.id.ll_root_layout;
-            LinearLayout llRootLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout llRootLayout = (LinearLayout) ViewUtils.findChildViewById(view, id);
             if (llRootLayout == null) {
                 break missingId;
             }
             id = R.id.minu_wheel_view;
-            WheelView minuWheelView = (WheelView) ViewLookup.findChildViewById(view, id);
+            WheelView minuWheelView = (WheelView) ViewUtils.findChildViewById(view, id);
             if (minuWheelView == null) {
                 break missingId;
             }
             id = R.id.tv_dont_remind;
-            TextView tvDontRemind = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvDontRemind = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvDontRemind == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewUtils.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
             }

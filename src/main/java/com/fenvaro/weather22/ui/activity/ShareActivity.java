@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.activity.BaseActivity;
 
-import app.view.ViewLookup;
+import views.ViewUtils;
 
 import app.weather.binding.ShareBinding;
 
@@ -72,82 +72,82 @@ public class ShareActivity extends BaseActivity<ShareBinding> {
         int id;
         missingId: {
             id = R.id.aqi_detail_holder;
-            CpAqiDetailCardLayout aqiDetailHolder = (CpAqiDetailCardLayout) ViewLookup.findChildViewById(view, id);
+            CpAqiDetailCardLayout aqiDetailHolder = (CpAqiDetailCardLayout) ViewUtils.findChildViewById(view, id);
             if (aqiDetailHolder == null) {
                 break missingId;
             }
             id = R.id.cl_download_layout;
-            ConstraintLayout clDownloadLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, id);
+            ConstraintLayout clDownloadLayout = (ConstraintLayout) ViewUtils.findChildViewById(view, id);
             if (clDownloadLayout == null) {
                 break missingId;
             }
             id = R.id.iv_icon;
-            WeatherIConImageView ivIcon = (WeatherIConImageView) ViewLookup.findChildViewById(view, id);
+            WeatherIConImageView ivIcon = (WeatherIConImageView) ViewUtils.findChildViewById(view, id);
             if (ivIcon == null) {
                 break missingId;
             }
             id = R.id.iv_location_icon;
-            ImageView ivLocationIcon = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView ivLocationIcon = (ImageView) ViewUtils.findChildViewById(view, id);
             if (ivLocationIcon == null) {
                 break missingId;
             }
             id = R.id.iv_qrcode;
-            AppCompatImageView ivQrcode = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+            AppCompatImageView ivQrcode = (AppCompatImageView) ViewUtils.findChildViewById(view, id);
             if (ivQrcode == null) {
                 break missingId;
             }
             id = R.id.iv_temp_max;
-            AppCompatImageView ivTempMax = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+            AppCompatImageView ivTempMax = (AppCompatImageView) ViewUtils.findChildViewById(view, id);
             if (ivTempMax == null) {
                 break missingId;
             }
             id = R.id.iv_temp_min;
-            AppCompatImageView ivTempMin = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+            AppCompatImageView ivTempMin = (AppCompatImageView) ViewUtils.findChildViewById(view, id);
             if (ivTempMin == null) {
                 break missingId;
             }
             id = R.id.nested_scroll_ver;
-            NestedScrollView nestedScrollVer = (NestedScrollView) ViewLookup.findChildViewById(view, id);
+            NestedScrollView nestedScrollVer = (NestedScrollView) ViewUtils.findChildViewById(view, id);
             if (nestedScrollVer == null) {
                 break missingId;
             }
             id = R.id.rv_cur_condition;
-            RecyclerView rvCurCondition = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView rvCurCondition = (RecyclerView) ViewUtils.findChildViewById(view, id);
             if (rvCurCondition == null) {
                 break missingId;
             }
             id = R.id.title_bar;
-            CommonNormalTitleView titleBar = (CommonNormalTitleView) ViewLookup.findChildViewById(view, id);
+            CommonNormalTitleView titleBar = (CommonNormalTitleView) ViewUtils.findChildViewById(view, id);
             if (titleBar == null) {
                 break missingId;
             }
             id = R.id.tv_cur_city;
-            TextView tvCurCity = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvCurCity = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvCurCity == null) {
                 break missingId;
             }
             id = R.id.tv_date_week;
-            TextView tvDateWeek = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvDateWeek = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvDateWeek == null) {
                 break missingId;
             }
             id = R.id.tv_temp_max;
-            TextView tvTempMax = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvTempMax = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvTempMax == null) {
                 break missingId;
             }
             id = R.id.tv_temp_min;
-            TextView tvTempMin = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvTempMin = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvTempMin == null) {
                 break missingId;
             }
             id = R.id.tv_temperature;
-            BaseLineTextView tvTemperature = (BaseLineTextView) ViewLookup.findChildViewById(view, id);
+            BaseLineTextView tvTemperature = (BaseLineTextView) ViewUtils.findChildViewById(view, id);
             if (tvTemperature == null) {
                 break missingId;
             }
             id = R.id.tv_weather_descript;
-            TextView tvWeatherDescript = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView tvWeatherDescript = (TextView) ViewUtils.findChildViewById(view, id);
             if (tvWeatherDescript == null) {
                 break missingId;
             }

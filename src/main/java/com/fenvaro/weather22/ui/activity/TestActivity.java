@@ -12,7 +12,7 @@ import app.location.CityLocationSelectFragment;
 
 import app.activity.BaseActivity;
 
-import app.view.ViewLookup;
+import views.ViewUtils;
 
 import app.weather.binding.SnowBinding;
 
@@ -29,27 +29,27 @@ public class TestActivity extends BaseActivity<SnowBinding> {
         int id;
         missingId: {
             id = R.id.fire_view;
-            FireworksView fireView = (FireworksView) ViewLookup.findChildViewById(view, id);
+            FireworksView fireView = (FireworksView) ViewUtils.findChildViewById(view, id);
             if (fireView == null) {
                 break missingId;
             }
             id = R.id.fire_view2;
-            FireworksView fireView2 = (FireworksView) ViewLookup.findChildViewById(view, id);
+            FireworksView fireView2 = (FireworksView) ViewUtils.findChildViewById(view, id);
             if (fireView2 == null) {
                 break missingId;
             }
             id = R.id.fire_view3;
-            Fireworks2View fireView3 = (Fireworks2View) ViewLookup.findChildViewById(view, id);
+            Fireworks2View fireView3 = (Fireworks2View) ViewUtils.findChildViewById(view, id);
             if (fireView3 == null) {
                 break missingId;
             }
             id = R.id.fragment_layout;
-            FrameLayout fragmentLayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+            FrameLayout fragmentLayout = (FrameLayout) ViewUtils.findChildViewById(view, id);
             if (fragmentLayout == null) {
                 break missingId;
             }
             id = R.id.snow_view;
-            BaseSnowView snowView = (BaseSnowView) ViewLookup.findChildViewById(view, id);
+            BaseSnowView snowView = (BaseSnowView) ViewUtils.findChildViewById(view, id);
             if (snowView == null) {
                 break missingId;
             }

@@ -35,7 +35,7 @@ import app.weather.trend.ScrollTranslateListener;
 import app.weather.trend.TrendScrollListener;
 import model.HourlyForecast;
 import settings.UnitConfig;
-import ui.ViewUtils;
+import views.ViewUtils;
 import util.ScreenUtils;
 
 import java.text.SimpleDateFormat;

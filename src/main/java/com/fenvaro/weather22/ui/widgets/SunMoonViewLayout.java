@@ -22,7 +22,7 @@ import app.util.CollectionUtils;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.common.component.widgets.sunmoon.SunAndMoonView;
 
-import helper.ViewUtils;
+import views.ViewUtils;
 
 import style.SunMoonStyle;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import model.CityInfo3;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Drill-down list with levels: 1 shows the top groups, 2 shows the sub-groups, and 3 shows a

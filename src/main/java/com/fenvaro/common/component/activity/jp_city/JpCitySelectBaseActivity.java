@@ -15,7 +15,7 @@ import app.res3.ViewIds;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Subclasses supply initData and initViews. onCreate and onDestroy are final.

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 import app.res3.ColorRes;
 

@@ -12,7 +12,7 @@ import app.res3.ViewIds;
 
 import app.ui.textcolor.TextColorFrameLayout;
 
-import viewutils.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Card container for earthquake content. Attach and detach only log here; no scenes are attached.

@@ -29,7 +29,7 @@ import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.common.component.widgets.view.LottieAnimationImageView;
 import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import weatherui.ImageLoaderConfig;
 import weatherui.RefreshWeatherAction;

@@ -18,7 +18,7 @@ import app.binding.TrendPanelBinding;
 
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 
-import helper.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 import java.util.Locale;

@@ -14,7 +14,7 @@ import app.util.CollectionUtils;
 
 import app.widget2.AnimatedView;
 
-import helper.ViewUtils;
+import views.ViewUtils;
 
 import java.util.List;
 

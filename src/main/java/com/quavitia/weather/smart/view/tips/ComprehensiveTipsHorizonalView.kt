@@ -23,7 +23,7 @@ import smart.R
 import tipsbase.BaseTipsView
 import tipsbase.TipsDataSource
 import tipscallback.TipsCallbackRegistry
-import viewutil.ViewUtils
+import views.ViewUtils
 import weathertips.WeatherTipsHelper
 import java.text.DateFormat
 import java.util.Calendar

@@ -42,7 +42,7 @@ import app.radar.layers.TemperatureLayerClickListener;
 import app.radar.layers.WindLayerClickListener;
 import app.radar.layers.WindyLayerController;
 
-import presenter.BasePresenter;
+import app.radar.BasePresenter;
 
 import weatherdata.CityInfo4;
 

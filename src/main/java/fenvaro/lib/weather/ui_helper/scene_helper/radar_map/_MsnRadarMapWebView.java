@@ -12,7 +12,7 @@ import app.radar.layers.LayerItem;
 
 import webmap.BaseWebMapView;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import weather.CityInfo4;
 

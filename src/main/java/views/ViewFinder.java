@@ -1,0 +1,16 @@
+package views;
+
+import android.view.View;
+
+/**
+ * View lookup with the id first.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(int id, View root) {
+        return ViewUtils.findChildViewById(root, id);
+    }
+}

@@ -1,0 +1,136 @@
+package views;
+
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
+import androidx.viewbinding.ViewBindings;
+
+import java.util.Locale;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * View lookups for the binding classes, debug logging, icon rotation and small helpers.
+ */
+public final class ViewUtils {
+
+    public static boolean loggingEnabled = true;
+
+    private ViewUtils() {
+    }
+
+    /**
+     * Returns the view with the given id below root, or null when there is none.
+     */
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findRequiredView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static void log(String tag, String message) {
+        if (loggingEnabled) {
+            Log.d(tag, String.valueOf(message));
+        }
+    }
+
+    public static void logDebug(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void debugLog(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        if (loggingEnabled) {
+            Log.i(tag, String.valueOf(message));
+        }
+    }
+
+    public static void logError(String tag, String message) {
+        if (loggingEnabled) {
+            Log.e(tag, String.valueOf(message));
+        }
+    }
+
+    /**
+     * Turns the view about its centre from fromDegrees to toDegrees, over and over, until the
+     * caller clears its animation.
+     */
+    public static void startRotate(View view, float fromDegrees, float toDegrees) {
+        if (view == null) {
+            return;
+        }
+        RotateAnimation animation = new RotateAnimation(fromDegrees, toDegrees,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation.setDuration(1000L);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(Animation.INFINITE);
+        view.startAnimation(animation);
+    }
+
+    /**
+     * Turns the view about its centre once, from fromDegrees to toDegrees.
+     */
+    public static void rotate(View view, float fromDegrees, float toDegrees) {
+        if (view == null) {
+            return;
+        }
+        RotateAnimation animation = new RotateAnimation(fromDegrees, toDegrees,
+                Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        animation.setDuration(1000L);
+        animation.setInterpolator(new LinearInterpolator());
+        view.startAnimation(animation);
+    }
+
+    public static void rotateView(View view, float fromDegrees, float toDegrees) {
+        rotate(view, fromDegrees, toDegrees);
+    }
+
+    /**
+     * A byte count as B, KB, MB or GB with one decimal.
+     */
+    public static String formatSize(long size) {
+        if (size < 1024L) {
+            return size + "B";
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = size;
+        int unit = -1;
+        while (value >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return String.format(Locale.US, "%.1f%s", value, units[unit]);
+    }
+
+    /**
+     * Starts block in scope. Bit 1 of defaults replaces context with the empty context.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+}
