@@ -79,9 +79,9 @@ public abstract class BaseNormalActivity extends AppCompatActivity {
         try {
             if (isDestroyed()) return;
             FragmentManager fm = getSupportFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = new androidx.fragment.app.a_2(fm);
-            beginTransaction.e(R.id.fragment_layout, fragment);
-            beginTransaction.g();
+            androidx.fragment.app.FragmentTransaction beginTransaction = fm.beginTransaction();
+            beginTransaction.replace(R.id.fragment_layout, fragment);
+            beginTransaction.commitAllowingStateLoss();
         } catch (Throwable e) {
             e.printStackTrace();
         }

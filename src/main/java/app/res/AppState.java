@@ -3,7 +3,7 @@ package app.res;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import billing.BillingListener;
+import okhttp3.OkHttpClient;
 import app.common.ui.WorkExecutor;
 
 import java.util.HashSet;
@@ -14,7 +14,7 @@ public final class AppState {
     public static boolean initialized = false;
     public static Application application = null;
     public static com.android.billingclient.api.f_2 billingClient = null;
-    public static BillingListener billingListener = null;
+    public static OkHttpClient billingListener = null;
     public static SharedPreferences preferences = null;
     public static final HashSet<ChangeListener> changeListeners = new HashSet();
 

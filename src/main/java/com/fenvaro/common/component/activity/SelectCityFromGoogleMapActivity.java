@@ -33,9 +33,9 @@ public class SelectCityFromGoogleMapActivity extends AppCompatActivity {
 			// printed, which leaves the container empty.
 			if (!isDestroyed()) {
 				FragmentManager fragmentManager = getSupportFragmentManager();
-				androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-				fragmentTransaction.e(viewID, fragment);
-				fragmentTransaction.g();
+				androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+				fragmentTransaction.replace(viewID, fragment);
+				fragmentTransaction.commitAllowingStateLoss();
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();

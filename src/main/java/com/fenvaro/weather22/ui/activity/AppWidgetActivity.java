@@ -47,9 +47,9 @@ public class AppWidgetActivity extends BaseActivity {
         FragmentManager manager = getSupportFragmentManager();
         // Targets fragment_layout, the container checked in createBinding. A new fragment instance
         // is created on every call.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-        transaction.e(R.id.fragment_layout, new AppWidgetThemeFragment());
-        transaction.c();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.fragment_layout, new AppWidgetThemeFragment());
+        transaction.commit();
     }
 
     @Override

@@ -41,8 +41,8 @@ public class NotificationStyleActivity extends BaseActivity {
     @Override
     public final void initData() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.fragment_layout, new WidgetThemeSource());
-        transaction.c();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_layout, new WidgetThemeSource());
+        transaction.commit();
     }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.a_2
 
 import screen.RootViewSetup
 
@@ -53,14 +52,14 @@ class ConstellationIntroduceActivity : AppCompatActivity() {
                     ConstellationRepository.load()
                     ConstellationRepository.constellations.firstOrNull { it.type == constellationType }?.let {
                         (viewBinding.titleBar as BaseCommonTitleBar).setTitle(it.name)
-                        val transaction = a_2(v())
-                        transaction.d(IntroduceFragment().apply {
+                        val transaction = supportFragmentManager.beginTransaction()
+                        transaction.replace(R.id.fragment_layout, IntroduceFragment().apply {
                             val bundle = Bundle()
                             // The fragment gets the same type under the same "type" key.
                             bundle.putInt("type", constellationType)
                             arguments = bundle
-                        }, R.id.fragment_layout)
-                        transaction.f(true)
+                        })
+                        transaction.commitAllowingStateLoss()
                     }
                     // Returning here means the throw below runs only when a required view lookup
                     // returned null.

@@ -111,10 +111,10 @@ public class CityLocationMapView extends FrameLayout {
                                 if (!isInEditMode()) {
                                     FragmentManager fm = ((AppCompatActivity) getContext()).getSupportFragmentManager();
                                     SupportMapFragment fragment = new SupportMapFragment();
-                                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                                    androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
                                     // viewId here is still the map container id.
-                                    ft.e(viewId, fragment);
-                                    ft.c();
+                                    ft.replace(viewId, fragment);
+                                    ft.commit();
                                     // The map arrives later, so map stays null until then. Methods
                                     // that need it either return early or do nothing while it is
                                     // null.

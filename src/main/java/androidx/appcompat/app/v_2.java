@@ -1,0 +1,25 @@
+package androidx.appcompat.app;
+
+import android.util.Log;
+
+/**
+ * The app's small string and log helpers.
+ */
+public final class v_2 {
+
+    public static StringBuilder f(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String d(String first, String second) {
+        return first + second;
+    }
+
+    public static StringBuilder h(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    public static void l(String message, String value, String tag) {
+        Log.d(tag, message + value);
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.appcompat.widget;
+
+import android.util.Log;
+
+/**
+ * The app's small string, log and motion helpers.
+ */
+public final class p0_2 {
+
+    public static String k(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder n(String first, int value, String second) {
+        return new StringBuilder(first).append(value).append(second);
+    }
+
+    public static void s(String message, int value, String tag) {
+        Log.d(tag, message + value);
+    }
+
+    // Position at the given time of a point moving at speed (per ms) from origin since startTime.
+    public static float d(long time, int startTime, float speed, int origin) {
+        return origin + (time - startTime) * speed;
+    }
+}

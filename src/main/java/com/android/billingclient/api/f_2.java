@@ -1,0 +1,125 @@
+package com.android.billingclient.api;
+
+import android.content.Context;
+
+import app.work.concurrent.ArrayUtils;
+
+/**
+ * The app's global Context holder ({@link #a}, set by the application) and the base of its
+ * settings and style classes. Each subclass overrides the members of its own role; the base
+ * answers none of them.
+ */
+public abstract class f_2 {
+
+    public static Context a;
+
+    // Time the limited offer started (first launch time).
+    public static long e() {
+        long start = ArrayUtils.getLong(a, "KEY_OFFER_START_TIME", 0L);
+        if (start == 0L) {
+            start = System.currentTimeMillis();
+            ArrayUtils.putLong(a, "KEY_OFFER_START_TIME", start);
+        }
+        return start;
+    }
+
+    public static int f() {
+        return ArrayUtils.getInt(a, "KEY_APP_OPEN_TIMES", 0);
+    }
+
+    public static void I(int refuseTimes) {
+        ArrayUtils.putInt(a, "key_refuse_location_permission_times", refuseTimes);
+    }
+
+    private UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException(getClass().getName());
+    }
+
+    public String a() {
+        throw unsupported();
+    }
+
+    public void A() {
+        throw unsupported();
+    }
+
+    public int B() {
+        throw unsupported();
+    }
+
+    public int c() {
+        throw unsupported();
+    }
+
+    public int D() {
+        throw unsupported();
+    }
+
+    public String g() {
+        throw unsupported();
+    }
+
+    public int i() {
+        throw unsupported();
+    }
+
+    public int j() {
+        throw unsupported();
+    }
+
+    public int k() {
+        throw unsupported();
+    }
+
+    public int l() {
+        throw unsupported();
+    }
+
+    public int m() {
+        throw unsupported();
+    }
+
+    public int M() {
+        throw unsupported();
+    }
+
+    public int n() {
+        throw unsupported();
+    }
+
+    public String N() {
+        throw unsupported();
+    }
+
+    public int p() {
+        throw unsupported();
+    }
+
+    public int r(int layoutType) {
+        throw unsupported();
+    }
+
+    public void s() {
+        throw unsupported();
+    }
+
+    public int t() {
+        throw unsupported();
+    }
+
+    public boolean v() {
+        throw unsupported();
+    }
+
+    public boolean x() {
+        throw unsupported();
+    }
+
+    public boolean y() {
+        throw unsupported();
+    }
+
+    public void z() {
+        throw unsupported();
+    }
+}
