@@ -10,16 +10,16 @@ import app.weather.detail.WeatherUiUtils;
 
 import java.util.Locale;
 
-import jpcity.CityListAdapter;
+import citylist.CityItemAdapter;
 import jpcity.CityListErrorConsumer;
 import jpcity.CityListSource;
 import jpcity.CityListSuccessConsumer;
 
-import loading.LoadingDialog;
+import dialog.LoadingDialog;
 
-import rxandroid.AndroidSchedulers;
-import rxobservable.Observable;
-import rxschedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import views.ViewUtils;
 
@@ -47,23 +47,23 @@ public class JapanCitySelectActivity extends JpCitySelectBaseActivity {
         // already bound redraw with them.
         JpCityListSelectView cityListView = (JpCityListSelectView) binding.cityListView;
         AddCityListener addCityListener = new AddCityListener(this);
-        CityListAdapter adapter = cityListView.adapter;
+        CityItemAdapter adapter = cityListView.adapter;
         int color = cityListView.getResources().getColor(R.color.white_FFFFFF);
         int color1 = cityListView.getResources().getColor(R.color.white_33FFFFFF);
         adapter.textColor = color;
         adapter.textSize = 18;
         adapter.secondaryColor = color1;
         adapter.notifyDataSetChanged();
-        cityListView.onAddCityListener = addCityListener;
+        cityListView.listener = addCityListener;
         // A list already held by the view is shown directly. Otherwise it is fetched on the IO
         // scheduler, and the consumers run on the main thread.
-        if (cityListView.cityList != null) {
-            cityListView.showCityList();
+        if (cityListView.cityGroup != null) {
+            cityListView.showTopLevel();
         } else {
             // Load the city list in the background and deliver it on the main thread
             ViewUtils.log("kwb-tag", "start");
             CityListSource source = new CityListSource(cityListView);
-            new Observable<>(source).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread())
+            Observable.create(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CityListSuccessConsumer(cityListView), new CityListErrorConsumer());
         }
         // This is set as soon as loading starts, not when the list arrives.
@@ -93,7 +93,7 @@ public class JapanCitySelectActivity extends JpCitySelectBaseActivity {
         // later call never touches the stale dialog.
         try {
             if (loadingDialog != null) {
-                loadingDialog.dismissed = true;
+                loadingDialog.manualDismiss = true;
                 loadingDialog.dismiss();
                 loadingDialog = null;
             }

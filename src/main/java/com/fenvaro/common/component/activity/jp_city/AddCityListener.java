@@ -1,6 +1,6 @@
 package com.fenvaro.common.component.activity.jp_city;
 
-import app.res3.StringIds;
+import weather.weatherchannel.accurateweather.R;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
@@ -27,10 +27,10 @@ public final class AddCityListener extends JpCityListSelectView.CitySelectListen
         // Checks run in order: network, then city limit, then duplicate. Each failure shows a
         // toast and calls onAddFailed.
         if (!NetworkUtils.isConnected(activity)) {
-            ToastUtil.showToastRes(activity, StringIds.lc_network_connection_error);
+            ToastUtil.showToastRes(activity, R.string.lc_network_connection_error);
 			activity.onAddFailed();
         } else if (CityRepository.getWeatherList().size() > 9) {
-            ToastUtil.showToastRes(activity, StringIds.lc_location_limit);
+            ToastUtil.showToastRes(activity, R.string.lc_location_limit);
 			activity.onAddFailed();
         } else {
             boolean exists = false;
@@ -43,11 +43,11 @@ public final class AddCityListener extends JpCityListSelectView.CitySelectListen
                 }
             }
             if (exists) {
-                ToastUtil.showToastRes(activity, StringIds.lc_city_exists);
+                ToastUtil.showToastRes(activity, R.string.lc_city_exists);
 				activity.onAddFailed();
             } else {
                 WeatherDataSourceUtil.loadWeather(info, new WeatherLoadCallback(activity));
-                activity.showToast(StringIds.Wech_updatingData);
+                activity.showToast(R.string.Wech_updatingData);
             }
         }
     }

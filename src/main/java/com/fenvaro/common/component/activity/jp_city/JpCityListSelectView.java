@@ -4,17 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
 
-import app.res3.StringIds;
+import weather.weatherchannel.accurateweather.R;
 import app.ui.strings.CityGroup;
 
-import backpress.BackCallback;
-import backpress.BackDispatcherActivity;
 
 import citylist.CityItem;
 import citylist.CityItemAdapter;
@@ -46,6 +45,7 @@ public class JpCityListSelectView extends LinearLayout {
     public RecyclerView recyclerView;
 
     public boolean backEnabled;
+    public boolean isInitialized;
 
     // 日本의 도시정보자료구조
     public CityGroup cityGroup;
@@ -53,9 +53,9 @@ public class JpCityListSelectView extends LinearLayout {
 	 * Level 3 returns to parentCity's list, and level 1 does nothing. Any other level, including
 	 * the initial 0, rebuilds the top level.
 	 */
-	public final BackCallback backCallback = new BackCallback() {
+	public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
 		@Override
-		public final void handleBack() {
+		public final void handleOnBackPressed() {
 			switch (level) {
 				case 3:
 					showSubLevel(parentCity);
@@ -185,7 +185,7 @@ public class JpCityListSelectView extends LinearLayout {
 				((CommonNormalTitleView) addCityListener.activity.binding.titleBar).setTitle(item.name);
 			} else {
 				JpCitySelectBaseActivity activity = addCityListener.activity;
-				((CommonNormalTitleView) activity.binding.titleBar).setTitle(activity.getString(StringIds.lc_custom_japan_city_select_title));
+				((CommonNormalTitleView) activity.binding.titleBar).setTitle(activity.getString(R.string.lc_custom_japan_city_select_title));
 			}
 		}
     }
@@ -214,7 +214,7 @@ public class JpCityListSelectView extends LinearLayout {
         if (getContext() != null) {
             // The context must be the activity itself. A wrapped context fails the cast. The
             // callback follows the activity's lifecycle.
-            BackDispatcherActivity activity = ((FragmentActivity) getContext());
+            FragmentActivity activity = ((FragmentActivity) getContext());
             activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
         }
 

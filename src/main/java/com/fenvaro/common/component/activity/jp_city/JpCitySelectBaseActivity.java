@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TitleBinding;
 import app.res3.LayoutIds;
-import app.res3.StringIds;
+import weather.weatherchannel.accurateweather.R;
 import app.res3.ViewIds;
 
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
@@ -55,7 +55,7 @@ public abstract class JpCitySelectBaseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         initData();
         initViews();
-        ((CommonNormalTitleView)binding.titleBar).setTitle(getString(StringIds.lc_custom_japan_city_select_title));
+        ((CommonNormalTitleView)binding.titleBar).setTitle(getString(R.string.lc_custom_japan_city_select_title));
         ((CommonNormalTitleView)binding.titleBar).setOnBackListener(v -> onBackPressed());
     }
 
