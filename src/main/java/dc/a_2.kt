@@ -3,6 +3,6 @@ package dc
 /**
  * h_2 returns its constructor class from g().
  */
-interface a_2 : jc.f_2 {
+interface a_2 : kotlin.reflect.KDeclarationContainer {
     fun g(): Class<*>
 }

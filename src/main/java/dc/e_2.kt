@@ -3,6 +3,6 @@ package dc
 /**
  * Reports the function's parameter count.
  */
-interface e_2<out R> : sb.a_2<R> {
+interface e_2<out R> : kotlin.Function<R> {
     val arity: Int
 }

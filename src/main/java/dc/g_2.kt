@@ -5,6 +5,6 @@ import java.lang.reflect.Type
 /**
  * Unlike Class, a Type can carry generic arguments.
  */
-interface g_2 : jc.p_2 {
+interface g_2 : kotlin.reflect.KType {
     fun d(): Type
 }
