@@ -15,8 +15,6 @@ import app.click.DebouncedClickListener;
 import com.fenvaro.common.component.widgets.view.LottieAnimationImageView;
 import com.fenvaro.weather22.Weather22Application;
 
-import commonres.CommonStrings;
-
 import app.weather.detail.WeatherSettings;
 
 import databinding.ActivityLaunchLocationBinding;
@@ -38,7 +36,7 @@ import views.ViewUtils;
 
 import update.WeatherUpdater;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -57,7 +55,7 @@ public class LaunchLocationActivity extends LocationPermissionActivity {
     public boolean pendingSettingsReturn = false;
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Same required-view check as the other screens: i names the first view not found.
         View view = getLayoutInflater().inflate(R.layout.activity_launch_location, null, false);
         int i = R.id.btn_add_city;
@@ -182,10 +180,10 @@ public class LaunchLocationActivity extends LocationPermissionActivity {
             }
         };
         new AlertDialog.Builder(this)
-                .setTitle(CommonStrings.co_tips)
-                .setMessage(CommonStrings.co_open_app_settings)
-                .setPositiveButton(CommonStrings.co_ok, new OkClickListener(callback))
-                .setNegativeButton(CommonStrings.co_cancel, new CancelClickListener(callback))
+                .setTitle(R.string.co_tips)
+                .setMessage(R.string.co_open_app_settings)
+                .setPositiveButton(R.string.co_ok, new OkClickListener(callback))
+                .setNegativeButton(R.string.co_cancel, new CancelClickListener(callback))
                 .create().show();
     }
 

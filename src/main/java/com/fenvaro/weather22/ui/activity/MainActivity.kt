@@ -157,7 +157,7 @@ class MainActivity : BaseMainActivity() {
      * Checks every required view in layout order and records the id being checked. The first one
      * found missing is reported by resource name in a NullPointerException.
      */
-    override fun createViewBinding(): ViewBinding {
+    override fun createBinding(): ViewBinding {
         val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
         var missingId = R.id.cb_content_root
         run bind@{
@@ -281,7 +281,7 @@ class MainActivity : BaseMainActivity() {
         return MainPresenter(this)
     }
 
-    override fun observeData() {
+    override fun initData() {
         // The observer is registered before the no-city check, so adding a city in
         // CityListManagerActivity still drives the startup here.
         CityRepository.cityChanged.observe(this, displayedObserver)
@@ -294,7 +294,7 @@ class MainActivity : BaseMainActivity() {
      * sInitialized is set before the views are wired. The Lottie view is sized to the full screen
      * height.
      */
-    override fun initViews() {
+    override fun initView() {
         Weather22Application.sInitialized = true
         pageScrollHelper = IndicatorPageCallback(
             (binding as MainActivityBinding).viewPager,
@@ -606,12 +606,12 @@ class MainActivity : BaseMainActivity() {
             }
             isDataLoaded = true
             val requester = locationHelper
-            // isObserving lives on the shared locationHelper, so the location state observer is
+            // observing lives on the shared locationHelper, so the location state observer is
             // attached once even if this branch runs again.
-            if (!requester.isObserving) {
+            if (!requester.observing) {
                 CityRepository.LocationStatus.state
                     .observe(this, LocationStateObserver(requester))
-                requester.isObserving = true
+                requester.observing = true
             }
             // Only the very first event with a city, before any no-city event, defers by 300 ms
             // through MainRefreshRunnable and returns without calling startupSetup here.
@@ -1180,13 +1180,13 @@ class MainActivity : BaseMainActivity() {
             getString(R.string.co_settings),
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    startActivity(appSettingsIntent())
+                    startActivity(createAppSettingsIntent())
                 }
             })
         snackbar.show()
     }
 
-    override fun onLocationTimeout() {
+    override fun onRequestTimeout() {
         ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
             .setImageResource(R.drawable.ic_clear)
     }
