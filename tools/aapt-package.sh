@@ -34,6 +34,10 @@ for d in "$AARS"/*/; do
     [ -f "$j" ] || continue
     unzip -qo "$j" -x 'META-INF/*' -d "$CLASSES" 2>/dev/null || unzip -qo "$j" -d "$CLASSES"
     unzip -Z1 "$j" | grep -v '^META-INF/' >> "$LIST.new" || true
+    # Kotlin finds a library's top-level functions (viewModelScope, repeatOnLifecycle...) through
+    # its META-INF/*.kotlin_module
+    unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$CLASSES" 2>/dev/null || true
+    unzip -Z1 "$j" | grep '^META-INF/.*\.kotlin_module$' >> "$LIST.new" || true
   done
 done
 mv "$LIST.new" "$LIST"

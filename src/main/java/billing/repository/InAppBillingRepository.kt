@@ -4,23 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.text.TextUtils
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.b_2
-import com.android.billingclient.api.g_2
-import com.android.billingclient.api.h_2
-import com.android.billingclient.api.i_2
-import com.android.billingclient.api.j_2
-import com.android.billingclient.api.l_2
-import com.android.billingclient.api.m_2
-import com.android.billingclient.api.n_2
-import com.android.billingclient.api.o_2
-import com.android.billingclient.api.q_2
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
-import com.android.billingclient.api.s_2
-import com.android.billingclient.api.u_2
-import com.android.billingclient.api.x_2
-import com.android.billingclient.api.y_2
-import com.android.billingclient.api.z_2
 import iab.R
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -30,18 +27,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import security.SignatureVerifier
-import utils.ViewUtils
+import model.toPurchase2
 import kotlin.coroutines.CoroutineContext
 
-class InAppBillingRepository(application: Application) : l_2, x_2 {
+class InAppBillingRepository(application: Application) : BillingClientStateListener, PurchasesUpdatedListener {
     val purchases = MutableStateFlow<List<Any>>(emptyList())
-    val productDetails = MutableStateFlow<Map<String, s_2>>(emptyMap())
+    val productDetails = MutableStateFlow<Map<String, ProductDetails>>(emptyMap())
     val scope: CoroutineScope = RepositoryScope()
     var billingKey = ""
     val consumableIds: List<String>
     val nonConsumableIds: List<String>
     val subscriptionIds: List<String>
-    val billingClient: g_2
+    val billingClient: BillingClient
 
     init {
         val applicationInfo = application.packageManager.getApplicationInfo(application.packageName, 128)
@@ -53,17 +50,17 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
         subscriptionIds = application.resources.getStringArray(R.array.iab_subscription_ids).toList()
         // The ID lists are assigned before the client is built, so they are already set when
         // callbacks through this object read them.
-        billingClient = g_2(application, this)
-        billingClient.T(this)
+        billingClient = BillingClient.newBuilder(application).setListener(this).enablePendingPurchases().build()
+        billingClient.startConnection(this)
     }
 
-    override fun a(billingResult: n_2) {
-        Log.i(TAG, "onBillingSetupFinished: code = " + billingResult.a + ", msg = " + billingResult.b)
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        Log.i(TAG, "onBillingSetupFinished: code = " + billingResult.responseCode + ", msg = " + billingResult.debugMessage)
         // Any nonzero code skips all refreshing. c() only logs, so nothing here retries.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             refreshPurchases()
             Log.i(TAG, "refreshProducts")
-            if (!billingClient.Q()) {
+            if (!billingClient.isReady) {
                 Log.i(TAG, "refreshProducts: BillingClient is not ready")
             } else {
                 scope.launch(Dispatchers.IO) {
@@ -77,19 +74,19 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
         }
     }
 
-    override fun b(billingResult: n_2, purchases: List<Purchase>?) {
-        Log.i(TAG, "onPurchasesUpdated: code = " + billingResult.a + ", msg = " + billingResult.b)
-        if (billingResult.a == 0) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        Log.i(TAG, "onPurchasesUpdated: code = " + billingResult.responseCode + ", msg = " + billingResult.debugMessage)
+        if (billingResult.responseCode == 0) {
             scope.launch {
                 val processedPurchases = processPurchases(purchases)
                 // The published list is replaced by just this update's purchases, not merged with
                 // earlier ones.
-                this@InAppBillingRepository.purchases.value = processedPurchases.map { ViewUtils.fromPurchase(it) }
+                this@InAppBillingRepository.purchases.value = processedPurchases.map { it.toPurchase2() }
             }
         }
     }
 
-    override fun c() {
+    override fun onBillingServiceDisconnected() {
         Log.e(TAG, "onBillingServiceDisconnected")
     }
 
@@ -105,43 +102,43 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
         // Details are fetched again for this one product instead of being read from
         // productDetails. A missing product returns without feedback.
         val productDetailsMap = queryProductDetails(listOf(productId), productType)
-        val productDetails: s_2? = productDetailsMap[productId]
+        val productDetails: ProductDetails? = productDetailsMap[productId]
         if (productDetails == null) {
             Log.i(TAG, "launchBillingFlow: ProductDetails not found")
             return
         }
-        if (!billingClient.Q()) {
+        if (!billingClient.isReady) {
             Log.i(TAG, "launchBillingFlow: BillingClient is not ready")
             return
         }
-        val productDetailsParamsList: MutableList<m_2.b_2> = java.util.ArrayList()
-        val productDetailsParamsBuilder = m_2.b_2.a_2()
-        productDetailsParamsBuilder.b(productDetails)
+        val productDetailsParamsList: MutableList<BillingFlowParams.ProductDetailsParams> = java.util.ArrayList()
+        val productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+        productDetailsParamsBuilder.setProductDetails(productDetails)
         // Only the first offer is used, and only if its token is non-empty.
         if ("subs" == productType) {
-            val offerTokenList: List<s_2.d_2>? = productDetails.i
+            val offerTokenList: List<ProductDetails.SubscriptionOfferDetails>? = productDetails.subscriptionOfferDetails
             if (offerTokenList != null && !offerTokenList.isEmpty()) {
-                val offerToken = offerTokenList[0].b
+                val offerToken = offerTokenList[0].offerToken
                 if (!TextUtils.isEmpty(offerToken)) {
-                    productDetailsParamsBuilder.b = offerToken
+                    productDetailsParamsBuilder.setOfferToken(offerToken)
                 }
             }
         }
-        productDetailsParamsList.add(productDetailsParamsBuilder.a())
-        val billingFlowParamsBuilder = m_2.a_2(null)
-        billingFlowParamsBuilder.a = java.util.ArrayList<m_2.b_2>(productDetailsParamsList)
+        productDetailsParamsList.add(productDetailsParamsBuilder.build())
+        val billingFlowParamsBuilder = BillingFlowParams.newBuilder()
+        billingFlowParamsBuilder.setProductDetailsParamsList(java.util.ArrayList<BillingFlowParams.ProductDetailsParams>(productDetailsParamsList))
         // Without an old token, the flow is launched with no update parameters.
         if (TextUtils.isEmpty(oldPurchaseToken)) {
-            billingClient.R(activity, billingFlowParamsBuilder.a())
+            billingClient.launchBillingFlow(activity, billingFlowParamsBuilder.build())
             return
         }
         val subscriptionPurchases = queryPurchases("subs")
         var purchaseToken = ""
         // break leaves only the inner loop, so a later matching purchase overwrites purchaseToken.
         for (purchase in subscriptionPurchases) {
-            for (sku in purchase.a()) {
+            for (sku in purchase.products) {
                 if (TextUtils.equals(sku, oldPurchaseToken)) {
-                    purchaseToken = purchase.c()
+                    purchaseToken = purchase.purchaseToken
                     break
                 }
             }
@@ -157,14 +154,12 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
                 throw IllegalArgumentException("Old SKU purchase information(token/id) "
                         + "or original external transaction id must be provided.")
             }
-            val subscriptionUpdateParams = m_2.c_2()
-            subscriptionUpdateParams.a = purchaseToken
-            subscriptionUpdateParams.c = 0
-            subscriptionUpdateParams.d = 1
-            subscriptionUpdateParams.b = null
-            billingFlowParamsBuilder.b(subscriptionUpdateParams)
+            val subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+            subscriptionUpdateParams.setOldPurchaseToken(purchaseToken)
+            subscriptionUpdateParams.setReplaceProrationMode(1)
+            billingFlowParamsBuilder.setSubscriptionUpdateParams(subscriptionUpdateParams.build())
         }
-        billingClient.R(activity, billingFlowParamsBuilder.a())
+        billingClient.launchBillingFlow(activity, billingFlowParamsBuilder.build())
     }
 
     /**
@@ -180,12 +175,12 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
         for (purchase in purchasesResult) {
             // Any purchase whose b() is not 1 is skipped without being consumed, acknowledged or
             // returned.
-            if (1 != purchase.b()) {
+            if (1 != purchase.purchaseState) {
                 continue
             }
             // Purchases whose signature does not verify against billingKey are dropped from the
             // result and are never consumed or acknowledged.
-            if (!SignatureVerifier.verifyPurchase(billingKey, purchase.a, purchase.b)) {
+            if (!SignatureVerifier.verifyPurchase(billingKey, purchase.originalJson, purchase.signature)) {
                 Log.w(TAG, "processPurchases: Signature is not valid for: $purchase")
                 continue
             }
@@ -194,12 +189,12 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
             // and is acknowledged instead, while ["n1", "c1"] ends with the flag set and is
             // consumed.
             var isConsumableIdsFound = false
-            for (productId in purchase.a()) {
+            for (productId in purchase.products) {
                 if (consumableIds.contains(productId)) {
                     isConsumableIdsFound = true
                 } else if (isConsumableIdsFound) {
                     Log.e(TAG, "Purchase cannot contain a mixture of consumableand non-consumable items: "
-                            + purchase.a())
+                            + purchase.products)
                     isConsumableIdsFound = false
                     break
                 }
@@ -207,28 +202,26 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
             // The purchase is added to the result whatever response code comes back; the code is
             // only logged.
             if (isConsumableIdsFound) {
-                val purchaseToken = purchase.c()
+                val purchaseToken = purchase.purchaseToken
                         ?: throw IllegalArgumentException("Purchase token must be set")
-                val consumeParams = o_2()
-                consumeParams.a = purchaseToken
+                val consumeParams = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
                 // await suspends until the callback completes this deferred. If it is never
                 // completed, the coroutine stays suspended.
-                val consumeResult = CompletableDeferred<q_2>()
-                billingClient.P(consumeParams, i_2(consumeResult))
+                val consumeResult = CompletableDeferred<ConsumeResult>()
+                billingClient.consumeAsync(consumeParams) { result, token -> consumeResult.complete(ConsumeResult(result, token)) }
                 val consumeParamsResult = consumeResult.await()
                 Log.i(TAG, "consumePurchase: purchase = " + purchase
-                        + ", code = " + consumeParamsResult.a.a + ", msg = " + consumeParamsResult.a.b)
-                val responseCode = consumeParamsResult.a.a
-            } else if (!purchase.d()) {
-                val purchaseToken = purchase.c()
+                        + ", code = " + consumeParamsResult.billingResult.responseCode + ", msg = " + consumeParamsResult.billingResult.debugMessage)
+                val responseCode = consumeParamsResult.billingResult.responseCode
+            } else if (!purchase.isAcknowledged) {
+                val purchaseToken = purchase.purchaseToken
                         ?: throw IllegalArgumentException("Purchase token must be set")
-                val acknowledgeParams = b_2()
-                acknowledgeParams.a = purchaseToken
-                val acknowledgeResult = CompletableDeferred<n_2>()
-                billingClient.O(acknowledgeParams, h_2(acknowledgeResult))
+                val acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
+                val acknowledgeResult = CompletableDeferred<BillingResult>()
+                billingClient.acknowledgePurchase(acknowledgeParams) { result -> acknowledgeResult.complete(result) }
                 val ackParamsResult = acknowledgeResult.await()
                 Log.i(TAG, "acknowledgePurchase: purchase = " + purchase
-                        + ", code = " + ackParamsResult.a + ", msg = " + ackParamsResult.b)
+                        + ", code = " + ackParamsResult.responseCode + ", msg = " + ackParamsResult.debugMessage)
             }
             validPurchases.add(purchase)
         }
@@ -242,8 +235,8 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
      */
     suspend fun queryProductDetails(
             productKeys: List<String>,
-            productType: String): Map<String, s_2> {
-        if (!billingClient.Q()) {
+            productType: String): Map<String, ProductDetails> {
+        if (!billingClient.isReady) {
             Log.e(TAG, "queryProductDetails: Google billing service is not ready yet.")
             return emptyMap()
         }
@@ -251,37 +244,37 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
             Log.e(TAG, "queryProductDetails: Product keys is empty")
             return emptyMap()
         }
-        val queryProducts: MutableList<y_2.b_2> = java.util.ArrayList()
+        val queryProducts: MutableList<QueryProductDetailsParams.Product> = java.util.ArrayList()
         for (type in productKeys) {
-            val queryProduct = y_2.b_2.a_2()
-            queryProduct.a = type
-            queryProduct.b = productType
-            queryProducts.add(queryProduct.a())
+            val queryProduct = QueryProductDetailsParams.Product.newBuilder()
+            queryProduct.setProductId(type)
+            queryProduct.setProductType(productType)
+            queryProducts.add(queryProduct.build())
         }
-        val queryProductDetailsParams = y_2.a_2()
-        queryProductDetailsParams.a(queryProducts)
-        val queryProductDetailsParamsPbl = y_2(queryProductDetailsParams)
-        val queryResult = CompletableDeferred<u_2>()
-        billingClient.S(queryProductDetailsParamsPbl, j_2(queryResult))
+        val queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+        queryProductDetailsParams.setProductList(queryProducts)
+        val queryProductDetailsParamsPbl = queryProductDetailsParams.build()
+        val queryResult = CompletableDeferred<ProductDetailsResult>()
+        billingClient.queryProductDetailsAsync(queryProductDetailsParamsPbl) { result, list -> queryResult.complete(ProductDetailsResult(result, list)) }
         val productDetailsResult = queryResult.await()
         Log.i(TAG, "queryProductDetails: productType: " + productType
-                + ", code = " + productDetailsResult.a.a + ", msg = " + productDetailsResult.a.b)
+                + ", code = " + productDetailsResult.billingResult.responseCode + ", msg = " + productDetailsResult.billingResult.debugMessage)
         // A failed query and a query with no products both give an empty map, so callers cannot
         // tell them apart.
-        if (productDetailsResult.a.a != 0 || productDetailsResult.b == null) {
+        if (productDetailsResult.billingResult.responseCode != 0 || productDetailsResult.productDetailsList == null) {
             return emptyMap()
         }
-        val productDetailsList: List<s_2> = productDetailsResult.b!!
-        val productDetailsMap = LinkedHashMap<String, s_2>()
+        val productDetailsList: List<ProductDetails> = productDetailsResult.productDetailsList!!
+        val productDetailsMap = LinkedHashMap<String, ProductDetails>()
         for (productDetails in productDetailsList) {
             // Only "inapp" and "subs" entries are kept, keyed by c. A later entry with the same
             // key replaces an earlier one, and LinkedHashMap keeps the response order.
-            when (productDetails.d) {
+            when (productDetails.productType) {
                 "inapp" -> {
-                    productDetailsMap.put(productDetails.c, productDetails)
+                    productDetailsMap.put(productDetails.productId, productDetails)
                 }
                 "subs" -> {
-                    productDetailsMap.put(productDetails.c, productDetails)
+                    productDetailsMap.put(productDetails.productId, productDetails)
                 }
             }
         }
@@ -294,20 +287,20 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
      * processPurchases.
      */
     suspend fun queryPurchases(productType: String): List<Purchase> {
-        val queryPurchasesParamsBuilder = z_2.a_2()
-        queryPurchasesParamsBuilder.a = productType
-        val queryPurchasesParams = queryPurchasesParamsBuilder.a()
+        val queryPurchasesParamsBuilder = QueryPurchasesParams.newBuilder()
+        queryPurchasesParamsBuilder.setProductType(productType)
+        val queryPurchasesParams = queryPurchasesParamsBuilder.build()
         val purchasesResult = billingClient.queryPurchasesAsync(queryPurchasesParams)
         Log.i(TAG, "queryPurchases: productType = " + productType
-                + ", code = " + purchasesResult.a.a + ", msg = " + purchasesResult.a.b)
-        return if (purchasesResult.a.a != 0) {
+                + ", code = " + purchasesResult.billingResult.responseCode + ", msg = " + purchasesResult.billingResult.debugMessage)
+        return if (purchasesResult.billingResult.responseCode != 0) {
             emptyList()
-        } else processPurchases(purchasesResult.b)
+        } else processPurchases(purchasesResult.purchasesList)
     }
 
     fun refreshPurchases() {
         Log.i(TAG, "refreshPurchases")
-        if (!billingClient.Q()) {
+        if (!billingClient.isReady) {
             Log.i(TAG, "refreshPurchases: BillingClient is not ready")
             return
         }
@@ -318,7 +311,7 @@ class InAppBillingRepository(application: Application) : l_2, x_2 {
             val subscriptionPurchaseDeferred = async { queryPurchases("subs") }
             val responseList: MutableList<Purchase> = java.util.ArrayList(inAppPurchaseDeferred.await())
             responseList.addAll(subscriptionPurchaseDeferred.await())
-            purchases.value = responseList.map { ViewUtils.fromPurchase(it) }
+            purchases.value = responseList.map { it.toPurchase2() }
         }
     }
 

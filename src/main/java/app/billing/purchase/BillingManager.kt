@@ -21,7 +21,7 @@ import base.PurchaseListenerRegistry
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import model.toPurchase2
-import security.SecurityGateway
+import security.SignatureVerifier
 
 @Suppress("unused")
 class BillingManager(
@@ -227,7 +227,7 @@ class BillingManager(
                 // Delivery and acknowledgement happen only after the signature checks out against
                 // publicKey. Only the first product id of each purchase is used for the lookups
                 // below.
-                if (SecurityGateway.verifyPurchase(publicKey, purchase.originalJson, purchase.signature)) {
+                if (SignatureVerifier.verifyPurchase(publicKey, purchase.originalJson, purchase.signature)) {
                     val skuDetails = skuDetailsMap[purchase.products[0]]
                     when (skuDetails?.productType) {
                         BillingClient.SkuType.SUBS -> {

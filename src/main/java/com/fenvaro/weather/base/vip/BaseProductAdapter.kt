@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import base.R
-import app.ui.cardbinding.CardLayoutBinding
+import databinding.LayoutBasePurchaseProductItemListBinding
 
 /**
- * The bind logic only works for VipProductAdapter with CardLayoutBinding and PriceProduct items;
+ * The bind logic only works for SubscriptionPriceAdapter with PriceProduct items;
  * any other subclass fails the casts below.
  */
 abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -24,8 +24,8 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ProductViewHolder<*>
         val data = items ?: return
-        val adapter = this as VipProductAdapter
-        val viewBinding = viewHolder.binding as CardLayoutBinding
+        val adapter = this as SubscriptionPriceAdapter
+        val viewBinding = viewHolder.binding as LayoutBasePurchaseProductItemListBinding
         val priceProduct = data[position] as BaseVipPurchaseActivity.PriceProduct
         val params = viewBinding.root.layoutParams as RecyclerView.LayoutParams
         // The first card gets 8dp, the last 0dp and the rest 10dp. A single card is position 0, so
@@ -67,7 +67,7 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
             viewBinding.tvProductPrice.text = "${priceProduct.priceUnit} ${priceProduct.discountPrice}"
             viewBinding.tvProductPriceUnit.paintFlags =
                 viewBinding.tvProductPriceUnit.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            viewBinding.tvProductPriceDes.text = adapter.getPriceDescription(
+            viewBinding.tvProductPriceDes.text = adapter.formatPrice(
                 priceProduct.freeDays,
                 priceProduct.productType,
                 priceProduct.discountPrice
@@ -75,14 +75,14 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
         } else {
             viewBinding.tvProductPriceUnit.text = priceProduct.priceUnit
             viewBinding.tvProductPrice.text = priceProduct.priceOri.toString()
-            viewBinding.tvProductPriceDes.text = adapter.getPriceDescription(
+            viewBinding.tvProductPriceDes.text = adapter.formatPrice(
                 priceProduct.freeDays,
                 priceProduct.productType,
                 priceProduct.priceOri
             )
         }
         // Purchased types hide the price description and show the purchased mark instead.
-        if (adapter.purchasedTypes.contains(priceProduct.productType)) {
+        if (adapter.selectedItems.contains(priceProduct.productType)) {
             viewBinding.tvProductPriceDes.visibility = View.GONE
             viewBinding.ivIsPurchased.visibility = View.VISIBLE
         } else {
@@ -113,7 +113,7 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
         mContext = parent.context
         val convertView =
             LayoutInflater.from(mContext).inflate(R.layout.layout_base_purchase_product_item_list, parent, false)
-        val binding = CardLayoutBinding.bind(convertView)
+        val binding = LayoutBasePurchaseProductItemListBinding.bind(convertView)
         return ProductViewHolder(binding as V)
     }
 

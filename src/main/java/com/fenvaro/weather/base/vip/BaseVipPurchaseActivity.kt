@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import base.R
-import billing.IabViewModel
+import databinding.ActivityVipPurchaseBinding
+import iab.IabViewModel
 import kotlinx.coroutines.launch
 import org.threeten.bp.Period
-import qe.p_2
 import query.ProductQueryResult
 
 /**
@@ -23,10 +24,32 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
     var productPrices = hashMapOf<String, PriceProduct>()
     val purchaseManager = PurchaseStateManager()
     lateinit var iabViewModel : IabViewModel
+    lateinit var binding: ActivityVipPurchaseBinding
+    val productAdapter = SubscriptionPriceAdapter()
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         iabViewModel = ViewModelProvider(this).get(IabViewModel::class.java)
+        binding = ActivityVipPurchaseBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.tvVipTitle.text = getPageTitle()
+        binding.rvVipProducts.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvVipProducts.adapter = productAdapter
+        // A tapped plan is bought as an upgrade of the first plan already owned, if any.
+        productAdapter.itemClickListener = object : BaseProductAdapter.ItemClickListener<PriceProduct> {
+            override fun onItemClick(item: Any) {
+                val product = item as PriceProduct
+                val productType = if (product.productType == 10) "inapp" else "subs"
+                lifecycleScope.launch {
+                    iabViewModel.billingManager.launchBillingFlow(
+                        this@BaseVipPurchaseActivity, product.productId, productType, getFirstPurchasedId()
+                    )
+                }
+            }
+        }
+        onSetupExtra()
+        purchaseManager.registerPurchaseChangeListener(this, PurchaseStateCallback(this))
+        requestProductData()
     }
 
     /**
@@ -36,7 +59,7 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
     final override fun onResume() {
         super.onResume()
         purchaseManager.initViewModel(this)
-        purchaseManager.viewModel?.billingManager?.queryPurchases()
+        purchaseManager.viewModel?.billingManager?.refreshPurchases()
     }
 
     fun requestProductData() {
@@ -114,7 +137,7 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
                                         }
                                     }
                                 }
-                                val pair = value.fisnliPrice
+                                val pair = value.priceInfo()
                                 // A product with neither a discounted phase nor fisnliPrice is
                                 // left out of productPrices and never shown.
                                 if (discountPrice == null && pair == null) {
@@ -139,7 +162,7 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
                                     }
                                 }
 
-                                val subscriptionType = getSubscriptionType(value.productId)
+                                val subscriptionType = getPlanLevel(value.productId)
                                 // The arguments are positional: priceUnit takes pair.second and
                                 // priceAfterFormat takes unit. Missing prices become 0.0.
                                 val priceProduct = PriceProduct(
@@ -163,7 +186,7 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
                                 )
                                 // Any offer-derived discount is overwritten here. For example,
                                 // priceOri 4.99 becomes discountPrice 4.99 and priceOri 9.98.
-                                if (p_2.X0(key, "50off")) {
+                                if (key.contains("50off")) {
                                     //原价打50折
                                     priceProduct.discountPrice = priceProduct.priceOri
                                     priceProduct.priceOri = priceProduct.discountPrice * 2
@@ -189,11 +212,27 @@ abstract class BaseVipPurchaseActivity: AppCompatActivity() {
         if(it.isEmpty()) "" else it[0]
     }
 
-    abstract fun getSubscriptionType(productId: String): Int
+    abstract fun getPlanLevel(planName: String): Int
 
-    abstract fun onProductsLoaded(data: HashMap<String, PriceProduct>)
+    abstract fun getPageTitle(): String
 
-    abstract fun onPurchasedIdsLoaded(ids: MutableList<String>)
+    abstract fun onSetupExtra()
+
+    /**
+     * Shows the plans by rank, lowest first.
+     */
+    open fun onProductsLoaded(data: HashMap<String, PriceProduct>) {
+        productAdapter.items = data.values.sortedBy { it.productType }
+        productAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * Marks the plans of the given product ids as purchased.
+     */
+    open fun onPurchasedIdsLoaded(ids: MutableList<String>) {
+        productAdapter.selectedItems = ArrayList(ids.map { getPlanLevel(it) })
+        productAdapter.notifyDataSetChanged()
+    }
 
     data class PriceProduct(val productType: Int,
                             val productId: String,

@@ -1,6 +1,6 @@
 package com.fenvaro.weather.base.vip
 
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -8,27 +8,27 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.strings.AppGlobals
 import kotlinx.coroutines.launch
-import model.Purchase
+import model.Purchase2
 import state.PurchaseState
-import viewmodel.IabViewModel
+import iab.IabViewModel
 
 /**
  * Mirrors the completed purchases of the latest loaded state into `purchases` and AppGlobals, and
  * notifies a single listener.
  */
 class PurchaseStateManager {
-    private var viewModel: IabViewModel? = null
-    private val purchases: ArrayList<Purchase> = ArrayList()
+    var viewModel: IabViewModel? = null
+    private val purchases: ArrayList<Purchase2> = ArrayList()
     private var listener: PurchaseChangeListener? = null
 
     /**
      * Empty until a PurchasesLoaded state with a completed purchase has been collected.
      */
     fun getProductIds(): List<String> {
-        return purchases.map { it.productId }
+        return purchases.map { it.sku }
     }
 
-    private fun initViewModel(activity: i_2) {
+    fun initViewModel(activity: AppCompatActivity) {
         // The first activity passed wins; later calls reuse that view model.
         if (viewModel == null) {
             viewModel = ViewModelProvider(activity).get(IabViewModel::class.java)
@@ -36,7 +36,7 @@ class PurchaseStateManager {
     }
 
     fun registerPurchaseChangeListener(
-        app: i_2, listener: PurchaseChangeListener?
+        app: AppCompatActivity, listener: PurchaseChangeListener?
     ) {
         // Replaces any earlier listener, so only the latest one is notified.
         this.listener = listener
@@ -54,7 +54,7 @@ class PurchaseStateManager {
             app.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel?.purchaseStates?.collect {
                     if (it is PurchaseState.PurchasesLoaded) {
-                        val purchasedList: MutableList<Purchase> = mutableListOf()
+                        val purchasedList: MutableList<Purchase2> = mutableListOf()
                         for (purchase in it.purchases) {
                             // state 1 marks a completed purchase
                             if (purchase.purchaseState == 1) {

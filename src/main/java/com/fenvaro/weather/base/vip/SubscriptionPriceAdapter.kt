@@ -3,10 +3,10 @@ package com.fenvaro.weather.base.vip
 import android.content.res.Resources
 import app.strings.AppGlobals
 import app.strings.R
-import app.ui.cardbinding.CardLayoutBinding
+import databinding.LayoutBasePurchaseProductItemListBinding
 
 class SubscriptionPriceAdapter :
-    BaseProductAdapter<CardLayoutBinding, BaseVipPurchaseActivity.PriceProduct>() {
+    BaseProductAdapter<LayoutBasePurchaseProductItemListBinding, BaseVipPurchaseActivity.PriceProduct>() {
     var selectedItems = ArrayList<Int>()
     /**
      * Screen width minus 52dp, split into three columns. At 1080 px and density 3 this gives (1080

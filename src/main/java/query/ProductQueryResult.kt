@@ -1,0 +1,7 @@
+package query
+
+import model.ProductDetail
+
+sealed class ProductQueryResult {
+    data class ProductQuerysuccess(val productDetailsMap: Map<String, ProductDetail>) : ProductQueryResult()
+}
