@@ -8,20 +8,20 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.BasePresenter;
-import data.HourlyForecast;
+import model.HourlyForecast;
 import weather.download.WeatherUtils;
 import app.typhoon.model.Marker2;
 import app.util.CollectionUtils;
 
 public final class EveryHourPresenter extends BasePresenter {
 
-    public List<HourlyForecast> hourlyForecasts;
+    public List<HourlyForecast> hourlyList;
 
-    public ArrayList hourItems;
+    public ArrayList dateTabs;
 
-    public HashMap hourCache = new HashMap();
+    public HashMap dayTemperatures = new HashMap();
 
-    public final SimpleDateFormat timeFormat = WeatherUtils.getTimeFormat();
+    public final SimpleDateFormat hourFormat = WeatherUtils.getTimeFormat();
 
     public final SimpleDateFormat dateFormat = WeatherUtils.getDateFormat();
 
@@ -33,19 +33,19 @@ public final class EveryHourPresenter extends BasePresenter {
 
     /**
      * Item i covers hours from its y up to the next item's y, and the last item covers its y and
-     * beyond. Expects hourItems in ascending y. For example, y values 0, 24 and 48 with hour 30
+     * beyond. Expects dateTabs in ascending y. For example, y values 0, 24 and 48 with hour 30
      * select the second item. No match selects position 0 with an empty hint.
      */
     public final void selectHour(int hour) {
-        if (CollectionUtils.isEmpty(hourlyForecasts) || CollectionUtils.isEmpty(hourItems)) {
+        if (CollectionUtils.isEmpty(hourlyList) || CollectionUtils.isEmpty(dateTabs)) {
             return;
         }
         Marker2 hitResult = null;
-        int count = hourItems.size();
+        int count = dateTabs.size();
         for (int i = 0; i < count; i++) {
-            Marker2 day = (Marker2) hourItems.get(i);
+            Marker2 day = (Marker2) dateTabs.get(i);
             if (i < count - 1) {
-                Marker2 nextDay = (Marker2) hourItems.get(i + 1);
+                Marker2 nextDay = (Marker2) dateTabs.get(i + 1);
                 if (hour < day.y || hour >= nextDay.y) {
                     continue;
                 }

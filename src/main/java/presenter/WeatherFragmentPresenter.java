@@ -17,7 +17,7 @@ import app.typhoon.model.MapLayer;
 import weather.typhoon.label.TyphoonTitles;
 import app.util.AlertNotifier;
 import app.util.CrashReporter;
-import view.ViewUtils;
+import views.ViewUtils;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 

@@ -16,7 +16,7 @@ import app.res3.ColorRes;
 import app.res3.LayoutIds;
 import app.res3.StyleRes;
 import app.res3.ViewIds;
-import helpers.ViewUtils;
+import views.ViewUtils;
 
 // Weather Type Selection Dialog
 public class WeatherTypeDialog extends SafeDialogFragment {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.binding.TitleBinding;
-import app.views.ViewUtils;
+import views.ViewUtils;
 import app.weather.resources.IdRes;
 
 import androidx.viewbinding.ViewBinding;

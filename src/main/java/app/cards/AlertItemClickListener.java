@@ -2,8 +2,8 @@ package app.cards;
 
 import app.common.ui.ItemViewHolder;
 
-import data.AlertItem;
-import data.AlertItemOther;
+import model.AlertItem;
+import model.AlertItemOther;
 
 /**
  * Opens the details of the tapped list item.

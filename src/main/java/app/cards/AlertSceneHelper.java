@@ -39,8 +39,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import data.AlertItem;
-import data.AlertItemOther;
+import model.AlertItem;
+import model.AlertItemOther;
 import data.CityData;
 
 /**

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import overlay.MapOverlays;
 
-import data.AlertItem;
+import model.AlertItem;
 import data.CityInfo;
 import data.CityData;
 

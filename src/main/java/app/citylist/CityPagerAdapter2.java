@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.everyday.ui.EveryDayDetailFragment;
 import app.everyday.ui.SingleCityWeatherFragment;
-import app.forecast.CityInfo2;
-import app.forecast.DailyForecast;
+import model.CityInfo2;
+import model.DailyForecast;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.CrashReporter;

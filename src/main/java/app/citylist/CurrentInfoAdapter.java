@@ -18,7 +18,7 @@ import com.fenvaro.weather22.ui.widgets.UvLevels;
 
 import java.util.Locale;
 
-import app.forecast.HourlyForecast;
+import model.HourlyForecast;
 import app.typhoon.model.TyphoonTrack;
 import app.util.CollectionUtils;
 import views.ViewUtils;

@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.forecast.DailyForecast;
+import model.DailyForecast;
 import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
 import app.weather.binding.DayForecastBinding;

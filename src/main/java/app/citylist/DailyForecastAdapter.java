@@ -24,7 +24,7 @@ import weather.download.WeatherUtils;
 
 import app.ui.strings.WeatherData;
 
-import daily.DailyForecast;
+import model.DailyForecast;
 
 import weather.weatherchannel.accurateweather.R;
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 
-import app.forecast.IndexForecast;
+import model.IndexForecast;
 import views.ViewUtils;
 import app.weather.binding.HealthBinding;
 import app.weather.detail.WeatherUiUtils;

@@ -12,7 +12,7 @@ import androidx.core.util.Pair;
 import com.fenvaro.weather22.bean.LifeIndexDataParcelable;
 import com.fenvaro.weather22.ui.activity.HealthActivitiesExplainActivity;
 
-import app.forecast.IndexForecast;
+import model.IndexForecast;
 import app.util.ClickGuard;
 import app.weather.binding.HealthBinding;
 import weather.weatherchannel.accurateweather.R;

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.TimeZone;
 
-import app.forecast.HourlyForecast;
+import model.HourlyForecast;
 import app.typhoon.model.TyphoonRecord;
 import app.util.CollectionUtils;
 import app.weather.binding.HourForecastBinding;

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.List;
 
 import app.everyday.ui.HourlyDetailFragment;
-import app.forecast.HourlyForecast;
+import model.HourlyForecast;
 import app.typhoon.model.TyphoonRecord;
 import views.ViewUtils;
 
@@ -38,8 +38,8 @@ public final class HourlyPagerAdapter extends FragmentStateAdapter {
         if (forecast instanceof TyphoonRecord) {
             TyphoonRecord record = (TyphoonRecord) forecast;
             bundle.putInt("KEY_TYPE", record.width);
-            bundle.putString("hourlyId", record.linkedHourlyId);
-            bundle.putInt("city_id", record.linkedCityId);
+            bundle.putString("hourlyId", record.label);
+            bundle.putInt("city_id", record.height);
         } else {
             bundle.putString("hourlyId", forecast.hourlyId);
             bundle.putInt("city_id", forecast.cityId);

@@ -9,7 +9,7 @@ import app.click.DebouncedClickListener;
 
 import app.typhoon.model.TyphoonTrack;
 
-import entity.HourlyForecast;
+import model.HourlyForecast;
 
 /**
  * Opens the trend screen for one condition tile, using the tile's code and the adapter's hourly

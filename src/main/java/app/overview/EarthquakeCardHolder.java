@@ -13,7 +13,7 @@ import app.ui.scene.SceneManager;
 import app.ui.strings.WeatherData;
 import app.weather.binding.EarthQuakeCardBinding;
 import model.CityInfo2;
-import tools.ViewUtils;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 

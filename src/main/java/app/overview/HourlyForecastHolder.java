@@ -14,10 +14,10 @@ import app.weather.binding.DailyListCardBinding;
 import app.util.CollectionUtils;
 import app.ui.strings.WeatherData;
 import weather.download.WeatherUtils;
-import forecast.DailyForecast;
-import forecast.HourlyForecast;
+import model.DailyForecast;
+import model.HourlyForecast;
 import hourly.HourlyItem;
-import common.ViewUtils;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 

@@ -35,7 +35,6 @@ import model.AlertItemOther;
 import model.CityInfo2;
 import model.DailyForecast;
 import model.HourlyForecast;
-import tools.ViewUtils;
 import typhoon.GeoUtil;
 import typhoon.TrackPoint;
 import typhoon.TrackReader;
@@ -146,8 +145,8 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             int umbrellaProb = WeatherSettings.getUmbrellaProb();
             // With night data the higher of the day and night chances counts; e.g. day 30, night
             // 60 and threshold 50 shows the umbrella.
-            double rainProbability = WeatherUtils.hasNightData(daily) ? Math.max(ViewUtils.getRainProbability(daily, true), ViewUtils.getRainProbability(daily, false)) : ViewUtils.getRainProbability(daily, false);
-            double snowProbability = WeatherUtils.hasNightData(daily) ? Math.max(ViewUtils.getSnowProbability(daily, true), ViewUtils.getSnowProbability(daily, false)) : ViewUtils.getSnowProbability(daily, false);
+            double rainProbability = WeatherUtils.hasNightData(daily) ? Math.max(WeatherUtils.getRainProbability(daily, true), WeatherUtils.getRainProbability(daily, false)) : WeatherUtils.getRainProbability(daily, false);
+            double snowProbability = WeatherUtils.hasNightData(daily) ? Math.max(WeatherUtils.getSnowProbability(daily, true), WeatherUtils.getSnowProbability(daily, false)) : WeatherUtils.getSnowProbability(daily, false);
             // Negative probabilities count as 0.
             double maxRain = Math.max(0.0d, rainProbability);
             double maxSnow = Math.max(0.0d, snowProbability);
@@ -169,7 +168,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
                 int uvIndex = WeatherUtils.getUvIndex(hourly);
                 if (uvIndex < 0) {
                     // no hourly UV index: the daily one decides
-                    if (ViewUtils.getUvIndex(daily) < minUvIndex) {
+                    if (WeatherUtils.getUvIndex(daily) < minUvIndex) {
                         // A too-low daily index ends the whole scan, not just this hour.
                         break;
                     }

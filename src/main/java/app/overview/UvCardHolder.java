@@ -13,9 +13,8 @@ import app.weather.binding.UvMarqueeBinding;
 import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
 import weather.download.WeatherUtils;
-import forecast.DailyForecast;
-import forecast.HourlyForecast;
-import common.ViewUtils;
+import model.DailyForecast;
+import model.HourlyForecast;
 import app.widget2.ViewClickListener;
 
 import weather.weatherchannel.accurateweather.R;
@@ -57,7 +56,7 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
             List<DailyForecast> forecastList = WeatherUtils.getDailyForecasts(weatherItem);
             if (!CollectionUtils.isEmpty(forecastList)) {
                 DailyForecast forecast = forecastList.get(0);
-                level = ViewUtils.getUvIndex(forecast);
+                level = WeatherUtils.getUvIndex(forecast);
             }
         }
 

@@ -26,7 +26,7 @@ import rescompat.ResourceDrawables;
 
 import weatherui.ImageLoaderConfig;
 
-import weatherdata.DailyForecast;
+import model.DailyForecast;
 import weatherdata.WeatherBundle;
 
 public final class DailyWeatherStyle extends f_2 {

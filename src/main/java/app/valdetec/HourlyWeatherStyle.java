@@ -30,7 +30,7 @@ import rescompat.ResourceDrawables;
 
 import weatherui.ImageLoaderConfig;
 
-import weatherdata.HourlyForecast;
+import model.HourlyForecast;
 import weatherdata.WeatherBundle;
 
 public final class HourlyWeatherStyle extends f_2 {

@@ -27,8 +27,8 @@ import weatherui.ImageLoaderConfig;
 
 import weather.download.WeatherUtils;
 
-import weatherdata.DailyForecast;
-import weatherdata.HourlyForecast;
+import model.DailyForecast;
+import model.HourlyForecast;
 import weatherdata.WeatherBundle;
 
 public final class OverviewWeatherStyle extends f_2 {

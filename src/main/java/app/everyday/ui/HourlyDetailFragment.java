@@ -29,7 +29,7 @@ import weather.download.WeatherUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
-import app.model.HourlyForecast;
+import model.HourlyForecast;
 
 public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
 

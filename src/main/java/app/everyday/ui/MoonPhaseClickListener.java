@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.launch.ActivityLauncher;
-import app.weather.model.CityInfo2;
+import model.CityInfo2;
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 
 /**

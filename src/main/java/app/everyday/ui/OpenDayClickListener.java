@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import app.click.DebouncedClickListener;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import app.weather.model.DailyForecast;
+import model.DailyForecast;
 
 public final class OpenDayClickListener extends DebouncedClickListener {
     public final HourlyDetailFragment hourlyFragment;

@@ -43,7 +43,7 @@ import weather.weatherchannel.accurateweather.R;
 
 import base.BasePresenter;
 
-import app.model.HourlyForecast;
+import model.HourlyForecast;
 
 public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBinding> {
 

@@ -2,8 +2,8 @@ package app.everyday.ui;
 
 import android.view.View;
 
-import app.weather.model.CityInfo2;
-import app.weather.model.HourlyForecast;
+import model.CityInfo2;
+import model.HourlyForecast;
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
 import weather.download.WeatherUtils;
 

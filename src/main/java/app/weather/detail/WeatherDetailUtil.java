@@ -14,8 +14,8 @@ import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
 import app.work.concurrent.ArrayUtils;
-import forecast.DataItem;
-import forecast.HourlyForecast;
+import model.DataItem;
+import model.HourlyForecast;
 import views.ViewUtils;
 import weather.download.WeatherUtils;
 

@@ -20,7 +20,7 @@ import app.ui.strings.WeatherData;
 import weather.weatherchannel.accurateweather.R;
 
 import weather.download.WeatherUtils;
-import weather.forecast.HourlyForecast;
+import model.HourlyForecast;
 
 /**
  * Helpers for weather backgrounds, life index icons, detail labels and weather icons.

@@ -21,7 +21,7 @@ public final class EveryHourClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int index = this.text.index;
+        int index = this.text.y;
         this.activity.pagerHelper.selectItem(index, false, true, true);
     }
 }

@@ -22,14 +22,14 @@ import java.util.List;
 
 import app.citylist.BaseListAdapter;
 import app.citylist.CityPagerAdapter2;
-import adapters.EveryDayAdapter;
+import app.citylist.DailyDetailAdapter;
 import app.weather.util.WeatherAdHelper;
 import app.activity.BaseActivity;
 import app.weather.binding.DayForecastBinding;
 import bindings.EveryDayBinding;
 import app.ui.strings.WeatherData;
 import app.weather.detail.PageScrollHelper;
-import entity.DailyForecast;
+import model.DailyForecast;
 import views.ViewUtils;
 import app.launch.ActivityLauncher;
 import app.weather.trend.EveryDayCityObserver;
@@ -51,7 +51,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
 
     public PageScrollHelper pageScrollHelper;
 
-    public EveryDayAdapter adapter;
+    public DailyDetailAdapter adapter;
 
     public float minHeight = 100;
 
@@ -131,8 +131,8 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
         }
         int pos = getCurrentItem(daily);
         binding.titleBar.setTitle(weatherData.cityInfo.name);
-        adapter = new EveryDayAdapter(weatherData);
-        adapter.setList(daily);
+        adapter = new DailyDetailAdapter(weatherData);
+        adapter.computeLinePoints(daily);
         binding.rvList.setAdapter(adapter);
         // The pager and the strip share the same daily list, so a strip position is also a page
         // index.
@@ -142,7 +142,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
         pageScrollHelper = new PageScrollHelper(binding.viewPagerEveryday, binding.rvList, binding.viewBack, daily.size());
         pageScrollHelper.selectItem(pos, true, true, false);
 
-        adapter.onItemClickListener = new BaseListAdapter.OnItemClickListener() {
+        adapter.listener = new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 pageScrollHelper.selectItemDebounced(position);
@@ -178,15 +178,15 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
                 }
             }
             // Visible rows are restyled directly only when the offset changes. Rows bound later
-            // read adapter.fraction.
+            // read adapter.scrollOffset.
             if (lastOffset != verticalOffset) {
                 ViewUtils.log("kwb-appBarlayout", "disPer = " + disPer);
                 int cc = binding.rvList.getChildCount();
                 for (int i = 0; i < cc; i++) {
                     DayForecastBinding bean = DayForecastBinding.bind(binding.rvList.getChildAt(i));
-                    adapter.applyFraction(bean, disPer);
+                    adapter.applyTranslation(bean, disPer);
                 }
-                adapter.fraction = disPer;
+                adapter.scrollOffset = disPer;
             }
 
             // When the bar returns to fully expanded, rows are refreshed and tips are switched
@@ -199,7 +199,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
                 }
             } else if (disPer >= 0.01f && lastFraction < 0.01f) {
                 binding.rvList.removeCallbacks(notifyRunnable);
-                adapter.showTips = false;
+                adapter.animate = false;
                 adapter.notifyDataSetChanged();
                 ViewUtils.log("kwb-appBarlayout", "notification attach top");
             }
@@ -215,7 +215,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
             if (isDestroyed()) {
                 return;
             }
-            adapter.showTips = true;
+            adapter.animate = true;
         }
     };
 

@@ -20,17 +20,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.activity.PresenterActivity;
-import adapter.HourForecastAdapter;
-import adapter.HourPagerAdapter;
+import app.citylist.HourlyAbstractAdapter;
+import app.citylist.HourlyPagerAdapter;
 import weather.download.WeatherUtils;
 import app.ui.strings.WeatherData;
 import databinding.EveryHourBinding;
 import app.weather.binding.HourForecastBinding;
-import entity.DailyForecast;
-import entity.HourlyForecast;
+import model.DailyForecast;
+import model.HourlyForecast;
 import app.weather.detail.PageScrollHelper;
-import item.AstroEventItem;
-import item.DateTabItem;
+import app.typhoon.model.TyphoonRecord;
+import app.typhoon.model.Marker2;
 import app.launch.ActivityLauncher;
 import app.weather.trend.EveryHourChangeCallback;
 import app.weather.trend.EveryHourClickListener;
@@ -55,7 +55,7 @@ public class EveryHourActivity extends PresenterActivity {
     private static final String INTENT_NOTIFY_POSITION = "position";
     private static final String INTENT_HOURLYID = "hourlyId";
 
-    public HourForecastAdapter hourAdapter;
+    public HourlyAbstractAdapter hourAdapter;
     public WeatherData weatherData;
     public ForegroundColorSpan endTitleColorSpan;
     public PageScrollHelper pagerHelper;
@@ -152,8 +152,8 @@ public class EveryHourActivity extends PresenterActivity {
             if (CollectionUtils.isEmpty(hourPresenter.hourlyList)) {
                 // Closing goes through the presenter's view and is skipped once that view is
                 // destroyed.
-                if (!hourPresenter.isViewDestroyed()) {
-                    ((PresenterActivity) hourPresenter.view).finish();
+                if (!hourPresenter.isDetached()) {
+                    hourPresenter.activity.finish();
                 }
                 return;
             }
@@ -193,10 +193,10 @@ public class EveryHourActivity extends PresenterActivity {
                     // 4 moonset. Because of the else-if, a day whose sunrise matches is not
                     // checked for sunset in the same pass.
                     if (!sunriseAdded && day.sunrise >= hour.time && day.sunrise < hours.get(nextIndex).time) {
-                        items.add(new AstroEventItem(day.sunrise, 1, hour.cityId, hour.id));
+                        items.add(new TyphoonRecord(day.sunrise, 1, hour.cityId, hour.id));
                         sunriseAdded = true;
                     } else if (!sunsetAdded && day.sunset >= hour.time && day.sunset < hours.get(nextIndex).time) {
-                        items.add(new AstroEventItem(day.sunset, 2, hour.cityId, hour.id));
+                        items.add(new TyphoonRecord(day.sunset, 2, hour.cityId, hour.id));
                         sunsetAdded = true;
                     }
                     if (!moonriseAdded && day.moonrise >= hour.time && day.moonrise < hours.get(nextIndex).time) {
@@ -204,7 +204,7 @@ public class EveryHourActivity extends PresenterActivity {
                         if (lastMoonType != -1 && lastMoonType != 4) {
                             continue;
                         }
-                        items.add(new AstroEventItem(day.moonrise, 3, hour.cityId, hour.id));
+                        items.add(new TyphoonRecord(day.moonrise, 3, hour.cityId, hour.id));
                         lastMoonType = 3;
                         moonriseAdded = true;
                         // After a moonrise is added, the same day's moonset is not checked in this
@@ -213,7 +213,7 @@ public class EveryHourActivity extends PresenterActivity {
                     }
                     if (!moonsetAdded && day.moonset >= hour.time && day.moonset < hours.get(nextIndex).time
                             && (lastMoonType == -1 || lastMoonType == 3)) {
-                        items.add(new AstroEventItem(day.moonset, 4, hour.cityId, hour.id));
+                        items.add(new TyphoonRecord(day.moonset, 4, hour.cityId, hour.id));
                         lastMoonType = 4;
                         moonsetAdded = true;
                     }
@@ -222,7 +222,7 @@ public class EveryHourActivity extends PresenterActivity {
             // From here on, positions in hourlyList include astro items. Tabs, the selected index
             // and both adapters all use these positions.
             hourPresenter.hourlyList = items;
-            ArrayList<DateTabItem> tabs = new ArrayList<>(8);
+            ArrayList<Marker2> tabs = new ArrayList<>(8);
             int position = 0;
             int hoursToSkip = 0;
             int tabIndex = 0;
@@ -230,15 +230,15 @@ public class EveryHourActivity extends PresenterActivity {
             // straight into items. Item 0 is always a real hour, so the first tab always starts at
             // position 0.
             for (HourlyForecast hour : items) {
-                if (!(hour instanceof AstroEventItem)) {
+                if (!(hour instanceof TyphoonRecord)) {
                     if (position == 0) {
-                        DateTabItem dateTab;
+                        Marker2 dateTab;
                         if (WeatherUtils.isToday(hourPresenter.dateFormat.getTimeZone(), hour.time)) {
-                            dateTab = new DateTabItem(hourPresenter.getContext().getString(R.string.co_today), tabIndex, position);
+                            dateTab = new Marker2(hourPresenter.getContext().getString(R.string.co_today), tabIndex, position);
                         } else {
-                            dateTab = new DateTabItem(hourPresenter.dateFormat.format(hour.time), tabIndex, position);
+                            dateTab = new Marker2(hourPresenter.dateFormat.format(hour.time), tabIndex, position);
                         }
-                        dateTab.summary = (String) hourPresenter.dayTemperatures.get(hourPresenter.dateFormat.format(hour.time));
+                        dateTab.hint = (String) hourPresenter.dayTemperatures.get(hourPresenter.dateFormat.format(hour.time));
                         tabs.add(dateTab);
                         tabIndex++;
                     } else if (hoursToSkip > 0) {
@@ -246,8 +246,8 @@ public class EveryHourActivity extends PresenterActivity {
                     } else if (WeatherUtils.isStartOfDay(hourPresenter.hourFormat.format(hour.time),
                             hourPresenter.hourFormat.getTimeZone(), hour.time)) {
                         String date = hourPresenter.dateFormat.format(hour.time);
-                        DateTabItem dateTab = new DateTabItem(date, tabIndex, position);
-                        dateTab.summary = (String) hourPresenter.dayTemperatures.get(date);
+                        Marker2 dateTab = new Marker2(date, tabIndex, position);
+                        dateTab.hint = (String) hourPresenter.dayTemperatures.get(date);
                         tabs.add(dateTab);
                         tabIndex++;
                         // the next day cannot start within the following 22 hours
@@ -279,8 +279,8 @@ public class EveryHourActivity extends PresenterActivity {
                 activityBinding.titleLayoutDate.removeAllTabs();
                 for (int i = 0; i < dateTabs.size(); i++) {
                     TabLayout.Tab tab = activityBinding.titleLayoutDate.newTab();
-                    DateTabItem dateTab = (DateTabItem) dateTabs.get(i);
-                    tab.setText(dateTab.title);
+                    Marker2 dateTab = (Marker2) dateTabs.get(i);
+                    tab.setText(dateTab.text);
                     activityBinding.titleLayoutDate.addTab(tab);
                     // The click listener goes on the tab's own view, so a tap is handled by
                     // EveryHourClickListener with the tab's item.
@@ -288,19 +288,19 @@ public class EveryHourActivity extends PresenterActivity {
                 }
                 List<HourlyForecast> hourlyList = hourPresenter.hourlyList;
                 // Hour labels are formatted in the city's time zone, not the device's.
-                activity.hourAdapter = new HourForecastAdapter(activity.weatherData.cityInfo.timeZone);
+                activity.hourAdapter = new HourlyAbstractAdapter(activity.weatherData.cityInfo.timeZone);
                 activity.hourAdapter.items = hourlyList;
                 LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
                 activityBinding.rvEveryHour.setLayoutManager(manager);
                 activityBinding.rvEveryHour.setAdapter(activity.hourAdapter);
-                activity.hourAdapter.itemCallback = new EveryHourItemCallback(activity);
+                activity.hourAdapter.listener = new EveryHourItemCallback(activity);
                 // The helper is sized by the merged list, which is the same list given to both
                 // adapters. A position therefore means the same item in the list and in the pager.
                 activity.pagerHelper = new PageScrollHelper(activityBinding.viewPager, activityBinding.rvEveryHour,
                         activityBinding.viewBack, hourlyList.size());
                 activityBinding.rvEveryHour.addOnScrollListener(new EveryHourScrollListener(activity, manager));
                 activity.pagerHelper.pageChangeCallback = new EveryHourChangeCallback(activity);
-                HourPagerAdapter pagerAdapter = new HourPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
+                HourlyPagerAdapter pagerAdapter = new HourlyPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
                 pagerAdapter.items = hourlyList;
                 activityBinding.viewPager.setAdapter(pagerAdapter);
                 activityBinding.appbar.addOnOffsetChangedListener(activity.offsetListener);
@@ -310,7 +310,7 @@ public class EveryHourActivity extends PresenterActivity {
                     // presenter is told about the same index.
                     helper.selectPosition(selected, true, false, false);
                 }
-                hourPresenter.onHourSelected(selected);
+                hourPresenter.selectHour(selected);
             }
         } else {
             finish();
@@ -353,9 +353,9 @@ public class EveryHourActivity extends PresenterActivity {
                 for (int i = 0; i <count ; i++) {
                     View v=hourBinding.rvEveryHour.getChildAt(i);
                     HourForecastBinding hourForecastBinding=HourForecastBinding.bind(v);
-                    hourAdapter.applyOffsetRatio(hourForecastBinding, r);
+                    hourAdapter.applyTranslation(hourForecastBinding, r);
                 }
-                hourAdapter.offsetRatio = r;
+                hourAdapter.scrollFraction = r;
             }
             hourBinding.viewLine2.setTranslationY(verticalOffset);
             // lastOffet and lastR make each full refresh fire once per edge: when the bar reaches

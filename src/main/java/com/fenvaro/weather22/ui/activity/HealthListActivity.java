@@ -22,7 +22,7 @@ import app.ui.strings.WeatherData;
 import databinding.HealthListBinding;
 import weather.datasource.WeatherDataSourceUtil;
 import decoration.GridSpacingDecoration;
-import entity.IndexForecast;
+import model.IndexForecast;
 import app.weather.detail.WeatherUiUtils;
 import app.util.CollectionUtils;
 import app.util.CrashReporter;

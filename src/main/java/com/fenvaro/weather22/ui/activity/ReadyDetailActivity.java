@@ -12,8 +12,8 @@ import com.fenvaro.weather.base.application.BaseApplication;
 
 import app.activity.BaseActivity;
 import app.ui.strings.WeatherData;
-import data.DailyForecast;
-import data.HourlyForecast;
+import model.DailyForecast;
+import model.HourlyForecast;
 import app.weather.binding.SettingsPanelBinding;
 import weather.download.WeatherUtils;
 import app.location.ViewClickHandler;

@@ -33,8 +33,8 @@ import views.ViewUtils;
 
 import app.weather.binding.ShareBinding;
 
-import app.weather.model.DailyForecast;
-import app.weather.model.HourlyForecast;
+import model.DailyForecast;
+import model.HourlyForecast;
 
 import app.widget.SpacingItemDecoration;
 
