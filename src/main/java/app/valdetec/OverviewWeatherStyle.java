@@ -187,7 +187,7 @@ public final class OverviewWeatherStyle extends f_2 {
                 ((LottieAnimationImageView) binding.weatherIcon).setImageResource(manager.billing.r(forecast.weatherCode));
             } else {
                 ((LottieAnimationImageView) binding.weatherIcon).setJsonAnimBean(null);
-                ((LottieAnimationImageView) binding.weatherIcon).g();
+                ((LottieAnimationImageView) binding.weatherIcon).playAnimation();
             }
 
             Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);
