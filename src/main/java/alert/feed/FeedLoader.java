@@ -266,9 +266,9 @@ public final class FeedLoader implements Runnable {
                     // When item is null, the progress bar stays visible. Otherwise the bar is
                     // hidden (8 is View.GONE), a goes to the title view and b to the content view.
                     if (item != null) {
-                        ((ContentLoadingProgressBar) resultCallback.host.binding.progressBar).setVisibility(8);
-                        ((TextView) resultCallback.host.binding.titleView).setText(item.a);
-                        ((AppCompatTextView) resultCallback.host.binding.contentView).setText(item.b);
+                        ((ContentLoadingProgressBar) resultCallback.host.binding.secondaryView).setVisibility(8);
+                        ((TextView) resultCallback.host.binding.textView).setText(item.a);
+                        ((AppCompatTextView) resultCallback.host.binding.frameView).setText(item.b);
                     }
                 }
             }

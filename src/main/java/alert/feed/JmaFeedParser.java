@@ -10,7 +10,6 @@ import android.util.Xml;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -191,7 +190,7 @@ public final class JmaFeedParser extends BaseTask {
         });
     }
 
-    public JmaFeedParser() throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public JmaFeedParser() {
         super(4, null);
     }
 

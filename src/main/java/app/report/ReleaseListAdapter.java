@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.ItemHolder;
-import app.binding.Binding;
+import adapter.ItemAdapter;
 import app.binding2.ReleaseItemBinding;
 import views.ViewUtils;
 import app.weather.WeatherRelease;
@@ -27,7 +27,7 @@ import java.util.TimeZone;
  * Adapter for release rows showing number, title and date. Items are set by the listeners that
  * create it.
  */
-public final class ReleaseListAdapter extends ItemHolder {
+public final class ReleaseListAdapter extends ItemAdapter<ReleaseItemBinding, WeatherRelease> {
 
     public ReleaseListAdapter() {
         SimpleDateFormat df = new SimpleDateFormat("y年 MM月dd日 HH時", Locale.JAPANESE);
@@ -35,7 +35,7 @@ public final class ReleaseListAdapter extends ItemHolder {
     }
 
     @Override
-    public Binding createViewHolder(Context context, ViewGroup parent) {
+    public ReleaseItemBinding createItemView(Context context, ViewGroup parent) {
         View rootView = LayoutInflater.from(context).inflate(LayoutRes.base_cp_item_weather_release_list, parent, false);
         // id always holds the last id looked up, so the exception below names the first required
         // view that was missing.
@@ -62,7 +62,7 @@ public final class ReleaseListAdapter extends ItemHolder {
     }
 
     @Override
-    public void bindItemView(Binding binding, int position, Object item) {
+    public void bindItem(ReleaseItemBinding binding, int position, WeatherRelease item) {
         ReleaseItemBinding b = (ReleaseItemBinding) binding;
         WeatherRelease release = (WeatherRelease) item;
 
@@ -78,21 +78,21 @@ public final class ReleaseListAdapter extends ItemHolder {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position, @Nullable List payloads) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @Nullable List payloads) {
         super.onBindViewHolder(holder, position, payloads);
         if (payloads == null || payloads.size() <= 0) {
 
         } else {
-            ReleaseItemBinding b = (ReleaseItemBinding) holder.binding;
+            ReleaseItemBinding b = (ReleaseItemBinding) ((ItemViewHolder) holder).binding;
         }
     }
 
     @Override
-    public void onViewRecycled(@NonNull ItemViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
 
-        if (holder.binding != null) {
-            ReleaseItemBinding b = (ReleaseItemBinding) holder.binding;
+        if (((ItemViewHolder) holder).binding != null) {
+            ReleaseItemBinding b = (ReleaseItemBinding) ((ItemViewHolder) holder).binding;
             b.layout.getChildCount();
         }
     }

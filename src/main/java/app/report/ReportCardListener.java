@@ -29,7 +29,7 @@ public final class ReportCardListener implements WeatherReleaseLoader.ReleaseLis
 
     @Override
     public void onReleasesLoaded(List<WeatherRelease> releases) {
-        card.binding.progressBar.hide();
+        card.binding.progress.hide();
         // A null list is treated like onNoReleases.
         if (releases == null) {
             card.lastReleaseTime = -1;
@@ -44,7 +44,7 @@ public final class ReportCardListener implements WeatherReleaseLoader.ReleaseLis
             card.binding.recyclerView.setLayoutManager(
                     new LinearLayoutManager(card.getContext()));
             card.binding.recyclerView.setAdapter(adapter);
-            adapter.itemClickListener = new ReportItemClickHandler(card, adapter);
+            adapter.clickListener = new ReportItemClickHandler(card, adapter);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseCpFragment;
-import app.binding.Binding;
 import app.binding2.WeatherReportPageHolder;
 import app.prefs.JpPreferences;
 import app.weather.resources.ColorRes;
@@ -26,7 +25,7 @@ import java.util.Objects;
 public class ReportPageFragment extends BaseCpFragment {
     @NonNull
     @Override
-    public Binding createContentView() {
+    public b2.a_2 createViewBinding() {
         // The layout root must be a CpAlvaVioReportPage, otherwise the cast below throws.
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_fragment_report, null, false);
         Objects.requireNonNull(view, "rootView");
@@ -34,16 +33,16 @@ public class ReportPageFragment extends BaseCpFragment {
     }
 
     @Override
-    public void loadData() {
+    public void setupViews() {
         WeatherReportPageHolder vb = (WeatherReportPageHolder) binding;
         // show the progress bar only when nothing has been saved yet
         if (JpPreferences.getReleaseSaveTime(vb.page.getContext()) == 0) {
-            ((ContentLoadingProgressBar) vb.page.binding.progressBar).getIndeterminateDrawable()
+            ((ContentLoadingProgressBar) vb.page.binding.actionView).getIndeterminateDrawable()
                     .setColorFilter(vb.page.getResources().getColor(ColorRes.base_jp_report_list_main_text_color),
                             PorterDuff.Mode.MULTIPLY);
-            ((ContentLoadingProgressBar) vb.page.binding.progressBar).show();
+            ((ContentLoadingProgressBar) vb.page.binding.actionView).show();
         } else {
-            ((ContentLoadingProgressBar) vb.page.binding.progressBar).hide();
+            ((ContentLoadingProgressBar) vb.page.binding.actionView).hide();
         }
         vb.page.repository.loadReleases(vb.page.getContext(), new ReportPageListener(vb.page));
     }
@@ -55,14 +54,14 @@ public class ReportPageFragment extends BaseCpFragment {
         // The web view is removed from the container before release and then set to null. A later
         // load then finds the container empty and builds a new one.
         if (vb.page.webView != null){
-            ((FrameLayout) vb.page.binding.container).removeAllViews();
+            ((FrameLayout) vb.page.binding.frameView).removeAllViews();
             vb.page.webView.release();
             vb.page.webView = null;
         }
-        ((RecyclerView) vb.page.binding.recyclerView).setAdapter(null);
-        ((RecyclerView) vb.page.binding.recyclerView).removeAllViews();
-        ((RecyclerView) vb.page.binding.recyclerView).clearOnScrollListeners();
+        ((RecyclerView) vb.page.binding.detailView).setAdapter(null);
+        ((RecyclerView) vb.page.binding.detailView).removeAllViews();
+        ((RecyclerView) vb.page.binding.detailView).clearOnScrollListeners();
         // Drops the repository's reference to the page listener, which holds the page.
-        vb.page.repository.releaseListener = null;
+        vb.page.repository.listener = null;
     }
 }

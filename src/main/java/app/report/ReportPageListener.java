@@ -26,25 +26,25 @@ public final class ReportPageListener implements WeatherReleaseLoader.ReleaseLis
 
     @Override
     public void onReleasesLoaded(List<WeatherRelease> releases) {
-        ((ContentLoadingProgressBar) page.binding.progressBar).hide();
+        ((ContentLoadingProgressBar) page.binding.actionView).hide();
         // Unlike the card, the page shows every release, not just the first three.
         ReleaseListAdapter adapter = new ReleaseListAdapter();
         adapter.items = releases;
         LinearLayoutManager lm = new LinearLayoutManager(page.getContext());
-        ((RecyclerView) page.binding.recyclerView).setItemViewCacheSize(100);
-        ((RecyclerView) page.binding.recyclerView).setLayoutManager(lm);
-        ((RecyclerView) page.binding.recyclerView).addOnScrollListener(new ScrollRefreshListener(adapter, lm));
-        ((RecyclerView) page.binding.recyclerView).setAdapter(adapter);
+        ((RecyclerView) page.binding.detailView).setItemViewCacheSize(100);
+        ((RecyclerView) page.binding.detailView).setLayoutManager(lm);
+        ((RecyclerView) page.binding.detailView).addOnScrollListener(new ScrollRefreshListener(adapter, lm));
+        ((RecyclerView) page.binding.detailView).setAdapter(adapter);
 
         // The web view is created only while the container is empty, so later loads reuse the
         // existing one and its load listener.
-        if (((FrameLayout) page.binding.container).getChildCount() == 0) {
+        if (((FrameLayout) page.binding.frameView).getChildCount() == 0) {
             page.webView = new ReportWebView(page.getContext());
-            ((FrameLayout) page.binding.container).addView(page.webView, ViewGroup.LayoutParams.MATCH_PARENT,
+            ((FrameLayout) page.binding.frameView).addView(page.webView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             page.webView.setIOnLoadResultListener(new WebLoadStateListener(page));
         }
-        adapter.itemClickListener = new ReleaseItemClickListener(page, adapter);
+        adapter.clickListener = new ReleaseItemClickListener(page, adapter);
     }
 
     @Override

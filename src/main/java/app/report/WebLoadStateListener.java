@@ -21,12 +21,12 @@ public final class WebLoadStateListener implements BaseWebView.WebPageListener {
 
     @Override
     public void onLoadFailed() {
-        ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
+        ((ContentLoadingProgressBar) page.binding.secondaryView).setVisibility(View.GONE);
     }
 
     @Override
     public void onLoadSuccess() {
-        ((ContentLoadingProgressBar) page.binding.detailProgressBar).setVisibility(View.GONE);
+        ((ContentLoadingProgressBar) page.binding.secondaryView).setVisibility(View.GONE);
         page.webView.setVisibility(View.VISIBLE);
     }
 }

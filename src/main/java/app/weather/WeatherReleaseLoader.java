@@ -10,7 +10,6 @@ import tasks.BaseTask;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -31,8 +30,7 @@ public final class WeatherReleaseLoader extends BaseTask {
     public ReleaseListener listener;
     public long lastFetchTime;
 
-    public WeatherReleaseLoader() throws IllegalAccessException, InstantiationException, NoSuchMethodException,
-            InvocationTargetException {
+    public WeatherReleaseLoader() {
         super(4, null);
     }
 

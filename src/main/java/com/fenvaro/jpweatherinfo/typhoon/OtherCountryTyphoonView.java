@@ -158,7 +158,7 @@ public class OtherCountryTyphoonView extends LinearLayout {
             view.loadInitialUrl();
             setListener(view);
             binding.progress.getIndeterminateDrawable().setColorFilter(getResources().getColor(ColorRes.base_jp_detail_loading_color), PorterDuff.Mode.MULTIPLY);
-            binding.progress.b();
+            binding.progress.show();
         }
     }
 
@@ -185,7 +185,7 @@ public class OtherCountryTyphoonView extends LinearLayout {
         webView.setIOnLoadResultListener(new webview.BaseWebView.WebPageListener() {
             @Override
             public void onLoadFailed() {
-                binding.progress.a();
+                binding.progress.hide();
                 try {
                     // A duration of -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until
                     // its retry action is used or it is dismissed. Any Throwable while building it
@@ -201,7 +201,7 @@ public class OtherCountryTyphoonView extends LinearLayout {
 
             @Override
             public void onLoadSuccess() {
-                binding.progress.a();
+                binding.progress.hide();
             }
         });
     }

@@ -106,7 +106,7 @@ public class CaltaRaFragment extends BaseCpFragment {
         ((VideoPanelBinding) binding).videoView.setIOnLoadResultListener(new BaseWebView.WebPageListener() {
             @Override
             public void onLoadFailed() {
-                ((VideoPanelBinding) binding).progress.a();
+                ((VideoPanelBinding) binding).progress.hide();
                 ((VideoPanelBinding) binding).videoView.setVisibility(View.GONE);
                 ((VideoPanelBinding) binding).icon.setVisibility(View.VISIBLE);
             }
@@ -120,7 +120,7 @@ public class CaltaRaFragment extends BaseCpFragment {
                     ((VideoPanelBinding) binding).videoView.setWebChromeClient(webChromeClient);
                 }
                 ((VideoPanelBinding) binding).videoView.setVisibility(View.VISIBLE);
-                ((VideoPanelBinding) binding).progress.a();
+                ((VideoPanelBinding) binding).progress.hide();
             }
         });
         ((VideoPanelBinding) binding).icon.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class CaltaRaFragment extends BaseCpFragment {
         }
         ((VideoPanelBinding) binding).icon.setVisibility(View.GONE);
         ((VideoPanelBinding) binding).videoView.setVisibility(View.GONE);
-        ((VideoPanelBinding) binding).progress.b();
+        ((VideoPanelBinding) binding).progress.show();
     }
 
     @Override

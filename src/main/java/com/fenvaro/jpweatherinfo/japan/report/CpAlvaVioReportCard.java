@@ -68,7 +68,7 @@ public class CpAlvaVioReportCard extends ConstraintLayout {
             // 改变loading的颜色
             binding.progress.getIndeterminateDrawable()
                     .setColorFilter(getResources().getColor(ColorRes.base_jp_report_list_main_text_color), PorterDuff.Mode.MULTIPLY);
-            binding.progress.b();
+            binding.progress.show();
             reportRepository.loadReleases(getContext(), new ReportCardListener(this));
         } else {
             long saveReleaseTime = JpPreferences.getReleaseSaveTime(getContext());

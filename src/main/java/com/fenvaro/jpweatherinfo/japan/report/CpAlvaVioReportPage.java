@@ -21,7 +21,7 @@ import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
 import app.weather.WeatherReleaseLoader;
 
-import b.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import views.ViewUtils;
 
@@ -78,12 +78,12 @@ public class CpAlvaVioReportPage extends ConstraintLayout {
      * Field initializers run before the constructor body, so this is set before any attach
      * registers it.
      */
-    public final o_2 backPressCallback = new o_2() {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(false) {
         @Override
-        public void a() {
-            // Acts only while binding.first is visible; otherwise the press is left as it is.
-            if (binding.first.getVisibility() == VISIBLE) {
-                binding.first.setVisibility(View.GONE);
+        public void handleOnBackPressed() {
+            // Acts only while binding.containerView is visible; otherwise the press is left as it is.
+            if (binding.containerView.getVisibility() == VISIBLE) {
+                binding.containerView.setVisibility(View.GONE);
                 if (webView != null) {
                     webView.stopLoading();
                 }
@@ -93,7 +93,7 @@ public class CpAlvaVioReportPage extends ConstraintLayout {
                         Animation.ABSOLUTE,
                         0,
                         Animation.ABSOLUTE,
-                        binding.getRootLayout().getWidth(),
+                        binding.getConstraintRoot().getWidth(),
                         Animation.ABSOLUTE,
                         0,
                         Animation.ABSOLUTE,
@@ -102,8 +102,8 @@ public class CpAlvaVioReportPage extends ConstraintLayout {
                 // 300 ms with acceleration, so the movement speeds up as it leaves.
                 actionBarAnimation.setDuration(300);
                 actionBarAnimation.setInterpolator(new AccelerateInterpolator());
-                binding.first.startAnimation(actionBarAnimation);
-                backPressCallback.c(false);
+                binding.containerView.startAnimation(actionBarAnimation);
+                backPressCallback.setEnabled(false);
             }
         }
     };
@@ -111,14 +111,14 @@ public class CpAlvaVioReportPage extends ConstraintLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Registered with the activity as owner on every attach. onDetachedFromWindow calls b() on
+        // Registered with the activity as owner on every attach. onDetachedFromWindow calls remove() on
         // the same callback.
-        if (activity != null) activity.getOnBackPressedDispatcher().a(activity, backPressCallback);
+        if (activity != null) activity.getOnBackPressedDispatcher().addCallback(activity, backPressCallback);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        backPressCallback.b();
+        backPressCallback.remove();
     }
 }

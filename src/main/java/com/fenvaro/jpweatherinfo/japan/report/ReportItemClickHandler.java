@@ -1,6 +1,6 @@
 package com.fenvaro.jpweatherinfo.japan.report;
 
-import adapter.ItemHolder;
+import adapter.ItemAdapter;
 
 import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
 
@@ -8,7 +8,7 @@ import app.overview.ReportItemListener;
 import app.report.ReleaseListAdapter;
 import app.weather.WeatherRelease;
 
-public final class ReportItemClickHandler implements ItemHolder.OnItemClickListener {
+public final class ReportItemClickHandler implements ItemAdapter.OnItemClickListener {
     public final CpAlvaVioReportCard card;
     public final ReleaseListAdapter adapter;
 

@@ -59,7 +59,7 @@ public class CpJpVolcanoEarthQuakeInfoCard extends ConstraintLayout {
             // The progress tint and the progress call happen only on the first load.
             binding.progress.getIndeterminateDrawable().setColorFilter(getResources().getColor(ColorRes.base_jp_report_list_main_text_color),
                     PorterDuff.Mode.MULTIPLY);
-            binding.progress.b();
+            binding.progress.show();
             repository.loadVolcanoData(getContext(), new VolcanoDataCallback(this));
             // Cleared after the request is issued, so every later call takes the compare path.
             firstLoad = false;

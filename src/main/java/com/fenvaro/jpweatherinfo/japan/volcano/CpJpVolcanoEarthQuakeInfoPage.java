@@ -15,7 +15,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.BackPressHandler;
+import backpress.BackPressCallback;
 import alert.feed.JmaFeedParser;
 import app.binding.TrendPanelBinding;
 import app.weather.resources.IdRes;
@@ -23,7 +23,7 @@ import app.weather.resources.LayoutRes;
 import views.ViewUtils;
 
 /**
- * Page with a list and a detail panel (binding.first). While the panel is visible, back closes it
+ * Page with a list and a detail panel (binding.containerView). While the panel is visible, back closes it
  * instead of leaving the page.
  */
 public class CpJpVolcanoEarthQuakeInfoPage extends ConstraintLayout {
@@ -33,18 +33,18 @@ public class CpJpVolcanoEarthQuakeInfoPage extends ConstraintLayout {
     public JmaFeedParser repository = new JmaFeedParser();
 
     // Hides the detail panel with a slide-out animation on back press
-    public final BackPressHandler backPressCallback = new BackPressHandler() {
+    public final BackPressCallback backPressCallback = new BackPressCallback() {
         @Override
-        public void onBackPressed() {
-            if (((ConstraintLayout) binding.first).getVisibility() == VISIBLE) {
-                ((ConstraintLayout) binding.first).setVisibility(GONE);
+        public void handleBackPressed() {
+            if (((ConstraintLayout) binding.containerView).getVisibility() == VISIBLE) {
+                ((ConstraintLayout) binding.containerView).setVisibility(GONE);
                 // Slides the panel right by the root's full width, for example from 0 to 1080 px
                 // on a 1080 px wide root.
-                Animation exitAnim = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, binding.getRootLayout().getWidth(), Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
+                Animation exitAnim = new TranslateAnimation(Animation.ABSOLUTE, 0, Animation.ABSOLUTE, binding.getConstraintRoot().getWidth(), Animation.ABSOLUTE, 0, Animation.ABSOLUTE, 0);
                 // The slide lasts 300 ms and speeds up as it goes.
                 exitAnim.setDuration(300);
                 exitAnim.setInterpolator(new AccelerateInterpolator());
-                ((ConstraintLayout) binding.first).startAnimation(exitAnim);
+                ((ConstraintLayout) binding.containerView).startAnimation(exitAnim);
                 // Once disabled, later back presses pass to other callbacks or to the activity.
                 backPressCallback.setEnabled(false);
             }

@@ -4,13 +4,13 @@ import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
 
 import alert.feed.FeedItem;
 import app.overview.VolcanoItemListener;
-import recycler.ItemHolder;
+import adapter.ItemAdapter;
 
 /**
  * Forwards a card item click by starting the activity, but only when the card has an item listener
  * set.
  */
-public final class VolcanoCardItemClickListener implements ItemHolder.OnItemClickListener {
+public final class VolcanoCardItemClickListener implements ItemAdapter.OnItemClickListener {
 
     public final CpJpVolcanoEarthQuakeInfoCard card;
 
@@ -27,7 +27,7 @@ public final class VolcanoCardItemClickListener implements ItemHolder.OnItemClic
             // throw.
             VolcanoItemListener itemListener = (VolcanoItemListener) listener;
             // The listener's holder view supplies the context for starting the activity.
-            AlvaVioInfoActivity.startWithContentType(itemListener.holder.itemView.getContext(), itemListener.holder.b(), 1);
+            AlvaVioInfoActivity.startWithContentType(itemListener.owner.itemView.getContext(), itemListener.owner.b(), 1);
         }
     }
 }
