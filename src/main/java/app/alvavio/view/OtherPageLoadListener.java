@@ -13,8 +13,8 @@ public final class OtherPageLoadListener implements BaseWebView.WebPageListener 
 
     @Override
     public final void onLoadSuccess() {
-        // A successful load sets the page's web view to GONE; a failed load changes nothing.
-        this.page.binding.webView.setVisibility(8);
+        // A successful load hides the page's progress bar; a failed load changes nothing.
+        this.page.binding.progress.setVisibility(8);
     }
 
     public OtherPageLoadListener(CpJpOtherWeatherInfoPage page) {

@@ -1,5 +1,8 @@
 package weather.typhoon.label;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.fenvaro.jpweatherinfo.typhoon.OtherCountryTyphoonView;
 
 /**
@@ -7,7 +10,11 @@ import com.fenvaro.jpweatherinfo.typhoon.OtherCountryTyphoonView;
  */
 public final class TyphoonTitles {
 
+    /** Makes and releases the small banner ads of the info pages; set at application start. */
     public interface TitleSource {
+        View createBannerAd(ViewGroup parent);
+
+        void releaseBannerAd(View view);
     }
 
     public static TitleSource titleSource;

@@ -10,8 +10,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import backpress.BackPressCallback;
 
-import bindingbase.ViewBinding;
-
 import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 
 import app.caltara.ChannelRegistry;
@@ -25,9 +23,7 @@ import app.binding2.VideoPanelBinding;
 
 import weather.typhoon.label.TyphoonTitles;
 
-import admanager.BannerAdManager;
-
-import basefragment.BaseCpFragment;
+import app.base.BaseCpFragment;
 
 import views.ViewUtils;
 
@@ -41,7 +37,7 @@ public class CaltaRaFragment extends BaseCpFragment {
     public static final int DEFAULT_FRAGMENT_VALUE = 0;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final b2.a_2 createViewBinding() {
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_comon_weather_video, null, false);
         // id is reassigned before each lookup so the exception below names the view that was
         // missing.
@@ -100,7 +96,7 @@ public class CaltaRaFragment extends BaseCpFragment {
             return;
         }
         // Registered against the activity; onDestroy removes it.
-        getActivity().getOnBackPressedDispatcher().a(getActivity(), backPressedCallback);
+        getActivity().getOnBackPressedDispatcher().addCallback(getActivity(), backPressedCallback);
         backPressedCallback.setEnabled(true);
         ((VideoPanelBinding) binding).videoView.setDrawListener(new FragmentDrawListener(this));
         ((VideoPanelBinding) binding).videoView.setIOnLoadResultListener(new BaseWebView.WebPageListener() {
@@ -116,7 +112,7 @@ public class CaltaRaFragment extends BaseCpFragment {
                 // The chrome client is created on the first success and reused after reloads.
                 if (null == webChromeClient) {
                     webChromeClient = new VideoChromeClient();
-                    webChromeClient.activity = getActivity();
+                    webChromeClient.context = getActivity();
                     ((VideoPanelBinding) binding).videoView.setWebChromeClient(webChromeClient);
                 }
                 ((VideoPanelBinding) binding).videoView.setVisibility(View.VISIBLE);
@@ -140,9 +136,9 @@ public class CaltaRaFragment extends BaseCpFragment {
         super.onDestroy();
         backPressedCallback.remove();
         if(null != adView){
-            TyphoonTitles.BaseTitle title = TyphoonTitles.me;
+            TyphoonTitles.TitleSource title = TyphoonTitles.titleSource;
             if(null != title){
-                ((BannerAdManager) title).release(adView);
+                title.releaseBannerAd(adView);
             }
         }
         ((VideoPanelBinding) binding).videoView.release();
@@ -152,7 +148,7 @@ public class CaltaRaFragment extends BaseCpFragment {
     }
 
     public final void loadVideo(String countryCode) {
-        String url = ChannelRegistry.ChannelRegistryHolder.INSTANCE.findChannelUrl(countryCode);
+        String url = ChannelRegistry.ChannelRegistryHolder.instance.findChannelUrl(countryCode);
         if (null != url) {
             CaltaRaView videoView = ((VideoPanelBinding) binding).videoView;
             // Set before loading so the first frames of the page are already trimmed.
@@ -171,9 +167,9 @@ public class CaltaRaFragment extends BaseCpFragment {
         // The banner is created once per fragment. It is added only if the controls row is still
         // empty, so returning to onResume never adds a second one.
         if(null == adView){
-            TyphoonTitles.BaseTitle title = TyphoonTitles.me;
+            TyphoonTitles.TitleSource title = TyphoonTitles.titleSource;
             if(null != title){
-                adView = (SmallHorizonBannerAdView) ((BannerAdManager) title).createBannerAd(((VideoPanelBinding) binding).controls);
+                adView = (SmallHorizonBannerAdView) title.createBannerAd(((VideoPanelBinding) binding).controls);
                 if(((VideoPanelBinding) binding).controls.getChildCount() ==  0){
                     ((VideoPanelBinding) binding).controls.addView(adView);
                 }

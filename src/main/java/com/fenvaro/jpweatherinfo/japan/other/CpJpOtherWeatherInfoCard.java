@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SunMoonBinding;
-import otherinfo.EarthQuakeClickListener;
-import otherinfo.HimawariClickListener;
-import otherinfo.TideHeightClickListener;
-import otherinfo.TyphoonClickListener;
-import otherinfo.VolcanoClickListener;
+import app.alvavio.view.OtherCardClickListener1;
+import app.alvavio.view.OtherCardClickListener2;
+import app.alvavio.view.OtherCardClickListener3;
+import app.alvavio.view.OtherCardClickListener4;
+import app.alvavio.view.OtherCardClickListener5;
 import app.overview.OtherInfoItemListener;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
@@ -56,11 +56,11 @@ public class CpJpOtherWeatherInfoCard extends LinearLayout {
                                     ivTideHeight, ivTyphoon, ivVolcano, 1);
                             // Each image gets its own listener holding this card, so every click
                             // goes through notifyItemClicked with that item's page type.
-                            ivHimawari.setOnClickListener(new HimawariClickListener(this));
-                            ((ImageView) binding.setText).setOnClickListener(new TideHeightClickListener(this));
-                            ((ImageView) binding.moonMarquee).setOnClickListener(new VolcanoClickListener(this));
-                            ((ImageView) binding.riseText).setOnClickListener(new EarthQuakeClickListener(this));
-                            ((ImageView) binding.loadingListProgress).setOnClickListener(new TyphoonClickListener(this));
+                            ivHimawari.setOnClickListener(new OtherCardClickListener3(this));
+                            ((ImageView) binding.secondText).setOnClickListener(new OtherCardClickListener4(this));
+                            ((ImageView) binding.fourthText).setOnClickListener(new OtherCardClickListener1(this));
+                            ((ImageView) binding.firstText).setOnClickListener(new OtherCardClickListener2(this));
+                            ((ImageView) binding.thirdText).setOnClickListener(new OtherCardClickListener5(this));
                             // Returning here skips the throw. It is reached only when all five
                             // views were found.
                             return;

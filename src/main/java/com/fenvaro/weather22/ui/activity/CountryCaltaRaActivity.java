@@ -50,15 +50,15 @@ public class CountryCaltaRaActivity extends BaseActivity {
     @Override
     public final void initData() {
 
-        ((FrameTitleBinding) binding).titleView.setTitle(getResources().getString(R.string.co_app_name));
-        ((FrameTitleBinding) binding).titleView.setOnBackListener(new DebouncedClickListener() {
+        ((FrameTitleBinding) binding).titleAqi.setTitle(getResources().getString(R.string.co_app_name));
+        ((FrameTitleBinding) binding).titleAqi.setOnBackListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick() {
                 onBackPressed();
             }
         });
-        ((FrameTitleBinding) binding).titleView.getEndImagView().setImageResource(R.drawable.ic_refresh_white_24dp);
-        ((FrameTitleBinding) binding).titleView.setOnEndImageClickListener(new DebouncedClickListener() {
+        ((FrameTitleBinding) binding).titleAqi.getEndImagView().setImageResource(R.drawable.ic_refresh_white_24dp);
+        ((FrameTitleBinding) binding).titleAqi.setOnEndImageClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick() {
                 loadVideoFragment();
@@ -72,7 +72,7 @@ public class CountryCaltaRaActivity extends BaseActivity {
         if (!CollectionUtils.isNetworkAvailable(getApplicationContext())) {
             showToastMessage(R.string.network_connection_error);
         }
-        ((FrameTitleBinding) binding).frameLayout.removeAllViews();
+        ((FrameTitleBinding) binding).flContent.removeAllViews();
         // The id is read under key_country_id and passed on as KEY_COUNTRY_CODE. It is null when
         // the extra is absent.
         String code = getIntent().getStringExtra("key_country_id");
