@@ -17,7 +17,7 @@ import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyPhoonPage;
 public class TyphoonFragment extends BaseCpFragment {
 
     @Override
-    public b2.a_2 createViewBinding() {
+    public androidx.viewbinding.ViewBinding createViewBinding() {
         // The layout root must be a CpJpTyPhoonPage.
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_fragment_typhoon, null, false);
         Objects.requireNonNull(view, "rootView");

@@ -34,7 +34,7 @@ import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoPage;
 public class VolcanoEarthquakeFragment extends BaseCpFragment {
 
     @Override
-    public b2.a_2 createViewBinding() {
+    public androidx.viewbinding.ViewBinding createViewBinding() {
         // The layout root must be a CpJpVolcanoEarthQuakeInfoPage.
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_fragment_volcano_eq, null, false);
         Objects.requireNonNull(view, "rootView");

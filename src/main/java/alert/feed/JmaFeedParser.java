@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 import org.xmlpull.v1.XmlPullParser;
 
 import app.prefs.JpPreferences;
-import helpers.ViewUtils;
+import views.ViewUtils;
 import tasks.BaseTask;
 
 /**

@@ -12,16 +12,16 @@ import androidx.fragment.app.Fragment;
  * setupViews runs once that binding is set.
  */
 public abstract class BaseCpFragment extends Fragment {
-    public b2.a_2 binding;
+    public androidx.viewbinding.ViewBinding binding;
 
-    public abstract b2.a_2 createViewBinding();
+    public abstract androidx.viewbinding.ViewBinding createViewBinding();
 
     public abstract void setupViews();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createViewBinding();
-        return binding == null ? null : binding.b();
+        return binding == null ? null : binding.getRoot();
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding of one press-release row: number, title and date, plus the row's ad slot.
  */
-public final class ReleaseItemBinding implements a_2 {
+public final class ReleaseItemBinding implements ViewBinding {
     public final LinearLayout root;
     public final LinearLayout layout;
     public final TextView numView;
@@ -25,7 +25,7 @@ public final class ReleaseItemBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

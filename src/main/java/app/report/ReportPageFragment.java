@@ -25,7 +25,7 @@ import java.util.Objects;
 public class ReportPageFragment extends BaseCpFragment {
     @NonNull
     @Override
-    public b2.a_2 createViewBinding() {
+    public androidx.viewbinding.ViewBinding createViewBinding() {
         // The layout root must be a CpAlvaVioReportPage, otherwise the cast below throws.
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_fragment_report, null, false);
         Objects.requireNonNull(view, "rootView");

@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Turns page load events into success or failure on the owning view's result callback.

@@ -37,7 +37,7 @@ public class CaltaRaFragment extends BaseCpFragment {
     public static final int DEFAULT_FRAGMENT_VALUE = 0;
 
     @Override
-    public final b2.a_2 createViewBinding() {
+    public final androidx.viewbinding.ViewBinding createViewBinding() {
         View view = getLayoutInflater().inflate(LayoutRes.base_cp_comon_weather_video, null, false);
         // id is reassigned before each lookup so the exception below names the view that was
         // missing.
