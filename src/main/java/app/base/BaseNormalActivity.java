@@ -28,7 +28,7 @@ import app.ui.strings.WeatherData;
 
 import app.weather.notify.NotifyScheduler;
 
-import logger.ViewUtils;
+import views.ViewUtils;
 
 import permission.PermissionUtil;
 

@@ -80,12 +80,12 @@ public final class ActivityLauncher {
      */
     public static final class EmptyAdsCallback implements AdsShowCallback {
         @Override
-        public final void onAdFailed() {
+        public final void onShown() {
 
         }
 
         @Override
-        public final void onAdClosed() {
+        public final void onDismissed() {
 
         }
     }

@@ -3,7 +3,7 @@ package app.weather.util;
 import moonphase.contracts.AdsShowCallback;
 
 /**
- * Forwards onStart and onStop to the wrapped callback; a null delegate turns both calls into
+ * Forwards onShown and onDismissed to the wrapped callback; a null delegate turns both calls into
  * no-ops.
  */
 public final class ForwardingCallback implements AdsShowCallback {
@@ -15,12 +15,12 @@ public final class ForwardingCallback implements AdsShowCallback {
     }
 
     @Override
-    public final void onStart() {
-        if(delegate != null) delegate.onStart();
+    public final void onShown() {
+        if(delegate != null) delegate.onShown();
     }
 
     @Override
-    public final void onStop() {
-        if(delegate != null) delegate.onStop();
+    public final void onDismissed() {
+        if(delegate != null) delegate.onDismissed();
     }
 }

@@ -59,7 +59,7 @@ import app.alert.EmptyAlertAdapter;
 
 import app.billing.BillingManager;
 
-import o0.c_2;
+import androidx.core.util.Pair;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.ModuleContract;
@@ -315,8 +315,8 @@ public class Weather22Application extends BaseApplication {
     }
 
     @Override
-    public final c_2<String, String> getContactInfo() {
-        return new c_2<>("chanel.weather.forecast.live", "support.two@mail.example");
+    public final Pair<String, String> getContactInfo() {
+        return new Pair<>("chanel.weather.forecast.live", "support.two@mail.example");
     }
 
     @Override

@@ -22,7 +22,9 @@ import java.util.Objects;
 
 import net.fenvaro.android.xmlparser.application.AbstractApplication;
 
-import o0.c_2;
+import androidx.core.util.Pair;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import work.WorkLifecycle;
 
@@ -122,7 +124,7 @@ public abstract class BaseApplication extends AbstractApplication implements Wor
             t.printStackTrace();
         }
         isHighSpecDevice = initialLevel == 0;
-        pb.a_2.a = new ErrorLogger();
+        RxJavaPlugins.setErrorHandler(new ErrorLogger()::accept);
         // Name of the process this code runs in, empty if it can't be found
         String processName = "";
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE))
@@ -176,7 +178,7 @@ public abstract class BaseApplication extends AbstractApplication implements Wor
 
     @Nullable
     @Override
-    public c_2<String, String> getContactInfo() {
-        return new c_2<>("chanel.weather.forecast.live", "support.one@mail.example");
+    public Pair<String, String> getContactInfo() {
+        return new Pair<>("chanel.weather.forecast.live", "support.one@mail.example");
     }
 }

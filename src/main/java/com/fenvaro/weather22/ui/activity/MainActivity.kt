@@ -1272,7 +1272,7 @@ class MainActivity : BaseMainActivity() {
                     var packageName = ""
                     val email: String
                     if (application is AbstractApplication) {
-                        val rateParams = application.rateParams()
+                        val rateParams = application.contactInfo
                         // rateParams must give a non-null first value and a non-empty second
                         // value. Otherwise the exit flow throws PromotionSDKException.
                         if (rateParams.first == null || TextUtils.isEmpty(rateParams.second as CharSequence?)) {
