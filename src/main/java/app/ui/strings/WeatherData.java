@@ -33,7 +33,7 @@ import model.HourlyForecast;
 import model.IndexForecast;
 import model.PreviewData;
 import source.DataSource;
-import util.LoadingStep;
+import androidx.core.util.Pair;
 
 public final class WeatherData implements CityInfo4 {
     public CityInfo2 cityInfo;
@@ -547,7 +547,7 @@ public final class WeatherData implements CityInfo4 {
                     setStationList(owner, list2);
                     break;
                 case 8:
-                    LoadingStep<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = needUpdate ? owner.dataSource.hourlyDaily.fetch(owner.cityInfo) : owner.dataSource.hourlyDaily.load(owner.cityInfo);
+                    Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = needUpdate ? owner.dataSource.hourlyDaily.fetch(owner.cityInfo) : owner.dataSource.hourlyDaily.load(owner.cityInfo);
                     setDailyData(owner, step.first);
                     setHourlyData(owner, step.second);
                     break;
@@ -798,7 +798,7 @@ public final class WeatherData implements CityInfo4 {
             case 256:
                 return dataSource.earthquake.check(cityInfo, getStations());
             case 8:
-                return dataSource.hourlyDaily.check(cityInfo, new LoadingStep<>(getDailyList(), getHourlyList()));
+                return dataSource.hourlyDaily.check(cityInfo, new Pair<>(getDailyList(), getHourlyList()));
             case 16:
                 return dataSource.lifeIndex.check(cityInfo, getLifeIndexList());
             case 512:

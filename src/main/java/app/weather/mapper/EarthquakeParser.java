@@ -5,7 +5,7 @@ import fenvaro.lib.weather.weather_data_api.bean.usgs._JsonEarthquakeList;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.ui.strings.StringResources;
+import app.resources.StringResources;
 
 import model.AlertItem;
 

@@ -16,9 +16,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.ui.strings.AppConfig;
-import app.ui.strings.StringResources;
+import app.resources.StringResources;
 
-import util.LoadingStep;
+import androidx.core.util.Pair;
 
 import model.DailyForecast;
 import model.DataItem;
@@ -133,9 +133,9 @@ public final class OpenWeatherParser {
      * Returns a step holding two nulls when the response or either array is missing. The step is
      * built with hourly first and daily second, the reverse of the parse order.
      */
-    public static LoadingStep<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parseOneCall(_JsonOneCall jsonOneCall, int localId, long currentTime, TimeZone tz) {
+    public static Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parseOneCall(_JsonOneCall jsonOneCall, int localId, long currentTime, TimeZone tz) {
         if (jsonOneCall == null || jsonOneCall.daily == null || jsonOneCall.hourly == null)
-            return new LoadingStep<>(null, null);
+            return new Pair<>(null, null);
         // an hour is daytime if it falls between sunrise and sunset of any day
         for (_JsonOneCall._hourly hourly : jsonOneCall.hourly) {
             // The flag is reset for every hour so that a bean parsed twice does not keep a stale
@@ -173,7 +173,7 @@ public final class OpenWeatherParser {
             if (hourlyForecast != null)
                 hourlyList.add(hourlyForecast);
         }
-        return new LoadingStep<>(hourlyList, dailyList);
+        return new Pair<>(hourlyList, dailyList);
     }
 
     /**

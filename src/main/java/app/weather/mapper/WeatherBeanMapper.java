@@ -49,8 +49,8 @@ public final class WeatherBeanMapper {
     public static DataItem createDataItem(int detailDataId, String value) {
         return new DataItem(
                 detailDataId,
-                ValueCodes.category(detailDataId),
-                ValueCodes.subCategory(detailDataId),
+                ValueCodes.getLabelRes(detailDataId),
+                ValueCodes.getUnitType(detailDataId),
                 value
         );
     }
@@ -414,8 +414,8 @@ public final class WeatherBeanMapper {
                     minimum,
                     maximum,
                     true,
-                    ValueCodes.resolve(dayIcon, true, ValueCodes.DayNightFlag.class),
-                    ValueCodes.resolve(nightIcon, true, ValueCodes.DayNightFlag.class),
+                    ValueCodes.convertConditionCode(dayIcon, true, ValueCodes.DayNightFlag.class),
+                    ValueCodes.convertConditionCode(nightIcon, true, ValueCodes.DayNightFlag.class),
                     dayIconPhrase,
                     dayLongPhrase,
                     nightIconPhrase,
@@ -459,7 +459,7 @@ public final class WeatherBeanMapper {
             boolean isDaylight = oHour.IsDaylight;
 
             // The icon is resolved with this hour's IsDaylight flag.
-            int weatherIcon = ValueCodes.resolve(oHour.WeatherIcon, isDaylight, ValueCodes.DayNightFlag.class);
+            int weatherIcon = ValueCodes.convertConditionCode(oHour.WeatherIcon, isDaylight, ValueCodes.DayNightFlag.class);
             String phrase = TextFormatter.format(oHour.IconPhrase.replace("w/", "&"));
             // A missing Temperature is stored as 0.0. RealFeel likewise stays 0.0 when
             // RealFeelTemperature is absent.

@@ -1,0 +1,5 @@
+package weather;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in server: the list of endpoint groups. Each part adds its own handler file in this
+ * package and one line here.
+ */
+package stubserver;
+
+final class StubEndpoints {
+
+    static void registerAll(StubServer server) {
+        WeatherStub.register(server);
+        EarthquakeStub.register(server);
+    }
+}
