@@ -28,6 +28,7 @@ final class WeatherStub {
     static void register(StubServer server) {
         server.add(ACCU, "/locations/v1/cities/geoposition/search", WeatherStub::accuGeoposition);
         server.add(ACCU, "/locations/v1/cities/search", WeatherStub::accuSearch);
+        server.add(ACCU, "/locations/v1/topcities/", WeatherStub::accuTopCities);
         server.add(ACCU, "/forecasts/v1/daily/", WeatherStub::accuDaily);
         server.add(ACCU, "/forecasts/v1/hourly/", WeatherStub::accuHourly);
         server.add(ACCU, "/indices/v1/daily/", WeatherStub::accuIndices);
@@ -118,6 +119,17 @@ final class WeatherStub {
             JsonObject c = e.getAsJsonObject();
             if (!q.isEmpty() && (searchKey(str(c, "name")).contains(q) || searchKey(str(c, "area")).contains(q))) {
                 out.add(accuCity(c));
+            }
+        }
+        return StubServer.Response.json(out);
+    }
+
+    static StubServer.Response accuTopCities(StubServer.Request r, StubServer.StubData data) {
+        int count = Integer.parseInt(r.rest("/locations/v1/topcities/"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.array("cities")) {
+            if (out.size() < count) {
+                out.add(accuCity(e.getAsJsonObject()));
             }
         }
         return StubServer.Response.json(out);

@@ -115,7 +115,7 @@ public final class CityPagerAdapter2 extends FragmentStateAdapter {
                 return super.containsItem(position);
 
             case 1:
-                return CityRepository.getCityById((int) position) != null;
+                return CityRepository.getWeatherData((int) position) != null;
 
         }
     }

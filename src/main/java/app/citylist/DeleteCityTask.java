@@ -38,7 +38,7 @@ public final class DeleteCityTask extends DebouncedClickListener {
         presenter.titleBar.setRightButton(R.string.fenvaro_delete, R.color.line_red, R.color.line_red);
         CityInfo2 cityInfo = city.cityInfo;
         ArrayList<WeatherData> allCities = CityRepository.cities;
-        WeatherData loaded = CityRepository.findByCityId(cityInfo.cityId);
+        WeatherData loaded = CityRepository.getWeatherData(cityInfo.cityId);
         if (loaded != null) {
             ArrayList<WeatherData> cities = CityRepository.cities;
             boolean removed;
@@ -49,8 +49,8 @@ public final class DeleteCityTask extends DebouncedClickListener {
             // Release and post the change only if this call removed the entry, so a repeated
             // delete posts no second event.
             if (removed) {
-                loaded.release();
-                CityRepository.changeEvent.postValue(new CityRepository.ChangeEvent(4));
+                loaded.startLeakCheck();
+                CityRepository.cityChanged.postValue(new CityRepository.CityChangeEvent(4));
             }
         }
         CityRepository.deleteCity(city.cityInfo);

@@ -47,7 +47,7 @@ public abstract class BaseCardViewHolder<V extends androidx.viewbinding.ViewBind
      */
     public final int findItemPosition() {
         try {
-            final ArrayList<WeatherData> list = CityRepository.getCityList();
+            final ArrayList<WeatherData> list = CityRepository.getCities();
             final int indexOf = list.indexOf(this.weatherItem);
 
             if (indexOf != -1) return indexOf;

@@ -26,7 +26,7 @@ public final class PlaybackBus {
      * Shared listener that forwards city refresh results to the per-city callback and the page
      * factories.
      */
-    public static final CityRepository.PlaybackListener playbackListener = new CityRepository.PlaybackListener() {
+    public static final CityRepository.ChangeListener listener = new CityRepository.ChangeListener() {
         @Override
         public final void onSucceeded(WeatherData weatherData, int playbackType, boolean playback) {
             // Results for a city that was already removed are dropped without notifying anyone.

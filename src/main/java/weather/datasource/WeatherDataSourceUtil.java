@@ -39,7 +39,7 @@ public final class WeatherDataSourceUtil {
             Collections.sort(CityRepository.cities, new WeatherItemComparator());
         }
         // Posted after both synchronized blocks have ended. Event code 5 is passed as it stands.
-        CityRepository.changes.postValue(new CityRepository.CityChangeEvent(5));
+        CityRepository.cityChanged.postValue(new CityRepository.CityChangeEvent(5));
     }
 
     /**
@@ -66,7 +66,7 @@ public final class WeatherDataSourceUtil {
         // The check and the switch run under CityRepository.lock, so threads waiting on that lock
         // see one consistent outcome.
         synchronized (CityRepository.lock) {
-            if (newDataSource != CityRepository.getDataSource()) {
+            if (newDataSource != CityRepository.getSelectedDataSource()) {
                 if (AppConfig.postOnChange) {
                     new Handler(Looper.getMainLooper()).post(new WeatherSettings());
                 }
@@ -87,7 +87,7 @@ public final class WeatherDataSourceUtil {
     /**
      * 加载数据
      */
-    public static CityRepository.LoadResult loadWeather(CityInfo3 cityInfo3, CityRepository.LoadCallback loadCallback) {
+    public static CityRepository.LoadResult loadWeather(CityInfo3 cityInfo3, CityRepository.CityUpdateListener loadCallback) {
         // Fixed arguments: null second parameter, both flags false, and 0.
         return CityRepository.load(cityInfo3, null, false, false, 0, loadCallback);
     }

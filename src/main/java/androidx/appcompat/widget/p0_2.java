@@ -2,6 +2,11 @@ package androidx.appcompat.widget;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+
+import app.weather.mapper.ValueCodes;
+import model.DataItem;
+
 /**
  * The app's small string, log and motion helpers.
  */
@@ -22,5 +27,10 @@ public final class p0_2 {
     // Position at the given time of a point moving at speed (per ms) from origin since startTime.
     public static float d(long time, int startTime, float speed, int origin) {
         return origin + (time - startTime) * speed;
+    }
+
+    // Adds the detail item of the given key with the value as text.
+    public static void q(double value, int key, ArrayList<DataItem> items) {
+        items.add(new DataItem(key, ValueCodes.getLabelRes(key), ValueCodes.getUnitType(key), value + ""));
     }
 }

@@ -38,7 +38,7 @@ public final class WeatherDataExecutor {
     /**
      * Failures stay inside the returned Future, and the caller must read them.
      */
-    public final <T> Future<T> submitTask(Callable<T> task) {
+    public final <T> Future<T> submit(Callable<T> task) {
         return workerPool.submit(task);
     }
 

@@ -255,7 +255,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
 
         String dayId = args.getString("dailyId");
         // Defaults to -1 when the argument is absent.
-        city = CityRepository.findCity(getArguments().getInt("city_id", -1));
+        city = CityRepository.getWeatherData(getArguments().getInt("city_id", -1));
         if (city == null) {
             return;
         }

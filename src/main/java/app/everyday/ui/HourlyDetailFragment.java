@@ -94,7 +94,7 @@ public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
         // A missing "city_id" becomes -1 and is passed on to the repository lookup.
         int cityId = getArguments().getInt("city_id",-1);
 
-        cityWeather = CityRepository.getCityWeather(cityId);
+        cityWeather = CityRepository.getWeatherData(cityId);
         if(cityWeather == null){
             return;
         }

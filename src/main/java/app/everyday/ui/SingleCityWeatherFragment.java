@@ -137,16 +137,16 @@ public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBi
         //开启绘制缓存
         binding.rvList.setDrawingCacheEnabled(true);
 
-        CityRepository.cityEvents.observe(this, new Observer<CityRepository.CityChangeEvent>() {
+        CityRepository.cityChanged.observe(this, new Observer<CityRepository.CityChangeEvent>() {
             @Override
             public void onChanged(CityRepository.CityChangeEvent event) {
                 ViewUtils.log("xyz-observer", "change = " + event);
                 // Events with id -1 are ignored, and so is any event while no cities exist. After
                 // the first accepted event the observer removes itself, so loadCity runs once.
-                if (event.id != -1 && CityRepository.getCityCount() > 0) {
+                if (event.action != -1 && CityRepository.getCityCount() > 0) {
                     // 刷新界面
                     ((WeatherFragmentPresenter) presenter).loadCity(args.getInt("city_id"));
-                    CityRepository.cityEvents.removeObserver(this);
+                    CityRepository.cityChanged.removeObserver(this);
                 }
             }
         });

@@ -55,7 +55,7 @@ public final class LocationRequester {
      */
     public final void requestLocation(FragmentActivity activity) {
         if (!observing) {
-            CityRepository.StatusHolder.status.observe(activity,
+            CityRepository.LocationState.state.observe(activity,
                     new LocationStateObserver(this));
             observing = true;
         }

@@ -19,7 +19,7 @@ public final class DataSourceSettings extends SettingOptions {
             return;
         }
         // Choosing the current source only closes the screen.
-        if (getOptionValue(index) == CityRepository.getDefaultDataSource()) {
+        if (getOptionValue(index) == CityRepository.getSelectedDataSource()) {
             activity.onBackPressed();
             return;
         }
@@ -64,7 +64,7 @@ public final class DataSourceSettings extends SettingOptions {
 
     @Override 
     public final int getSelectedValue() {
-        return CityRepository.getDefaultDataSource();
+        return CityRepository.getSelectedDataSource();
     }
 
     @Override 

@@ -834,9 +834,18 @@ public final class WeatherData implements CityInfo4 {
         };
 
         public final WeatherData owner;
+        public int position;
 
         public CityEditor(WeatherData owner) {
             this.owner = owner;
+        }
+
+        /**
+         * Records the city's place in the list and saves the list.
+         */
+        public final void refreshAt(int position) {
+            this.position = position;
+            AppConfig.executor.execute(refreshRunnable);
         }
 
         public final void updateFlags(int updatedFlags) {

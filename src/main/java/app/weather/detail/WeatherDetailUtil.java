@@ -36,7 +36,7 @@ public final class WeatherDetailUtil {
      * null, empty or has no match. Null entries are skipped rather than ending the search.
      */
     public static int indexOfEntryById(int cityId) {
-        List<WeatherData> list = CityRepository.getWeatherDataList();
+        List<WeatherData> list = CityRepository.getCities();
         if (CollectionUtils.isEmpty(list)) {
             return -1;
         }

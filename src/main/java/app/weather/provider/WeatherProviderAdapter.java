@@ -6,10 +6,10 @@ import java.util.ArrayList;
 
 import app.ui.strings.WeatherData;
 
-import weatherdata.AirQualityData;
-import weatherdata.AlertItem;
-import weatherdata.AlertItemOther;
-import weatherdata.CityInfo;
+import model.AirQualityData;
+import model.AlertItem;
+import model.AlertItemOther;
+import model.CityInfo2;
 import weatherdata.WeatherSource;
 
 /**
@@ -35,7 +35,7 @@ public final class WeatherProviderAdapter implements WeatherSource {
     }
 
     @Override
-    public final CityInfo getCityInfo() {
+    public final CityInfo2 getCityInfo() {
         return this.weatherData.cityInfo;
     }
 

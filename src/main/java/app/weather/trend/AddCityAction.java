@@ -28,7 +28,7 @@ public final class AddCityAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         CityListManagerActivity act = activity;
         // A size above 9 blocks adding, so ten cities is the limit.
-        if (CityRepository.getCityList().size() > 9) {
+        if (CityRepository.getCities().size() > 9) {
             ToastUtil.showToastRes(act, LibraryStrings.Yahoo_location_limit_hit);
         } else {
             Intent intent = new Intent(act, SelectCityFromGoogleMapActivity.class);

@@ -75,7 +75,7 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
         // Worked cases for the stored notify city 7: cities [3, 7] keep 7 without a write; [3, 5]
         // store 3; an empty list stores -1.
         int notifyCityId = WeatherSettings.getNotifyCityId();
-        ArrayList<WeatherData> cities = CityRepository.getCityList();
+        ArrayList<WeatherData> cities = CityRepository.getCities();
         int notifCityId = 0;
         boolean hasMatch = false;
         for (WeatherData data : cities) {

@@ -35,11 +35,11 @@ public final class SearchCityItemClickListener implements BaseListAdapter.OnItem
         if (!NetworkUtils.isNetworkAvailable(presenter.getContext())) {
             presenter.showMessage(R.string.network_connection_error);
         } else if (!presenter.updatingCities.contains(cityInfo3)) {
-            CityRepository.getCityList();
-            if (CityRepository.getCityList().size() > 9) {
+            CityRepository.getCities();
+            if (CityRepository.getCities().size() > 9) {
                 presenter.showMessage(R.string.location_limit);
             } else {
-                Iterator<WeatherData> it = CityRepository.getCityList().iterator();
+                Iterator<WeatherData> it = CityRepository.getCities().iterator();
                 boolean isExist = false;
                 while (it.hasNext()) {
                     WeatherData data = it.next();

@@ -208,7 +208,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
         // The observing flag keeps the observer from being added more than once. It is bound to
         // this activity's lifecycle.
         if (!locationHelper.observing) {
-            CityRepository.AppHost.locationState.observe(this, new LocationStateObserver(locationHelper));
+            CityRepository.LocationState.state.observe(this, new LocationStateObserver(locationHelper));
             locationHelper.observing = true;
         }
         // The spin restarts on every call while location is available, including after a timeout

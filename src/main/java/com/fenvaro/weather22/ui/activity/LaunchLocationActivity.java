@@ -256,7 +256,7 @@ public class LaunchLocationActivity extends LocationPermissionActivity {
                     @Override
                     public final void onDebouncedClick() {
                         goToMainActivity(LaunchLocationActivity.this);
-                        MutableLiveData<Integer> cityLiveData = CityRepository.LiveDataHolder.liveData;
+                        MutableLiveData<Integer> cityLiveData = CityRepository.LocationState.state;
                         WeatherUpdater.startUpdate();
                     }
                 });

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import apppref.AppPrefs
 import callback.ActivityCallback
-import app.ui.strings.CityChangeEvent
+import app.ui.strings.CityRepository.CityChangeEvent
 import app.ui.strings.CityRepository
 import com.android.billingclient.api.f_2
 import com.fenvaro.common.component.widgets.CirclePointIndicator
@@ -492,7 +492,7 @@ class MainActivity : BaseMainActivity() {
             // -1 marks an unset default city. The first listed city becomes the default. Errors
             // are only printed, so startup continues.
             if (SettingsUtils.getDefaultCityId() == -1) {
-                val list = CityRepository.cityList()
+                val list = CityRepository.getCities()
                 if (list.size > 0)
                     SettingsUtils.setDefaultCityId(list[0].city.id)
             }
@@ -512,7 +512,7 @@ class MainActivity : BaseMainActivity() {
             if (Math.abs(WeatherLocationUtil.lastRequestTime - System.currentTimeMillis()) > 600000L) {
                 WeatherLocationUtil.lastRequestTime = System.currentTimeMillis()
                 if (WeatherLocationUtil.canLocate(this)) {
-                    val list = CityRepository.cityList()
+                    val list = CityRepository.getCities()
                     shouldLocate = list.size > 0 && list[0].city.isLocation
                 }
             }
@@ -609,7 +609,7 @@ class MainActivity : BaseMainActivity() {
             // observing lives on the shared locationHelper, so the location state observer is
             // attached once even if this branch runs again.
             if (!requester.observing) {
-                CityRepository.LocationStatus.state
+                CityRepository.LocationState.state
                     .observe(this, LocationStateObserver(requester))
                 requester.observing = true
             }
@@ -673,10 +673,10 @@ class MainActivity : BaseMainActivity() {
      */
     fun updateMainBg(position: Int) {
         ViewUtils.log("MainActivity", "initMainBg = $position")
-        if (!CollectionUtils.isEmpty(CityRepository.cityList())
-            && position < CityRepository.cityList().size
+        if (!CollectionUtils.isEmpty(CityRepository.getCities())
+            && position < CityRepository.getCities().size
         ) {
-            val weatherData = CityRepository.cityList()[position]
+            val weatherData = CityRepository.getCities()[position]
             val hourlyForecastList = weatherData.hourlyList()
             var isWideScreen = false
             val hourList =
@@ -932,7 +932,7 @@ class MainActivity : BaseMainActivity() {
     fun refreshCityList(position1: Int) {
         if (!isDataLoaded) return
         var position = position1
-        val list = CityRepository.cityList()
+        val list = CityRepository.getCities()
         if (list.size > 0) {
             val item = list[0]
             val cityData = item.city
@@ -1074,7 +1074,7 @@ class MainActivity : BaseMainActivity() {
         // Refreshes the header weather of the current page on every drawer state change.
         override fun onDrawerStateChanged(newState: Int) {
             val currentPosition: Int = (binding as MainActivityBinding).viewPager.currentItem
-            val list = CityRepository.cityList()
+            val list = CityRepository.getCities()
             if (list.size != 0 && list.size > currentPosition) {
                 val weatherData = list[currentPosition]
                 val navigationViewMainBinding: SettingsMenuBinding =
@@ -1210,8 +1210,8 @@ class MainActivity : BaseMainActivity() {
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            if (position < CityRepository.cityList().size) {
-                val weatherData = CityRepository.cityList()[position]
+            if (position < CityRepository.getCities().size) {
+                val weatherData = CityRepository.getCities()[position]
                 ((binding as MainActivityBinding).includeTitle.tvCityName as MyMarqueeText).text = weatherData.city.name
                 // A page change made in code, without a drag, updates the background here.
                 if (!isScrolled) {

@@ -109,7 +109,7 @@ public class SearchCityActivity extends PresenterActivity {
         String language = currentLanguage;
         // Cached search results belong to the previous language
         if (language != null && !language.equals(getResources().getConfiguration().locale.getLanguage())) {
-            HashMap<String, ArrayList<CityInfo3>> cache = CityRepository.SearchCache.cache;
+            HashMap<String, ArrayList<CityInfo3>> cache = CityRepository.CitySearch.searchCache;
             synchronized (cache) {
                 cache.clear();
             }

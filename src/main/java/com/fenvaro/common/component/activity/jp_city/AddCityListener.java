@@ -29,12 +29,12 @@ public final class AddCityListener extends JpCityListSelectView.CitySelectListen
         if (!NetworkUtils.isConnected(activity)) {
             ToastUtil.showToastRes(activity, R.string.lc_network_connection_error);
 			activity.onAddFailed();
-        } else if (CityRepository.getWeatherList().size() > 9) {
+        } else if (CityRepository.getCities().size() > 9) {
             ToastUtil.showToastRes(activity, R.string.lc_location_limit);
 			activity.onAddFailed();
         } else {
             boolean exists = false;
-            for (WeatherData i : CityRepository.getWeatherList()) {
+            for (WeatherData i : CityRepository.getCities()) {
                 // Same name and code as a city already added
                 if (info.name.equals(i.city.name)
 					&& info.code.equals(i.city.code)) {

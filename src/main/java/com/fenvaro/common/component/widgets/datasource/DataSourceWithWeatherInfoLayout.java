@@ -171,7 +171,7 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
         // listener is wired, leaving the cards inert.
         dataSource = CityRepository.getWeatherData(source);
         if (null == dataSource) {
-            final ArrayList<WeatherData> dataSources = CityRepository.getWeatherDataList();
+            final ArrayList<WeatherData> dataSources = CityRepository.getCities();
             if (dataSources.size() > 0) {
                 dataSource = dataSources.get(0);
             }

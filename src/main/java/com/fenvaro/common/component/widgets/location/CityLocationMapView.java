@@ -356,7 +356,7 @@ public class CityLocationMapView extends FrameLayout {
      * the device-location path.
      */
     public final void moveToFirstSavedCity() {
-        ArrayList<WeatherData> list = CityRepository.getWeatherDataList();
+        ArrayList<WeatherData> list = CityRepository.getCities();
         if (list.size() > 0) {
             if (map != null) {
                 CityEntity cityInfo = list.get(0).cityInfo;

@@ -1,0 +1,25 @@
+package model;
+
+import java.util.ArrayList;
+
+/**
+ * A saved city with its weather data, as the screens read it.
+ */
+public interface CityInfo4 {
+
+    ArrayList<AlertItem> getStations();
+
+    ArrayList<AlertItemOther> getForecasts();
+
+    AirQualityData getAirQuality();
+
+    CityInfo2 getCityInfo();
+
+    void updateData(int flag, int... moreFlags);
+
+    int checkFlags(int... checkFlags);
+
+    final class Config {
+        public static boolean debug;
+    }
+}

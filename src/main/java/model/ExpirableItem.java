@@ -1,0 +1,5 @@
+package model;
+
+public interface ExpirableItem {
+    boolean isExpired();
+}
