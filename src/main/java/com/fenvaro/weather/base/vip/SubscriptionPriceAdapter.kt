@@ -13,7 +13,7 @@ class SubscriptionPriceAdapter :
      * - 156) / 3 = 308 px. Density falls back to 1 if it cannot be read.
      */
     val itemWidth =
-        ((AppGlobals.application.resources.displayMetrics.let { it.widthPixels.toFloat() } - 52f * try {
+        ((AppGlobals.getApplication().resources.displayMetrics.let { it.widthPixels.toFloat() } - 52f * try {
             Resources.getSystem().displayMetrics.density
         } catch (e: Exception) {
             1f
