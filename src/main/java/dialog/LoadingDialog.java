@@ -25,6 +25,7 @@ public class LoadingDialog extends DialogFragment {
     public int panelResId;
     public int loadingColorResId;
     public int textColorResId;
+    public int messageRes;
 
     public final void setColors(int panelResId, int loadingColorResId, int textColorResId) {
         this.panelResId = panelResId;
@@ -50,7 +51,7 @@ public class LoadingDialog extends DialogFragment {
         }
         panel.addView(progressBar);
         TextView text = new TextView(inflater.getContext());
-        text.setText(R.string.shell_loading);
+        text.setText(messageRes != 0 ? messageRes : R.string.shell_loading);
         if (textColorResId != 0) text.setTextColor(ContextCompat.getColor(inflater.getContext(), textColorResId));
         panel.addView(text);
         return panel;

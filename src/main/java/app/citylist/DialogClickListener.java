@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // dialog.
                 UpdateResult updateResult = (UpdateResult) this.target;
                 Activity activity = (Activity) this.holder;
-                androidx.appcompat.app.s_2 dialog = (androidx.appcompat.app.f_2) this.extra;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.extra;
                 // With a new package name the click opens the store for it and leaves the dialog
                 // open. Otherwise it only closes the dialog.
                 if (!TextUtils.isEmpty(updateResult.getNewPackageName())) {

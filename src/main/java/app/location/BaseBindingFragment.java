@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.contract.RequestPermissionsContract;
-import app.launch.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Subclasses provide the binding and view setup; this class owns the permission launcher shared by
@@ -16,12 +16,12 @@ import app.launch.ActivityLauncher;
  */
 public abstract class BaseBindingFragment<V extends androidx.viewbinding.ViewBinding> extends Fragment {
    public V binding;
-   public ActivityLauncher<String[]> permissionLauncher;
+   public ActivityResultLauncher<String[]> permissionLauncher;
 
    {
       // Registered while the fragment is constructed, since AndroidX allows result registration
       // only before the fragment is created.
-      permissionLauncher = registerForActivityResult(new RequestPermissionsContract(), new AppHolder(this, 0));
+      permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new AppHolder(this, 0));
    }
 
    public abstract V createBinding();

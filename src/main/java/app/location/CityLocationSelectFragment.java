@@ -34,20 +34,20 @@ public class CityLocationSelectFragment extends BaseBindingFragment<CityLocation
 
     @Override
     public final void setupViews() {
-        binding.icon.setOnClickListener(new ViewClickListener(this, 1));
+        binding.imageView.setOnClickListener(new ViewClickListener(this, 1));
         // The current-position icon is shown only while location permission is missing.
         if (CityLocationMapView.hasLocationPermission(getContext())) {
-            binding.icon.setVisibility(View.GONE);
+            binding.imageView.setVisibility(View.GONE);
         } else {
-            binding.icon.setVisibility(View.VISIBLE);
+            binding.imageView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void showLocationReady() {
         // Hides the icon once location is available, consistent with setupViews.
-        binding.mapView.updateMyLocation(true);
-        binding.icon.setVisibility(View.GONE);
+        binding.cityLocationMapView.updateMyLocation(true);
+        binding.imageView.setVisibility(View.GONE);
     }
 
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.cardview.widget.CardView;
 
 import app.binding.LoadingBinding;
 import app.util.CollectionUtils;
 
-public final class LocationDialogActivity extends s_2 {
+public final class LocationDialogActivity extends AppCompatDialog {
     public LoadingBinding binding;
     public LocationDialogCallback callback;
 

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.LoadingBinding;
@@ -30,9 +31,9 @@ public class LocationPermissionFragment extends DialogFragment {
         String[] locationPermissions = new String[]{
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION};
-        return f0.a_2.a(context,
+        return ContextCompat.checkSelfPermission(context,
                 locationPermissions[0]) == PackageManager.PERMISSION_GRANTED &&
-                f0.a_2.a(context,
+                ContextCompat.checkSelfPermission(context,
                         locationPermissions[1]) ==
                         PackageManager.PERMISSION_GRANTED;
     }

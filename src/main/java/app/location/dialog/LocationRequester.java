@@ -4,10 +4,12 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.location.LocationUpdater;
-import app.res3.Strings;
+import weather.weatherchannel.accurateweather.R;
 import app.ui.strings.CityRepository;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
@@ -69,20 +71,20 @@ public final class LocationRequester {
         int canLocate = 0;
         // The first prompt depends only on fine location. Having coarse alone does not skip it.
         if (askPermissionFirst &&
-                f0.a_2.a(activity,
+                ContextCompat.checkSelfPermission(activity,
                         locationPermissions[0]) !=
                         PackageManager.PERMISSION_GRANTED) {
             askPermissionFirst = false;
-            d0.b_2.c(activity, locationPermissions,
+            ActivityCompat.requestPermissions(activity, locationPermissions,
                     1000);
         } else {
             // neither fine nor coarse location granted: ask again and skip locating
-            if (f0.a_2.a(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     locationPermissions[0]) != PackageManager.PERMISSION_GRANTED
-                    && f0.a_2.a(activity,
+                    && ContextCompat.checkSelfPermission(activity,
                     locationPermissions[1]) !=
                     PackageManager.PERMISSION_GRANTED) {
-                d0.b_2.c(activity, locationPermissions,
+                ActivityCompat.requestPermissions(activity, locationPermissions,
                         1000);
                 granted = 0;
             }
@@ -92,12 +94,12 @@ public final class LocationRequester {
 
         if (canLocate != 0) {
             if (!CollectionUtils.isNetworkAvailable(activity)) {
-                ToastUtil.showToastRes(activity, Strings.lc_network_connection_error);
+                ToastUtil.showToastRes(activity, R.string.lc_network_connection_error);
                 return;
             }
 
             if (WeatherLocationUtil.hasLocationPermission(activity)) {
-                WeatherLocationUtil.lastLocateTime = System.currentTimeMillis();
+                WeatherLocationUtil.lastUpdateTime = System.currentTimeMillis();
                 LocationUpdater.startLocating();
             }
 

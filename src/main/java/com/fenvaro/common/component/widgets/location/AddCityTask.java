@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.helper.ViewUtils;
-import app.model.CityInfo;
+import views.ViewUtils;
+import model.CityInfo3;
 import app.ui.strings.CityRepository;
 import weather.datasource.WeatherDataSourceUtil;
 
@@ -37,18 +37,18 @@ public final class AddCityTask implements Runnable {
             }
 
             LatLng position = location.position;
-            CityInfo cityInfo = CityRepository.CityInfoFactory.create(position.latitude, position.longitude);
+            CityInfo3 cityInfo = CityRepository.CityInfoFactory.create(position.latitude, position.longitude);
             ViewUtils.log("CityLocationViewMap", "add city = " + cityInfo);
             // The typed name is trimmed. The address is overwritten only when an admin area
             // exists; otherwise it keeps whatever create set.
             cityInfo.name = cityName.trim();
             if (location.name != null) {
-                cityInfo.address = location.name;
+                cityInfo.administrativeAreaName = location.name;
             }
 
             WeatherDataSourceUtil.loadWeather(cityInfo, new CityRepository.LoadListener() {
                 @Override
-                public final void onSuccess(CityInfo info) {
+                public final void onSuccess(CityInfo3 info) {
                     ViewUtils.log("CityLocationViewMap", "add city success");
                     try {
                         // The result is set before going back so the caller receives RESULT_OK.
@@ -66,13 +66,13 @@ public final class AddCityTask implements Runnable {
                 }
 
                 @Override
-                public final void onFailure(CityInfo info) {
+                public final void onFailure(CityInfo3 info) {
                     ViewUtils.log("CityLocationViewMap", "add city fail");
                     CityLocationMapView.onAddCityFailed(mapView);
                 }
 
                 @Override
-                public final void onError(CityInfo info) {
+                public final void onError(CityInfo3 info) {
                     CityLocationMapView.onAddCityFailed(mapView);
                 }
             });

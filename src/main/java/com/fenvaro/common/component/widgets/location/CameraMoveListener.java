@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import app.res3.StringRes;
+import weather.weatherchannel.accurateweather.R;
 
 public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener {
     public final CityLocationMapView mapView;
@@ -16,7 +16,7 @@ public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener 
     @Override
     public final void onCameraMove() {
         this.mapView.addressInfo = null;
-        TextView textView = (TextView) mapView.binding.second;
-        textView.setText(StringRes.co_loading_2);
+        TextView textView = (TextView) mapView.binding.textView;
+        textView.setText(R.string.co_loading_2);
     }
 }

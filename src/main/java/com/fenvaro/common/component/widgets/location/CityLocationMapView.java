@@ -32,18 +32,18 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import app.binding.TrendPanelBinding;
-import app.compat.ResourceDrawables;
-import app.dialog.LoadingDialog;
-import app.helper.ViewUtils;
+import androidx.core.content.ContextCompat;
+import dialog.LoadingDialog;
+import views.ViewUtils;
 import app.location.CurrentLocationCompleteListener;
 import app.location.GeocodeTask;
 import app.location.MapReadyCallback;
 import app.location.NeverCancelledToken;
 import app.location.ViewClickHandler;
-import app.model.CityEntity;
+import model.CityInfo2;
 import app.prefs.PreferenceUtils;
 import app.res3.LayoutIds;
-import app.res3.StringRes;
+import weather.weatherchannel.accurateweather.R;
 import app.res3.ViewIds;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
@@ -104,7 +104,7 @@ public class CityLocationMapView extends FrameLayout {
                             if (tvCurSelectName != null) {
                                 binding = new TrendPanelBinding((ConstraintLayout) inflate, btnAdd, divMapTypeLayout, divBottomPanel, ivStyle, mapContainer, tvCurSelectName);
                                 ivStyle.setOnClickListener(new ViewClickHandler(this, 0));
-                                ((Button) binding.third).setOnClickListener(new ViewClickListener(this, 2));
+                                ((Button) binding.actionView).setOnClickListener(new ViewClickListener(this, 2));
 
                                 // The layout editor has no AppCompatActivity, so the cast and the
                                 // fragment set-up are skipped in edit mode.
@@ -144,7 +144,7 @@ public class CityLocationMapView extends FrameLayout {
     /**
      * Opens only once an address has been resolved, prefilled with the formatted address.
      */
-    public static void showEditCityNameDialog(CityLocationMapView view) {
+    public static void handleLocateClick(CityLocationMapView view) {
         if (view.addressInfo != null) {
             EditCityNameDialog dialog = new EditCityNameDialog(view.getContext(), view.getAddressStr());
             dialog.listener = new CityMapDialogListener(view);
@@ -240,7 +240,7 @@ public class CityLocationMapView extends FrameLayout {
                 if (view.progressDialog != null) {
                     view.progressDialog.dismiss();
                 }
-                ToastUtil.showToastRes(view.getContext(), StringRes.co_update_weather_fail);
+                ToastUtil.showToastRes(view.getContext(), R.string.co_update_weather_fail);
             }
         } catch (Throwable ex) {
             ex.printStackTrace();
@@ -252,7 +252,7 @@ public class CityLocationMapView extends FrameLayout {
      */
     public static boolean hasLocationPermission(Context context) {
         String[] strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        return ResourceDrawables.checkSelfPermission(context, strArr[0]) == 0 || ResourceDrawables.checkSelfPermission(context, strArr[1]) == 0;
+        return ContextCompat.checkSelfPermission(context, strArr[0]) == 0 || ContextCompat.checkSelfPermission(context, strArr[1]) == 0;
     }
 
 
@@ -359,7 +359,7 @@ public class CityLocationMapView extends FrameLayout {
         ArrayList<WeatherData> list = CityRepository.getCities();
         if (list.size() > 0) {
             if (map != null) {
-                CityEntity cityInfo = list.get(0).cityInfo;
+                CityInfo2 cityInfo = list.get(0).cityInfo;
                 LatLng latLng = new LatLng(cityInfo.latitude, cityInfo.longitude);
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10.0F));
             }
@@ -397,11 +397,11 @@ public class CityLocationMapView extends FrameLayout {
         // Without an address, the add button is disabled so no city can be started from an unknown
         // position.
         if (this.addressInfo == null) {
-            ((TextView) binding.second).setText(StringRes.fenvaro_unknown);
-            ((Button) binding.third).setEnabled(false);
+            ((TextView) binding.textView).setText(R.string.fenvaro_unknown);
+            ((Button) binding.actionView).setEnabled(false);
         } else {
-            ((TextView) binding.second).setText(getAddressStr());
-            ((Button) binding.third).setEnabled(true);
+            ((TextView) binding.textView).setText(getAddressStr());
+            ((Button) binding.actionView).setEnabled(true);
         }
     }
 

@@ -6,10 +6,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import app.click.DebouncedClickListener;
-import app.dialog.LoadingDialog;
-import app.drawables.SearchStrings;
-import app.res3.ColorRes;
-import app.res3.StringRes;
+import dialog.LoadingDialog;
+import weather.weatherchannel.accurateweather.R;
 import app.util.ToastUtil;
 
 public final class CityNameConfirmAction extends DebouncedClickListener {
@@ -21,10 +19,10 @@ public final class CityNameConfirmAction extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick() {
-        String cityName = ((EditText) dialog.binding.premiumIcon).getText().toString();
+        String cityName = ((EditText) dialog.binding.premiumView).getText().toString();
         // An empty name shows a tip and leaves the dialog open.
         if (TextUtils.isEmpty(cityName)) {
-            ToastUtil.showToastRes(dialog.getContext(), SearchStrings.co_search_empty_tip);
+            ToastUtil.showToastRes(dialog.getContext(), R.string.co_search_empty_tip);
         } else {
             EditCityNameDialog.ConfirmListener listener = dialog.listener;
             if (listener != null) {
@@ -38,8 +36,8 @@ public final class CityNameConfirmAction extends DebouncedClickListener {
                     // The progress dialog is stored on the view so that AddCityTask's success path
                     // or onAddCityFailed can dismiss it.
                     mapView.progressDialog = loadingDialog;
-                    loadingDialog.messageRes = StringRes.co_add_city;
-                    loadingDialog.setStyle(0, ColorRes.blue_4FB6F0, ColorRes.black);
+                    loadingDialog.messageRes = R.string.co_add_city;
+                    loadingDialog.setColors(0, R.color.blue_4FB6F0, R.color.black);
                     mapView.progressDialog.show(((FragmentActivity) mapView.getContext()).getSupportFragmentManager(), "add city");
                     mapView.executor.execute(new AddCityTask(mapView, addressInfo, cityName));
                 }

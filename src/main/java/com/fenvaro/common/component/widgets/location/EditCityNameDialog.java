@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.RadarMapTypeBinding;
-import app.helper.ViewUtils;
+import views.ViewUtils;
 import app.location.LocationDialogCloser;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
@@ -60,13 +60,13 @@ public final class EditCityNameDialog extends Dialog {
                             // premiumIcon is the city-name EditText, typeIcon is the cancel button
                             // and iconView is the OK button, following the constructor order
                             // above.
-                            EditText edtInput = (EditText) this.binding.premiumIcon;
+                            EditText edtInput = (EditText) this.binding.premiumView;
                             edtInput.setText(this.initialAddress);
-                            ((AppCompatButton) this.binding.typeIcon).setOnClickListener(new LocationDialogCloser(this));
+                            ((AppCompatButton) this.binding.backgroundView).setOnClickListener(new LocationDialogCloser(this));
                             ((AppCompatButton) this.binding.iconView).setOnClickListener(new CityNameConfirmAction(this));
                         }
 
-                        this.setContentView(this.binding.getRootLayout());
+                        this.setContentView(this.binding.getConstraintRoot());
                         return;
                     }
                 }
