@@ -142,7 +142,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
                                 AirQualityMapActivity.class);
                         intent.putExtra(
                                 "cityId",
-                                selectedCity.id
+                                selectedCity.cityId
                         );
                         // Shared-element transition names must match the ones used on the target
                         // activity's views.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.citylist.CityManagerAdapter;
 import base.BasePresenter;
 import app.weather.binding.HeaderListBinding;
-import data.CityInfo2;
+import model.CityInfo2;
 import app.init.AppInitializer;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;

@@ -152,7 +152,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
                 }
             };
 
-            db.e_2 onNext = new db.e_2() {
+            io.reactivex.rxjava3.functions.Consumer onNext = new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     List<CityInfo3> searchResults = (List<CityInfo3>) obj;
@@ -167,7 +167,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
                 }
             };
 
-            db.e_2 onError = new db.e_2() {
+            io.reactivex.rxjava3.functions.Consumer onError = new io.reactivex.rxjava3.functions.Consumer() {
                 @Override
                 public final void accept(Object throwable) {
                     Throwable throwable2 = (Throwable) throwable;

@@ -1,6 +1,6 @@
 package widget;
 
-import forecast.DailyForecast;
+import model.DailyForecast;
 
 public final class DayProgress {
 
@@ -21,7 +21,7 @@ public final class DayProgress {
         // When both sun times are zero, the window is dayStart minus 7h to plus 17h, still 24
         // hours long.
         if (rise + set == 0) {
-            long day = daily.dayStart;
+            long day = daily.time;
             rise = day - (7L * 60 * 60 * 1000);   // -7h
             set = day + (17L * 60 * 60 * 1000);   // +17h
         } else if (rise == 0) {

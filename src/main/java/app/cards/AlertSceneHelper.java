@@ -277,7 +277,7 @@ public final class AlertSceneHelper extends AttachedScene {
             } else if (holder.tag instanceof AlertItem) {
                 AlertItem data = (AlertItem) holder.tag;
                 titleText.setText(data.title);
-                desText.setText(data.description);
+                desText.setText(data.info);
             }
         }
 

@@ -28,7 +28,7 @@ import app.util.CollectionUtils;
 
 import weather.download.WeatherUtils;
 
-import entity.HourlyForecast;
+import model.HourlyForecast;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -158,13 +158,13 @@ public final class CityManagerAdapter extends BaseListAdapter {
         } else {
             binding.notifyIcon.setVisibility(View.GONE);
         }
-        binding.cityName.setText(city.cityInfo.cityName);
+        binding.cityName.setText(city.cityInfo.name);
         // Temperature and icon come from the first entry of this hourly list.
         final List<HourlyForecast> list = WeatherUtils.getHourlyList(city.getDailyList(), 0);
         if (!CollectionUtils.isEmpty(list)) {
             final HourlyForecast hourly = list.get(0);
             binding.temperature.setText(WeatherUtils.formatTemperature(hourly.temperature));
-            binding.weatherIcon.setWeatherIcon(hourly.weatherIcon);
+            binding.weatherIcon.setWeatherIcon(hourly.weatherCode);
             binding.temperature.setVisibility(View.VISIBLE);
             binding.weatherIcon.setVisibility(View.VISIBLE);
         } else {

@@ -40,14 +40,14 @@ public final class CityPagerAdapter2 extends FragmentStateAdapter {
                 DailyForecast forecast = (DailyForecast) items.get(position);
                 Fragment fragment = new EveryDayDetailFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("dailyId", forecast.dailyId);
+                bundle.putString("dailyId", forecast.id);
                 bundle.putInt("city_id", forecast.cityId);
                 fragment.setArguments(bundle);
                 return fragment;
             }
 
             default: {
-                int cityId = ((WeatherData) items.get(position)).cityInfo.id;
+                int cityId = ((WeatherData) items.get(position)).cityInfo.cityId;
                 int flags = SingleCityWeatherFragment.NO_FLAGS;
                 Bundle bundle = new Bundle();
                 bundle.putInt("city_id", cityId);
@@ -94,7 +94,7 @@ public final class CityPagerAdapter2 extends FragmentStateAdapter {
                     // page still gets an id.
                     id = ((WeatherData) items.get(position)).hashCode();
                 } else {
-                    id = c.id;
+                    id = c.cityId;
                 }
                 return id;
 

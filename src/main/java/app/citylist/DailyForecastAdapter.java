@@ -92,9 +92,9 @@ public final class DailyForecastAdapter extends BaseListAdapter {
     public final void bindItemView(ViewBinding binding1, int i, Object item) {
         DailyItemBinding holder = (DailyItemBinding) binding1;
         DailyForecast forecast = (DailyForecast) item;
-        int weatherCode = forecast.weatherCode;
+        int weatherCode = forecast.dayIcon;
 
-        if (WeatherUtils.shouldShowRainProbability(forecast.rainProbability)) {
+        if (WeatherUtils.shouldShowRainProbability(forecast.dayRainProb)) {
             holder.tvRainProp.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the column's space, so rows stay aligned when the chance is hidden.
@@ -104,13 +104,13 @@ public final class DailyForecastAdapter extends BaseListAdapter {
         holder.tvWeek.setText(weekFormat.format(Long.valueOf(forecast.time)));
         holder.tvDate.setText(dateFormat.format(Long.valueOf(forecast.time)));
         // The probability is truncated, not rounded: 62.7 shows as "62%".
-        holder.tvRainProp.setText((int) forecast.rainProbability + "%");
+        holder.tvRainProp.setText((int) forecast.dayRainProb + "%");
         if (i == 0 && !WeatherUtils.isDaytime(forecast)) {
-            holder.ivDayIcon.setWeatherIcon(forecast.weatherCode);
+            holder.ivDayIcon.setWeatherIcon(forecast.nightIcon);
         } else {
-            holder.ivDayIcon.setWeatherIcon(forecast.weatherCode);
+            holder.ivDayIcon.setWeatherIcon(weatherCode);
         }
-        holder.tvMaxTemp.setText(WeatherUtils.formatTemperature(forecast.maxTemperature));
-        holder.tvMinTemp.setText(WeatherUtils.formatTemperature(forecast.minTemperature));
+        holder.tvMaxTemp.setText(WeatherUtils.formatTemperature(forecast.maxTemp));
+        holder.tvMinTemp.setText(WeatherUtils.formatTemperature(forecast.minTemp));
     }
 }

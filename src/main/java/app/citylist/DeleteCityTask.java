@@ -7,7 +7,7 @@ import app.click.DebouncedClickListener;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
-import entity.CityInfo2;
+import model.CityInfo2;
 
 import app.weather.detail.WeatherSettings;
 

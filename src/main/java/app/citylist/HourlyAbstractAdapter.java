@@ -118,7 +118,7 @@ public final class HourlyAbstractAdapter extends BaseListAdapter {
             binding.hourIcon.setWeatherIcon(code);
             // Here tempText shows the wind speed, and windSpeedText below shows a rounded raw
             // value.
-            binding.tempText.setText(WeatherUtils.formatWind(forecast.windSpeed));
+            binding.tempText.setText(WeatherUtils.formatWind(WeatherUtils.getWindSpeed(forecast)));
             String windDirection = WeatherUtils.getDataByCode(forecast, 14);
             // When key 14 has no value, -1 is passed to rotateWindArrow.
             WeatherUiUtils.rotateWindArrow(binding.windDirectionIcon, windDirection != null ? (int) Double.parseDouble(windDirection) : -1);

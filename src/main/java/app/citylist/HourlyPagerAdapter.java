@@ -41,7 +41,7 @@ public final class HourlyPagerAdapter extends FragmentStateAdapter {
             bundle.putString("hourlyId", record.label);
             bundle.putInt("city_id", record.height);
         } else {
-            bundle.putString("hourlyId", forecast.hourlyId);
+            bundle.putString("hourlyId", forecast.id);
             bundle.putInt("city_id", forecast.cityId);
         }
         Fragment fragment = new HourlyDetailFragment();

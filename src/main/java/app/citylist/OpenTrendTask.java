@@ -30,7 +30,7 @@ public final class OpenTrendTask extends DebouncedClickListener {
         int i2 = WeatherTrendActivity.INITIAL_POSITION;
         Intent intent = new Intent(context, WeatherTrendActivity.class);
         intent.putExtra("city_id", hourly.cityId);
-        intent.putExtra("hourlyId", hourly.hourlyId);
+        intent.putExtra("hourlyId", hourly.id);
         intent.putExtra("key_type", type);
         context.startActivity(intent);
     }

@@ -26,7 +26,7 @@ import app.launch.ActivityLauncher;
 import app.typhoon.model.MapLayer;
 import app.typhoon.model.OffsetLabel;
 
-import entity.CityInfo2;
+import model.CityInfo2;
 
 /**
  * Click handler for sort-setting rows (type 0), custom-layout rows (type 1) and, for any other

@@ -18,8 +18,8 @@ import app.theme.ThemeRepository;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.weather.detail.WeatherSettings;
-import app.weather.model.CityInfo2;
-import app.weather.model.HourlyForecast;
+import model.CityInfo2;
+import model.HourlyForecast;
 import app.weather.notify.DrawableIds;
 import app.weather.notify.WeatherAppState;
 
@@ -141,7 +141,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
                 ArrayList<HourlyForecast> dailyList = weatherData.getDailyList();
                 if (weatherData.cityInfo != null && dailyList.size() != 0)
                 {
-                    String cityName = weatherData.cityInfo.cityName;
+                    String cityName = weatherData.cityInfo.name;
                     int notifyIcon = DrawableIds.ic_remote_notification_notify;
                     String channelId = makeChannelId(context, 4113);
                     int notifId = getNotificationId(4113);
@@ -183,7 +183,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
         long currentTimeMillis = System.currentTimeMillis();
         notificationBuilder.u.when = currentTimeMillis;
         // The city name is the title of the alert.
-        notificationBuilder.k = p_2.c(cityInfo2.cityName);
+        notificationBuilder.k = p_2.c(cityInfo2.name);
         notificationBuilder.g();
         notificationBuilder.d();
         notificationBuilder.f(alertMessage);

@@ -24,7 +24,7 @@ public final class CountryVideoClick extends DebouncedClickListener {
         final Context context = holder.itemView.getContext();
         // The country comes from the WeatherData captured at creation, not from the holder's
         // current item, so a rebound holder still opens the original country.
-        final String countryId = country.cityInfo.countryId;
+        final String countryId = country.cityInfo.countryCode;
         int mode = CountryCaltaRaActivity.DEFAULT_MODE;
 
         Intent intent = new Intent(context, CountryCaltaRaActivity.class);

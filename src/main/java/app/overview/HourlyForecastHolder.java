@@ -76,8 +76,8 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
                     while (true) {
                         if (dayIndex < daySize) {
                             DailyForecast forecast = dailyList.get(dayIndex);
-                            sunrise = forecast.sunriseTime;
-                            sunset = forecast.sunsetTime;
+                            sunrise = forecast.sunrise;
+                            sunset = forecast.sunset;
                             tempIndex++;
                             long time = hourlyForecast.time;
                             // A day is skipped only when this hour is past both its sunrise and

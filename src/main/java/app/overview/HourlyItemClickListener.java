@@ -21,7 +21,7 @@ public final class HourlyItemClickListener implements BaseListAdapter.OnItemClic
         if (hourlyItem.isSunrise | hourlyItem.isSunset) {
             Context context = this.holder.itemView.getContext();
             CityInfo2 cityInfo = this.holder.weatherItem.cityInfo;
-            SunInfoActivity.start(context, cityInfo.cityName, cityInfo.latitude, cityInfo.longitude, hourlyItem.timeMillis, cityInfo.timeZone);
+            SunInfoActivity.start(context, cityInfo.name, cityInfo.latitude, cityInfo.longitude, hourlyItem.timeMillis, cityInfo.timeZone);
             ArrayUtils.onDetailOpened();
             return;
         }

@@ -70,7 +70,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             HourlyForecast hourlyForecast = hourlyList.get(0);
             binding.temperatureText.setText(WeatherUtils.formatTemperature(hourlyForecast.temperature));
             bindCity(weatherItem);
-            binding.conditionText.setText(hourlyForecast.weatherDesc);
+            binding.conditionText.setText(hourlyForecast.description);
             binding.conditionText.setTextColor(Weather22Application.application.getResources().getColor(R.color.gold_FFFFCD1E));
         }
         bindAlert(weatherItem);
@@ -162,7 +162,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             // Scans hours before sunset in order; the first hour at or above the UV threshold
             // shows sunscreen.
             for (HourlyForecast hourly : list) {
-                if (hourly.timeMillis >= daily.sunsetTime) {
+                if (hourly.time >= daily.sunset) {
                     break;
                 }
                 int uvIndex = WeatherUtils.getUvIndex(hourly);
@@ -327,7 +327,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         // Any other alert is shown as an earthquake alert.
         AlertItem alertItem = (AlertItem) alert;
-        binding.alertText.setText(getStringRes(R.string.co_earthquake) + ": " + alertItem.description);
+        binding.alertText.setText(getStringRes(R.string.co_earthquake) + ": " + alertItem.info);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SunInfoClickListener implements View.OnClickListener {
         // is passed separately.
         calendar.setTimeZone(cityInfo.timeZone);
         long timeInMillis = calendar.getTimeInMillis();
-        SunInfoActivity.start(context, cityInfo.cityName, cityInfo.latitude, cityInfo.longitude, timeInMillis, cityInfo.timeZone);
+        SunInfoActivity.start(context, cityInfo.name, cityInfo.latitude, cityInfo.longitude, timeInMillis, cityInfo.timeZone);
         ArrayUtils.onDetailOpened();
     }
 

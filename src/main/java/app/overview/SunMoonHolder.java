@@ -75,12 +75,12 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             if (currentHourly == null) {
                 phaseTime = System.currentTimeMillis();
             } else {
-                phaseTime = currentHourly.timeMillis;
+                phaseTime = currentHourly.time;
             }
             binding.sunTime.setText(androidx.appcompat.app.y_2.j(jPDateTimeHelper.l(phaseTime, cityInfo.timeZone)));
             binding.sunTime.setOnClickListener(new MoonPhaseClickListener(this, phaseTime));
-            long moonriseMillis = dailyForecast2.moonriseTime;
-            long moonsetMillis = dailyForecast2.moonsetTime;
+            long moonriseMillis = dailyForecast2.moonrise;
+            long moonsetMillis = dailyForecast2.moonset;
             SimpleDateFormat moonTimeFormat = WeatherUtils.getTimeFormat();
             moonTimeFormat.setTimeZone(this.weatherItem.cityInfo.timeZone);
             TextView textView = binding.moonTime;

@@ -34,11 +34,11 @@ public final class PlaybackBus {
                 return;
             }
             // There is at most one callback per city id, since the map holds one value per key.
-            WeatherData.UpdateCallback updateCallback = PlaybackBus.callbacksById.get(weatherData.cityInfo.id);
+            WeatherData.UpdateCallback updateCallback = PlaybackBus.callbacksById.get(weatherData.cityInfo.cityId);
             if (updateCallback != null) {
                 updateCallback.onSucceeded(playbackType);
             }
-            PageFactories.notifyChanged(weatherData.cityInfo.id, playbackType, false);
+            PageFactories.notifyChanged(weatherData.cityInfo.cityId, playbackType, false);
         }
 
         @Override
@@ -46,7 +46,7 @@ public final class PlaybackBus {
             if (weatherData.isRemoved()) {
                 return;
             }
-            WeatherData.UpdateCallback updateCallback = PlaybackBus.callbacksById.get(weatherData.cityInfo.id);
+            WeatherData.UpdateCallback updateCallback = PlaybackBus.callbacksById.get(weatherData.cityInfo.cityId);
             if (updateCallback != null) {
                 updateCallback.onFailed(playbackType);
             }
@@ -57,7 +57,7 @@ public final class PlaybackBus {
                 // Errors here are recorded and swallowed, so the remaining failure handling still
                 // runs.
                 try {
-                    if (weatherData.cityInfo.id == billingClient.getNotificationCityId()) {
+                    if (weatherData.cityInfo.cityId == billingClient.getNotificationCityId()) {
                         NotifyScheduler.refreshNotify(AbstractApplication.getApplication());
                     }
                 } catch (Throwable e) {
@@ -71,14 +71,14 @@ public final class PlaybackBus {
                 if ((playbackType & 64) != 0) {
                     Iterator<PlaybackObserver> iterator = PlaybackBus.observers.iterator();
                     while (iterator.hasNext()) {
-                        iterator.next().onCurrentIdChanged(weatherData.cityInfo.id);
+                        iterator.next().onCurrentIdChanged(weatherData.cityInfo.cityId);
                     }
                 }
-                PageFactories.notifyChanged(weatherData.cityInfo.id, playbackType, true);
+                PageFactories.notifyChanged(weatherData.cityInfo.cityId, playbackType, true);
             }
             int currentId = CurrentPlayback.currentId;
             // Re-posting the unchanged id still wakes LiveData observers of the current city.
-            if ((playbackType & 8) != 0 && weatherData.cityInfo.id == CurrentPlayback.currentId) {
+            if ((playbackType & 8) != 0 && weatherData.cityInfo.cityId == CurrentPlayback.currentId) {
                 CurrentPlayback.currentIdData.postValue(CurrentPlayback.currentId);
             }
         }

@@ -9,7 +9,7 @@ import app.ui.strings.WeatherData;
 
 import callbacks.DataCallback;
 
-import city.CityInfo2;
+import model.CityInfo2;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 

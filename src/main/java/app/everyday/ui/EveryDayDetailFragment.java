@@ -155,7 +155,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                 if (showHourly) {
                     updateForecast(true, new ArrayList<>(dayInfo.dayDataItems));
                 } else {
-                    updateForecast(false, dayInfo.getDataItems());
+                    updateForecast(false, dayInfo.nightDataItems);
                 }
                 return;
             }
@@ -321,7 +321,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                     setViewHeight(binding.lineDay, (int) (getResources().getDimension(R.dimen.dp_1)));
                     setViewHeight(binding.lineNight, (int) (getResources().getDimension(R.dimen.dp_2)));
                     binding.weatherIcon.setWeatherIcon(dayInfo.nightIcon);
-                    binding.tvTemp.setText(WeatherUtils.formatTemp(dayInfo.tempHigh) + "/" + WeatherUtils.formatTemp(dayInfo.tempLow));
+                    binding.tvTemp.setText(WeatherUtils.formatTemp(dayInfo.maxTemp) + "/" + WeatherUtils.formatTemp(dayInfo.minTemp));
                     binding.tvDescript.setText(dayInfo.nightDescription);
                     binding.tvSuggestion.setText(dayInfo.nightSuggestion);
                     if (TextUtils.isEmpty(dayInfo.nightSuggestion)) {
@@ -330,7 +330,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                     }
 
                     // Night items are passed as-is. Day items are copied (see refreshDay).
-                    updateForecast(false, dayInfo.getDataItems());
+                    updateForecast(false, dayInfo.nightDataItems);
                 }
 
                 if (conditionList != null) {
@@ -354,7 +354,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
         setViewHeight(binding.lineDay, (int) (getResources().getDimension(R.dimen.dp_2)));
         setViewHeight(binding.lineNight, (int) (getResources().getDimension(R.dimen.dp_1)));
         binding.weatherIcon.setWeatherIcon(dayInfo.dayIcon);
-        binding.tvTemp.setText(WeatherUtils.formatTemp(dayInfo.tempHigh) + "/" + WeatherUtils.formatTemp(dayInfo.tempLow));
+        binding.tvTemp.setText(WeatherUtils.formatTemp(dayInfo.maxTemp) + "/" + WeatherUtils.formatTemp(dayInfo.minTemp));
 
         binding.tvDescript.setText(dayInfo.dayDescription);
         binding.tvSuggestion.setText(dayInfo.daySuggestion);
@@ -447,7 +447,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                 binding2.sunTitle.moreText.setOnClickListener(new HeaderClickListener(this));
                 if (dayInfo != null) {
                     CityInfo2 location = city.cityInfo;
-                    long dayTime = dayInfo.date;
+                    long dayTime = dayInfo.time;
 
                     y_2 calendar = new y_2(8, null);
                     binding2.moonPhaseText.setText(y_2.j(calendar.l(dayTime, location.timeZone)));

@@ -41,7 +41,7 @@ public final class OpenDayClickListener extends DebouncedClickListener {
         String dateId = null;
         ArrayList<DailyForecast> days = hourlyFragment.cityWeather.getHourlyList();
         for (DailyForecast item : days) {
-            String itemTime = hourlyFragment.dateFormat.format(item.date);
+            String itemTime = hourlyFragment.dateFormat.format(item.time);
             if (time.equals(itemTime)) {
                 dateId = item.id;
                 break;

@@ -220,7 +220,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBi
         // With diff 8 the expected total becomes 328. The callback stays registered until results
         // for 64, 256 and 8 have all arrived.
         expectedUpdateFlags += diff;
-        Log.d("SingleCityWeather", "need update daily data : " + cityData.cityInfo.cityName + " : " + diff);
+        Log.d("SingleCityWeather", "need update daily data : " + cityData.cityInfo.name + " : " + diff);
         cityData.updateWeatherData(true, diff);
         // The spinner stays on until a result carrying bit 8 reaches applyUpdateResult.
         binding.swipeRefresh.setRefreshing(true);
@@ -234,7 +234,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBi
                 refreshExpiredTips();
             }
             applyUpdateResult(SingleCityWeatherFragment.this, flags);
-            ViewUtils.log("SingleCityWeather", "update fail result = " + ((WeatherFragmentPresenter) presenter).city.cityInfo.cityName + ":" + flags);
+            ViewUtils.log("SingleCityWeather", "update fail result = " + ((WeatherFragmentPresenter) presenter).city.cityInfo.name + ":" + flags);
         }
 
         @Override

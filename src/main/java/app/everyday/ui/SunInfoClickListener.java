@@ -23,11 +23,11 @@ public final class SunInfoClickListener implements View.OnClickListener {
         long timeMillis;
         // For today it uses the current hourly time, falling back to the device clock. Other days
         // use the day's date.
-        if (WeatherUtils.isToday(fragment.timeZone, fragment.dayInfo.date)) {
+        if (WeatherUtils.isToday(fragment.timeZone, fragment.dayInfo.time)) {
             HourlyForecast current = WeatherUtils.getCurrentHourly(fragment.city);
             timeMillis = current == null ? System.currentTimeMillis() : current.time;
         } else {
-            timeMillis = fragment.dayInfo == null ? System.currentTimeMillis() : fragment.dayInfo.date;
+            timeMillis = fragment.dayInfo == null ? System.currentTimeMillis() : fragment.dayInfo.time;
         }
         CityInfo2 cityInfo = fragment.city.cityInfo;
         SunInfoActivity.start(fragment.getContext(), cityInfo.name, cityInfo.latitude, cityInfo.longitude, timeMillis, cityInfo.timeZone);

@@ -41,7 +41,7 @@ public final class DataSourceSettings extends SettingOptions {
                 emitter.c(Boolean.TRUE);
                 emitter.a();
             }
-        }).e(qb.a_2.a).b(ab.b_2.a()).c(new db.e_2<Boolean>() { 
+        }).e(qb.a_2.a).b(ab.b_2.a()).c(new io.reactivex.rxjava3.functions.Consumer<Boolean>() { 
             @Override 
             public final void accept(Boolean aBool) throws Throwable {
                 // The loading dialog stays up if the activity was destroyed before the result
@@ -53,7 +53,7 @@ public final class DataSourceSettings extends SettingOptions {
                     activity.onBackPressed();
                 }
             }
-        }, new db.e_2<Throwable>() { 
+        }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() { 
             @Override 
             public void accept(final Throwable th) {
                 // On failure only the loading dialog is hidden; the screen stays open.

@@ -1,6 +1,6 @@
 package app.typhoon.model;
 
-import forecast.HourlyForecast;
+import model.HourlyForecast;
 
 public final class TyphoonRecord extends HourlyForecast {
     public long timestamp;

@@ -502,10 +502,10 @@ public final class WeatherData implements CityInfo4 {
                     WeatherData target = editor.owner;
                     CityInfo2 city = target.cityInfo;
                     target.cityInfo = new CityInfo2(
-                            city.id,
+                            city.cityId,
                             city.flags,
                             city.code,
-                            city.located,
+                            city.isLocation,
                             city.getRegions(),
                             city.name,
                             city.favorite,
@@ -781,7 +781,7 @@ public final class WeatherData implements CityInfo4 {
 
     @Override
     public final String toString() {
-        return cityInfo.id + "-" + cityInfo.name;
+        return cityInfo.cityId + "-" + cityInfo.name;
     }
 
     /**
@@ -854,10 +854,10 @@ public final class WeatherData implements CityInfo4 {
             synchronized (editLock) {
                 CityInfo2 cityInfo = owner.cityInfo;
                 owner.cityInfo = new CityInfo2(
-                        cityInfo.id,
+                        cityInfo.cityId,
                         updatedFlags,
                         cityInfo.code,
-                        cityInfo.located,
+                        cityInfo.isLocation,
                         cityInfo.getRegions(),
                         cityInfo.name,
                         cityInfo.favorite,

@@ -42,7 +42,7 @@ public final class WeatherDetailUtil {
         }
         for (int i = 0; i < list.size(); i++) {
             WeatherData weatherData = list.get(i);
-            if (weatherData != null && weatherData.cityInfo.id == cityId) {
+            if (weatherData != null && weatherData.cityInfo.cityId == cityId) {
                 return i;
             }
         }

@@ -12,8 +12,8 @@ import app.notification.WeatherNotificationHelper;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.core.AppContextHolder;
-import app.weather.model.AlertItem;
-import app.weather.model.AlertItemOther;
+import model.AlertItem;
+import model.AlertItemOther;
 
 /**
  * Runnable that shows the current weather alert once per alert id, using the last shown id stored

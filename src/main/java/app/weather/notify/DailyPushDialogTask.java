@@ -27,8 +27,8 @@ import views.ViewUtils;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogHolder;
 import weather.download.WeatherUtils;
-import app.weather.model.CityInfo2;
-import app.weather.model.DailyForecast;
+import model.CityInfo2;
+import model.DailyForecast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,8 +67,8 @@ public final class DailyPushDialogTask implements Runnable{
                     boolean isDay = WeatherUtils.isDaytime(dailyForecastBean);
                     int iconDay = isDay ? dailyForecastBean.dayIcon : dailyForecastBean.nightIcon;
                     ((LinearLayout) view.findViewById(R.id.ll_dialog_daily_push_layout)).setBackground(WeatherUiUtils.getDrawable(WeatherUiUtils.getBackgroundResId(iconDay, isDay)));
-                    ((TextView) view.findViewById(R.id.tv_city_name)).setText(cityInfo.cityName);
-                    if (cityInfo.isCurrentLocation) {
+                    ((TextView) view.findViewById(R.id.tv_city_name)).setText(cityInfo.name);
+                    if (cityInfo.isLocation) {
                         view.findViewById(R.id.iv_location).setVisibility(View.VISIBLE);
                     } else {
                         view.findViewById(R.id.iv_location).setVisibility(View.GONE);
@@ -83,9 +83,9 @@ public final class DailyPushDialogTask implements Runnable{
 
                     TextView tvWeatherDesc = view.findViewById(R.id.tv_weather_desc);
                     if (isDay) {
-                        tvWeatherDesc.setText(dailyForecastBean.dayText);
+                        tvWeatherDesc.setText(dailyForecastBean.dayDescription);
                     } else {
-                        tvWeatherDesc.setText(dailyForecastBean.nightText);
+                        tvWeatherDesc.setText(dailyForecastBean.nightDescription);
                     }
 
 
@@ -116,7 +116,7 @@ public final class DailyPushDialogTask implements Runnable{
                     // in the city's time zone.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(BillingManager.SingletonHolder.INSTANCE.preferences.getDatePattern() + " E", Locale.getDefault());
                     simpleDateFormat.setTimeZone(cityInfo.timeZone);
-                    tvWeekData.setText(simpleDateFormat.format(new Date(dailyForecastBean.timeMillis)));
+                    tvWeekData.setText(simpleDateFormat.format(new Date(dailyForecastBean.time)));
 
 
                     AlertDialog alertDialog = new AlertDialog.Builder(dialogContext).create();

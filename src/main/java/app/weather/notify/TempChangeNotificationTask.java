@@ -18,7 +18,7 @@ import app.notification.WeatherNotificationHelper;
 import app.widget.WidgetIntentDispatcher;
 import app.analytics.Analytics;
 import app.core.AppContextHolder;
-import app.weather.model.DailyForecast;
+import model.DailyForecast;
 
 /**
  * Runnable that posts one notification when tomorrow's forecast temperature differs enough from
@@ -75,7 +75,7 @@ public final class TempChangeNotificationTask implements Runnable{
         // A drop of at least the "heat" value, or a rise of at least the "cold" value, posts the
         // notice. Example: change 5 with cold 4 fires, while change -2 with heat 3 does not.
         if (forced || maxTempChangeHeat > 0 && maxTempChange <= -maxTempChangeHeat || maxTempChangeCold > 0 && maxTempChange >= maxTempChangeCold) {
-            String cityName = weatherData.cityInfo.cityName;
+            String cityName = weatherData.cityInfo.name;
             // A change of 0, reachable only when forced, gets the cooling title.
             String title = cityName + ": " + context.getString(maxTempChange > 0 ? StringIds.co_heating_remind : StringIds.co_cooling_remind);
             String advice = context.getString(StringIds.co_tomorrow) + "(" + helper.convertTemperature(tomorrow.maxTemp) + "/" + helper.convertTemperature(tomorrow.minTemp) + helper.getTemperatureUnit() + ")";

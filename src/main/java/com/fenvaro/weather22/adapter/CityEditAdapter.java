@@ -33,11 +33,11 @@ public class CityEditAdapter extends BaseItemDraggableAdapter<WeatherData, BaseV
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, WeatherData cityStatus) {
-        baseViewHolder.setText(R.id.tv_city_name, cityStatus.cityInfo.cityName);
+        baseViewHolder.setText(R.id.tv_city_name, cityStatus.cityInfo.name);
         // The first row loses its delete button only when it is the current-location entry. The
         // listener is cleared too, because a recycled holder may still carry another row's delete
         // listener.
-        if (getViewHolderPosition(baseViewHolder) == 0 && cityStatus.cityInfo.isCurrentLocation) {
+        if (getViewHolderPosition(baseViewHolder) == 0 && cityStatus.cityInfo.isLocation) {
             baseViewHolder.getView(R.id.iv_delete).setVisibility(View.INVISIBLE);
             baseViewHolder.getView(R.id.iv_delete).setOnClickListener(null);
         } else {

@@ -2,9 +2,9 @@ package com.fenvaro.weather.base.application;
 
 import android.util.Log;
 
-import db.e_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLogger implements e_2<Throwable> {
+public final class ErrorLogger implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) throws Throwable {
         Log.e("BaseApplication", "throwable " + throwable.getMessage());

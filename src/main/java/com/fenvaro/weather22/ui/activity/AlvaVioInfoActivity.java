@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.activity.BaseActivity;
 
-import city.CityInfo2;
+import model.CityInfo2;
 
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.common.component.widgets.StatusBarAdapterHeightView;

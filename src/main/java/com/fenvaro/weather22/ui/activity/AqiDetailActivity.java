@@ -77,7 +77,7 @@ public class AqiDetailActivity extends BaseActivity {
             return;
         }
         int cityId = weatherData.cityInfo.cityId;
-        ((AqiDetailBinding) binding).titleView.setTitle(getString(R.string.air_quality) + "·" + weatherData.cityInfo.cityName);
+        ((AqiDetailBinding) binding).titleView.setTitle(getString(R.string.air_quality) + "·" + weatherData.cityInfo.name);
 
         int backgroundColor = ColorRes.white_FFFFFF;
         int secondaryTextColor = ColorRes.white_B3FFFFFF;

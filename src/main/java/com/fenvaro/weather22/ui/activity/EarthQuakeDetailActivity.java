@@ -67,7 +67,7 @@ public class EarthQuakeDetailActivity extends BaseActivity<EarthQuakePageBinding
 
         int themeColor = ColorRes.white_FFFFFF;
         int secondThemeColor = ColorRes.white_B3FFFFFF;
-        int cityId = positionItem.cityInfo.id;
+        int cityId = positionItem.cityInfo.cityId;
 
         // cityId is set first. Old children are then removed, so the manager attaches its scenes
         // to an empty page.

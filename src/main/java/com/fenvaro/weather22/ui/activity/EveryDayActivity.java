@@ -78,7 +78,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
             finish();
             return;
         }
-        int weatherId = weatherData.cityInfo.id;
+        int weatherId = weatherData.cityInfo.cityId;
         // The LiveData is reset to -1 before observing, so the new observer first receives -1
         // rather than an older id.
         CurrentPlayback.currentId = weatherId;
@@ -111,7 +111,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
         String dailyId = getIntent().getStringExtra("dailyId");
         if (!TextUtils.isEmpty(dailyId)) {
             for (DailyForecast dms : daily) {
-                if (dailyId.equals(dms.timeId)) {
+                if (dailyId.equals(dms.id)) {
                     break;
                 }
                 position++;

@@ -128,7 +128,7 @@ public class EveryHourActivity extends PresenterActivity {
         weatherData = getWeatherData();
         // Without city info there is no time zone or title, so the screen closes.
         if (weatherData != null && weatherData.cityInfo != null) {
-            ((EveryHourBinding) binding).titleBar.setTitle(weatherData.cityInfo.cityName);
+            ((EveryHourBinding) binding).titleBar.setTitle(weatherData.cityInfo.name);
             EveryHourPresenter hourPresenter = (EveryHourPresenter) presenter;
             String hourlyId = getIntent().getStringExtra(INTENT_HOURLYID);
             // Both formats must use the city's time zone before any day is formatted. The
@@ -145,8 +145,8 @@ public class EveryHourActivity extends PresenterActivity {
             hourPresenter.dayTemperatures.clear();
             for (DailyForecast day : summaryDays) {
                 hourPresenter.dayTemperatures.put(hourPresenter.dateFormat.format(day.time),
-                        WeatherUtils.formatTemperature(day.maxTemperature) + "/"
-                                + WeatherUtils.formatTemperature(day.minTemperature));
+                        WeatherUtils.formatTemperature(day.maxTemp) + "/"
+                                + WeatherUtils.formatTemperature(day.minTemp));
             }
             hourPresenter.hourlyList = WeatherUtils.filterHourlyList(weatherData.getHourlyForecasts(), 49);
             if (CollectionUtils.isEmpty(hourPresenter.hourlyList)) {

@@ -76,7 +76,7 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
     public final void initView() {
         // weatherModel is set in initData. If it is still null, or has no city, the screen closes.
         if (weatherModel != null && weatherModel.cityInfo != null) {
-            ((HealthListBinding) binding).tvCurCity.setText(weatherModel.cityInfo.cityName);
+            ((HealthListBinding) binding).tvCurCity.setText(weatherModel.cityInfo.name);
         } else {
             finish();
             return;

@@ -66,7 +66,7 @@ public class RadarWeatherActivity extends BaseActivity {
                 return;
             }
             CpBaseRadarPageFacade facade = ((RadarWeatherBinding) binding).facade;
-            facade.cityId = weatherData.cityInfo.id;
+            facade.cityId = weatherData.cityInfo.cityId;
             facade.removeAllViews();
             RadarStyle radarStyle = PageFactories.radarStyle;
             radarStyle.attach(facade);

@@ -80,7 +80,7 @@ public class ReadyDetailActivity extends BaseActivity {
             return;
         }
 
-        List<HourlyForecast> hourlyForecasts = WeatherUtils.getHourlyForecasts(currentWeather.getCityId(), 0);
+        List<HourlyForecast> hourlyForecasts = WeatherUtils.getHourlyForecasts(currentWeather.getDailyList(), 0);
         DailyForecast today = dailyForecasts.get(0);
 
         if (NetworkUtils.isNullOrEmpty(hourlyForecasts) || today == null) {
@@ -132,7 +132,7 @@ public class ReadyDetailActivity extends BaseActivity {
             
             // Only the hours before the end of today are checked
             for (HourlyForecast hour : hourlyForecasts) {
-                if (hour.time >= today.endTime) break;
+                if (hour.time >= today.time + 86400000L) break;
                 int hourUv = WeatherUtils.getHourlyUvIndex(hour);
                 if (hourUv < 0) hourUv = maxUvToday;
                 if (hourUv >= uvThreshold) {

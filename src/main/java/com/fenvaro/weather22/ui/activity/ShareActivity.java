@@ -193,10 +193,10 @@ public class ShareActivity extends BaseActivity<ShareBinding> {
         // With no daily data, the max/min texts keep whatever the layout shows.
         if (!CollectionUtils.isEmpty(daily)) {
             DailyForecast dailyForecast = daily.get(0);
-            binding.tvTempMax.setText(WeatherUtils.formatTemperature(dailyForecast.maxTemperature));
-            binding.tvTempMin.setText(WeatherUtils.formatTemperature(dailyForecast.minTemperature));
+            binding.tvTempMax.setText(WeatherUtils.formatTemperature(dailyForecast.maxTemp));
+            binding.tvTempMin.setText(WeatherUtils.formatTemperature(dailyForecast.minTemp));
         }
-        binding.tvCurCity.setText(currentLocation.cityInfo.cityName);
+        binding.tvCurCity.setText(currentLocation.cityInfo.name);
 
         WeatherData weatherData = currentLocation;
         adapter = new CurrentConditionsAdapter();

@@ -1,0 +1,10 @@
+package app.res3;
+
+/**
+ * Resource ids, by name.
+ */
+public final class StringIds {
+    private StringIds() {}
+
+
+}

@@ -1,0 +1,10 @@
+package commonres;
+
+/**
+ * Resource ids, by name.
+ */
+public final class Layouts {
+    private Layouts() {}
+
+
+}

@@ -1,0 +1,10 @@
+package locationres;
+
+/**
+ * Resource ids, by name.
+ */
+public final class Styles {
+    private Styles() {}
+
+
+}
