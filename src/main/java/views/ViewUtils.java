@@ -108,6 +108,13 @@ public final class ViewUtils {
     }
 
     /**
+     * A string of the app's resources, read through the app context.
+     */
+    public static String getString(int resId) {
+        return com.android.billingclient.api.f_2.a.getString(resId);
+    }
+
+    /**
      * A byte count as B, KB, MB or GB with one decimal.
      */
     public static String formatSize(long size) {

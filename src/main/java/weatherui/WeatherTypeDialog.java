@@ -85,7 +85,7 @@ public class WeatherTypeDialog extends SafeDialogFragment {
                     } else if (selectedType == 3) {
                         ((TextView) binding.c).setTextColor(getResources().getColor(ColorRes.blue_4FB6F0));
                     }
-                    return binding.e();
+                    return binding.getRoot();
                 }
             }
         }

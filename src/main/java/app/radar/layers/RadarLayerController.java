@@ -82,7 +82,7 @@ public final class RadarLayerController extends BasePresenter {
     }
 
     @Override
-    public final boolean isEcmwfLink(String url) {
+    public final boolean shouldOverrideUrl(String url) {
         // This is a plain substring test, so a match in the path or query also counts; a null url
         // throws.
         return url.contains("www.ecmwf.int");
@@ -108,7 +108,7 @@ public final class RadarLayerController extends BasePresenter {
     }
 
     @Override
-    public final void hideWebPageChrome() {
+    public final void onPageFinished() {
         // Hides Map Overlay Controls
         hideElementById("headRadar");
         hideElementById("search_box");
@@ -131,7 +131,7 @@ public final class RadarLayerController extends BasePresenter {
     private static final String RADAR_PAGE_URL = "https://goweatherradar.com/radar-map?lat=%s&lng=%s&zoom=11&overlay=";
 
     @Override
-    public final String buildRadarUrl(String lat, String lng) {
+    public final String buildLayerUrl(String lat, String lng) {
         // Brings the layer type in line with the saved key before the key is read.
         restoreSelectedLayer();
         // The key is appended before formatting, so a % in it would be read as a specifier. For
@@ -147,7 +147,7 @@ public final class RadarLayerController extends BasePresenter {
     }
 
     @Override
-    public final void selectLayerByIndex(int index) {
+    public final void selectLayer(int index) {
         String selectedLayer;
         // Only 1 temp, 2 rain and 3 wind are handled; any other index does nothing.
         switch (index) {
@@ -218,7 +218,6 @@ public final class RadarLayerController extends BasePresenter {
         return AppState.preferences.getString("_RadarWebView_layer", "wind");
     }
 
-    @Override
     public final void onDataLoaded(int radarOfType, String radarUrl, String lat, String lng, boolean isLocalRadarCard) {
     }
 }
