@@ -104,35 +104,20 @@ public abstract class ViewPagerIndicator extends View {
             ViewPager old = attacher.pager;
             if (viewPager != old) {
                 if (old != null) {
-                    ViewPager.f_2 pageListener = attacher.pageListener;
-                    // The listener lists are read as fields and may be null until the first
-                    // listener is added. This is why each use is null-checked and the lists are
-                    // created lazily below.
-                    ArrayList pageListeners = old.mOnPageChangeListeners;
-                    if (pageListeners != null) {
-                        pageListeners.remove(pageListener);
-                    }
+                    ViewPager.SimpleOnPageChangeListener pageListener = attacher.pageListener;
+                    old.removeOnPageChangeListener(pageListener);
                     ViewPager current = attacher.pager;
                     ViewPager.OnAdapterChangeListener adapterListener = attacher.adapterListener;
-                    ArrayList adapterListeners = current.mAdapterChangeListeners;
-                    if (adapterListeners != null) {
-                        adapterListeners.remove(adapterListener);
-                    }
+                    current.removeOnAdapterChangeListener(adapterListener);
                 }
                 if (viewPager != null) {
                     attacher.pager = viewPager;
                     //noinspection ConstantConditions
                     attacher.pager.getAdapter();
                     ViewPager current = attacher.pager;
-                    if (current.mOnPageChangeListeners == null) {
-                        current.mOnPageChangeListeners = new ArrayList<>();
-                    }
-                    current.mOnPageChangeListeners.add(attacher.pageListener);
+                    current.addOnPageChangeListener(attacher.pageListener);
                     ViewPager next = attacher.pager;
-                    if (next.mAdapterChangeListeners == null) {
-                        next.mAdapterChangeListeners = new ArrayList<>();
-                    }
-                    next.mAdapterChangeListeners.add(attacher.adapterListener);
+                    next.addOnAdapterChangeListener(attacher.adapterListener);
                 } else {
                     attacher.pager = null;
                 }
@@ -151,8 +136,8 @@ public abstract class ViewPagerIndicator extends View {
             }
         };
 
-        public final ViewPager.f_2 pageListener =
-                new ViewPager.f_2() {
+        public final ViewPager.SimpleOnPageChangeListener pageListener =
+                new ViewPager.SimpleOnPageChangeListener() {
                     @Override
                     public final void onPageScrollStateChanged(int state) {
                     }
@@ -161,7 +146,7 @@ public abstract class ViewPagerIndicator extends View {
         public final ViewPager.OnAdapterChangeListener adapterListener =
                 new ViewPager.OnAdapterChangeListener() {
                     @Override
-                    public final void onAdapterChanged(ViewPager viewPager, c2.a_2 oldAdapter, c2.a_2 newAdapter) {
+                    public final void onAdapterChanged(ViewPager viewPager, androidx.viewpager.widget.PagerAdapter oldAdapter, androidx.viewpager.widget.PagerAdapter newAdapter) {
                         ViewPager current = pager;
                     }
                 };

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.ToastUtil;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base fragment whose view is the root of a binding made in onCreateView.

@@ -2,7 +2,7 @@ package app.ui;
 
 import base.BasePresenter;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class PresenterFragment<P extends BasePresenter, V extends ViewBinding> extends BindingFragment<V> {
 
