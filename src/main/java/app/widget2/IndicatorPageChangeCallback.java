@@ -14,7 +14,7 @@ public final class IndicatorPageChangeCallback extends ViewPager2.OnPageChangeCa
     public IndicatorPageChangeCallback(ViewPager2 viewPager, CirclePointIndicator indicator) {
         this.indicator = indicator;
         this.viewPager = viewPager;
-        viewPager.b(this);
+        viewPager.registerOnPageChangeCallback(this);
 
     }
 

@@ -114,7 +114,7 @@ import app.util.CrashReporter
 import views.ViewUtils
 import weather.weatherchannel.accurateweather.R
 import weather.download.WeatherUtils
-import widget.IndicatorPageCallback
+import app.widget2.IndicatorPageChangeCallback
 import app.widget2.ViewClickListener
 
 class MainActivity : BaseMainActivity() {
@@ -136,7 +136,7 @@ class MainActivity : BaseMainActivity() {
     var currentCityId: Int = 0
 
     // Keeps the point indicator synced with the active ViewPager2 page.
-    var pageScrollHelper: IndicatorPageCallback? = null
+    var pageScrollHelper: IndicatorPageChangeCallback? = null
 
     // Keeps a reference to the navigation-drawer header while handling drawer transitions.
     var headerBinding: SettingsMenuBinding? = null
@@ -296,7 +296,7 @@ class MainActivity : BaseMainActivity() {
      */
     override fun initView() {
         Weather22Application.sInitialized = true
-        pageScrollHelper = IndicatorPageCallback(
+        pageScrollHelper = IndicatorPageChangeCallback(
             (binding as MainActivityBinding).viewPager,
             (binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator
         )
