@@ -13,7 +13,7 @@ import base.LayoutBinding;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 
 /**
- * ConstraintLayout root holding two ConstraintLayout sections, an ImageView, the itemImages
+ * ConstraintLayout root holding two ConstraintLayout sections, an ImageView, the container
  * LinearLayout, a RecyclerView, a title bar and two TextViews.
  */
 public final class HeaderListBinding implements LayoutBinding {
@@ -21,22 +21,22 @@ public final class HeaderListBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout clHeader;
+    public final ConstraintLayout headerLayout;
 
     @NonNull
-    public final ConstraintLayout clList;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ImageView headImg;
+    public final ImageView iconView;
 
     @NonNull
-    public final LinearLayout itemImages;
+    public final LinearLayout container;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView listView;
 
     @NonNull
-    public final CommonNormalTitleView ntvBar;
+    public final CommonNormalTitleView titleView;
 
     @NonNull
     public final TextView primaryText;
@@ -49,21 +49,21 @@ public final class HeaderListBinding implements LayoutBinding {
 
     /**
      * Three ConstraintLayout and two TextView parameters share a type, so swapped arguments still
-     * compile. Keep the order rootView, clHeader, clList and primaryText, secondaryText.
+     * compile. Keep the order rootView, headerLayout, contentLayout and primaryText, secondaryText.
      */
     public HeaderListBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout clHeader, @NonNull ConstraintLayout clList,
-            @NonNull ImageView headImg, @NonNull LinearLayout itemImages,
-            @NonNull RecyclerView itemList,
-            @NonNull CommonNormalTitleView ntvBar, @NonNull TextView primaryText,
+            @NonNull ConstraintLayout headerLayout, @NonNull ConstraintLayout contentLayout,
+            @NonNull ImageView iconView, @NonNull LinearLayout container,
+            @NonNull RecyclerView listView,
+            @NonNull CommonNormalTitleView titleView, @NonNull TextView primaryText,
             @NonNull TextView secondaryText, @NonNull View viewLine) {
         this.rootView = rootView;
-        this.clHeader = clHeader;
-        this.clList = clList;
-        this.headImg = headImg;
-        this.itemImages = itemImages;
-        this.itemList = itemList;
-        this.ntvBar = ntvBar;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.iconView = iconView;
+        this.container = container;
+        this.listView = listView;
+        this.titleView = titleView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.viewLine = viewLine;

@@ -67,7 +67,7 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
     @Override
     public void setProgressVisible(boolean visible) {
         showToast(R.string.co_open_app_settings);
-        onLocationFailed();
+        onRequestTimeout();
     }
 
     @Override

@@ -247,7 +247,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
     }
 
     @Override
-    public final void onLocationSuccess() {
+    public final void onLocationError() {
         // A dialog cannot be shown on a finishing or destroyed activity, so nothing runs then.
         if (isDestroyed() || isFinishing()) {
             return;
@@ -320,7 +320,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
     }
 
     @Override
-    public final void onPermissionDenied(boolean showRationale) {
+    public final void setProgressVisible(boolean showRationale) {
         dismissLoading();
         showToastMessage(R.string.co_open_app_settings);
         // App settings open only when no rationale should be shown and isRecentRequest() holds.

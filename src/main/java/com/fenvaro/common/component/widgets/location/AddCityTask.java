@@ -46,9 +46,9 @@ public final class AddCityTask implements Runnable {
                 cityInfo.administrativeAreaName = location.name;
             }
 
-            WeatherDataSourceUtil.loadWeather(cityInfo, new CityRepository.LoadListener() {
+            WeatherDataSourceUtil.loadWeather(cityInfo, new CityRepository.CityUpdateListener() {
                 @Override
-                public final void onSuccess(CityInfo3 info) {
+                public final void onUpdateSucceeded(CityInfo3 info) {
                     ViewUtils.log("CityLocationViewMap", "add city success");
                     try {
                         // The result is set before going back so the caller receives RESULT_OK.
@@ -66,13 +66,13 @@ public final class AddCityTask implements Runnable {
                 }
 
                 @Override
-                public final void onFailure(CityInfo3 info) {
+                public final void onUpdateFailed(CityInfo3 info) {
                     ViewUtils.log("CityLocationViewMap", "add city fail");
                     CityLocationMapView.onAddCityFailed(mapView);
                 }
 
                 @Override
-                public final void onError(CityInfo3 info) {
+                public final void onUpdateError(CityInfo3 info) {
                     CityLocationMapView.onAddCityFailed(mapView);
                 }
             });
