@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.holder.AdHolder
+import app.ads.model.AdHolder
 import app.listener.ActionListener
 import app.livedata.ActivityLifecycleAdapter
 import app.livedata.SingleEventLiveData
@@ -26,8 +26,8 @@ import app.loader.NativeLoader
 import app.cache.throttle.AdsDisplayRule
 import app.cache.throttle.ThresholdCounter
 import app.singleton.SingletonHolder
-import app.source.AdSource
-import app.utils.AdsUtils
+import app.ads.source.AdSource
+import consent.AdsUtils
 import com.fenvaro.promotion.ads.helper.AppOpenAdsActivity
 import com.google.android.ump.UserMessagingPlatform
 import java.lang.ref.WeakReference
@@ -45,7 +45,7 @@ import moonphase.contracts.AdsShowCallback
 import moonphase.contracts.AppOpenLoadCallback
 import moonphase.contracts.FullScreenLoadCallback
 
-class AppOpenAdsManager(private val application: Application) : LifecycleEventObserver {
+class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
     
     companion object {
         // 广告源中各加载器的类型
@@ -102,14 +102,16 @@ class AppOpenAdsManager(private val application: Application) : LifecycleEventOb
     var displayRule: AdsDisplayRule
 
     private var openCount = 0
-    private val consentInfo = UserMessagingPlatform.getConsentInformation(application)
-    private val loading = AtomicBoolean(false)
+    @JvmField
+    val consentInfo = UserMessagingPlatform.getConsentInformation(application)
+    @JvmField
+    val loading = AtomicBoolean(false)
     private var webViewWarmed = false
 
     // App Open Ad相关
-    private var adLoading = false
+    var adLoading = false
     private var adContainer: FrameLayout? = null
-    private var appOpenAd: AdHolder? = null
+    var appOpenAd: AdHolder? = null
     private var lastActivity: WeakReference<Activity>? = null
     private var pendingShow = false
     private var skipNextShow = false
@@ -152,8 +154,8 @@ class AppOpenAdsManager(private val application: Application) : LifecycleEventOb
         }
 
         // 配置广告展示策略
-        displayRule = if (application is AdsHelperConfig) {
-            application.adsDisplayRule()
+        displayRule = if (application is ConsentHost) {
+            application.formConfig
         } else {
             ThresholdCounter(ruleType)
         }
@@ -341,8 +343,8 @@ class AppOpenAdsManager(private val application: Application) : LifecycleEventOb
         
         prefs.edit().putInt("app_open_time", openCount).apply()
         
-        displayRule = if (application is AdsHelperConfig) {
-            application.adsDisplayRule()
+        displayRule = if (application is ConsentHost) {
+            application.formConfig
         } else {
             ThresholdCounter(ruleType)
         }
@@ -568,23 +570,23 @@ class AppOpenAdsManager(private val application: Application) : LifecycleEventOb
     }
 
     /**
-     * canShowAds is false unless the application is an AdsHelperConfig. The rule is asked to show
+     * canShowAds is false unless the application is a ConsentHost. The rule is asked to show
      * a ready full-screen ad first. If it refuses, the fallback shows the consent form, and its
      * return value is the result.
      */
     fun showAdForScenario(activity: Activity, scenario: String, continueFlow: Boolean, callback: AdsShowCallback?): Boolean {
         val hasAd = hasAppOpenReady()
-        val canShowAds = if (application is AdsHelperConfig) {
+        val canShowAds = if (application is ConsentHost) {
             application.canShowAds()
         } else {
             false
         }
         
-        return if (displayRule.allowShow(hasAd)) {
+        return if (displayRule.shouldShow(hasAd)) {
             showFullScreenAd(activity, scenario, continueFlow, callback)
-        } else if (displayRule.allowFallback(canShowAds)) {
-            if (application is AdsHelperConfig) {
-                application.showConsentForm(activity, object : AdsShowCallback {
+        } else if (displayRule.isHalfway(canShowAds)) {
+            if (application is ConsentHost) {
+                application.showForm(activity, object : AdsShowCallback {
                     override fun onShown() {
                         callback?.onShown()
                     }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import androidx.appcompat.app.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
@@ -24,8 +26,8 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
     public final void onConsentFormDismissed(FormError formError) {
         AppOpenAdsManager app_OpenAdsManager = this.manager;
         ConsentResultListener consentResultListener = this.observer;
-        dc.f_2.f(app_OpenAdsManager, "this$0");
-        dc.f_2.f(consentResultListener, "$listener");
+        Intrinsics.checkNotNullParameter(app_OpenAdsManager, "this$0");
+        Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
         // A form error is only logged; the ads check below still runs.
         if (formError != null) {
             StringBuilder message = v_2.f("onConsentFormDismissed: ");

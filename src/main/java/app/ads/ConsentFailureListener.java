@@ -1,5 +1,7 @@
 package app.ads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
@@ -21,13 +23,13 @@ public final class ConsentFailureListener implements ConsentInformation.OnConsen
         switch (this.kind) {
             case 0:
                 ConsentResultListener consentResultListener = this.observer;
-                dc.f_2.f(consentResultListener, "$listener");
+                Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
                 // Calls getMessage without a check, so formError must not be null.
                 consentResultListener.onConsentError(formError.getMessage());
                 return;
             default:
                 ConsentResultListener consentResultListener2 = this.observer;
-                dc.f_2.f(consentResultListener2, "$listener");
+                Intrinsics.checkNotNullParameter(consentResultListener2, "$listener");
                 consentResultListener2.onConsentError(formError.getMessage());
                 return;
         }

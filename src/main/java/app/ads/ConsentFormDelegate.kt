@@ -1,9 +1,9 @@
 package app.ads
 
-import admodel.AdHolder
+import app.ads.model.AdHolder
 import moonphase.contracts.MoonPhasePresenter
 
-class ConsentFormDelegate(private val owner: CardWidget, private val delegate: MoonPhasePresenter?) :
+class ConsentFormDelegate(private val owner: AppOpenAdsManager, private val delegate: MoonPhasePresenter?) :
     MoonPhasePresenter {
     override fun isLoading(): Boolean {
         return true
@@ -16,10 +16,10 @@ class ConsentFormDelegate(private val owner: CardWidget, private val delegate: M
      * The cast throws unless result is an AdHolder; it is stored on the widget before the delegate
      * sees it.
      */
-    override fun onSuccess(result: Any) {
+    override fun onLoaded(result: Any) {
         val holder = result as AdHolder
-        owner.adHolder = holder
-        delegate?.onSuccess(holder)
+        owner.appOpenAd = holder
+        delegate?.onLoaded(holder)
     }
 
     override fun onError(errorMsg: String) {

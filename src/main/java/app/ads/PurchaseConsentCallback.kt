@@ -1,18 +1,18 @@
 package app.ads
 
-import adutils.AdsUtils
 import android.app.Activity
 import android.text.TextUtils
 import app.billing.purchase.BillingManager
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.n_2
-import com.android.billingclient.api.v_2
+import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
+import consent.AdsUtils
 import kotlin.jvm.internal.Ref
 
 class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessListener,
-    v_2 {
+    PurchasesResponseListener {
     private val owner: Any
     private val oldSku: Any
     private val payload: Any
@@ -35,7 +35,7 @@ class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessLis
      */
     constructor(
         isMainlandStore: Ref.BooleanRef,
-        cardWidget: CardWidget,
+        cardWidget: AppOpenAdsManager,
         activity: Activity,
         listener: ConsentResultListener
     ) {
@@ -46,19 +46,19 @@ class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessLis
         this.payload = listener
     }
 
-    override fun a(
-        billingResult: n_2,
+    override fun onQueryPurchasesResponse(
+        billingResult: BillingResult,
         purchases: List<Purchase>
     ) {
         val sku = oldSku as String
         val billing = owner as BillingManager
-        // Any other value of a leaves this callback doing nothing.
-        if (billingResult.a == 0) {
-            // Matches on element 0 of a(), so an empty a() throws.
-            val purchase = purchases.firstOrNull { TextUtils.equals(it.a()[0], sku) }
+        // Any other response code leaves this callback doing nothing.
+        if (billingResult.responseCode == 0) {
+            // Matches on the first product, so a purchase with no products throws.
+            val purchase = purchases.firstOrNull { TextUtils.equals(it.products[0], sku) }
             if (purchase != null) {
-                val token = purchase.c()
-                // The matched purchase's c() value is passed as the last argument, with product
+                val token = purchase.purchaseToken
+                // The matched purchase's token is passed as the last argument, with product
                 // type "subs".
                 billing.launchBillingFlow(activity, payload as String, "subs", token)
             }
@@ -67,7 +67,7 @@ class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessLis
     override fun onConsentInfoUpdateSuccess() {
         when(mode) {
             0 -> {
-                val widget = oldSku as CardWidget
+                val widget = oldSku as AppOpenAdsManager
                 val isMainlandStore = owner as Ref.BooleanRef
                 val listener = payload as ConsentResultListener
                 // Set before the branch, so it holds whether consent is skipped or the form is
@@ -77,7 +77,7 @@ class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessLis
                 when {
                     // The flag or an exemption skips the form; the listener is then notified
                     // directly, after the web view warm-up.
-                    isMainlandStore.element || AdsUtils.isConsentExempt(widget.application) -> {
+                    isMainlandStore.element || AdsUtils.isPremium(widget.application) -> {
                         widget.warmUpWebView()
                         listener.onConsentInfoUpdateSuccess()
                     }
@@ -93,12 +93,12 @@ class PurchaseConsentCallback : ConsentInformation.OnConsentInfoUpdateSuccessLis
 
             else -> {
                 val isMainlandStore = owner as Ref.BooleanRef
-                val widget = oldSku as CardWidget
+                val widget = oldSku as AppOpenAdsManager
                 val listener = payload as ConsentResultListener
                 when {
                     // In this mode, the flag or an exemption does nothing; only the form path
                     // continues, via ConsentDismissListener.
-                    isMainlandStore.element || AdsUtils.isConsentExempt(widget.application) -> {
+                    isMainlandStore.element || AdsUtils.isPremium(widget.application) -> {
                     }
 
                     else -> // Show the consent form if it is required

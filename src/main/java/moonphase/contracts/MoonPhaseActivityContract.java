@@ -23,4 +23,7 @@ public interface MoonPhaseActivityContract extends app.listener.ActionListener {
 
     List<Class<? extends Activity>> getActivityClasses();
 
+    /** The ad unit id of a slot (source) for an ad type, or "" when there is none. */
+    String getAdsKey(int source, int type);
+
 }

@@ -3,7 +3,7 @@ package app.billing.purchase;
 import java.util.Iterator;
 import java.util.List;
 
-import registry.PurchaseListenerRegistry;
+import base.PurchaseListenerRegistry;
 
 /**
  * Broadcasts one boolean state to every registered callback when run.
@@ -25,11 +25,11 @@ public final class BillingStateNotifier implements Runnable {
    public void run() {
       PurchaseListenerRegistry listenerRegistry = this.registry;
       boolean state = this.value;
-      Iterator iterator = ((List) listenerRegistry.callbacks).iterator();
+      Iterator iterator = ((List) listenerRegistry.connectionListeners).iterator();
 
       // All callbacks get the same state value, in list order.
       while(iterator.hasNext()) {
-         ((PurchaseStateCallback)iterator.next()).onStateChanged(state);
+         ((PurchaseStateCallback)iterator.next()).onConnectionStateChanged(state);
       }
 
    }

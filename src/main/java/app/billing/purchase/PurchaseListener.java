@@ -1,13 +1,13 @@
 package app.billing.purchase;
 
-import purchases.Purchase;
+import model.Purchase2;
 
 public interface PurchaseListener extends PurchaseUpdateListener {
 
    /**
     * PurchaseNotifier kind 0 calls this when its flag is true, otherwise onPurchaseRemoved.
     */
-   void onPurchaseAdded(Purchase purchase);
+   void onPurchaseAdded(Purchase2 purchase);
 
-   void onPurchaseRemoved(Purchase purchase);
+   void onPurchaseRemoved(Purchase2 purchase);
 }

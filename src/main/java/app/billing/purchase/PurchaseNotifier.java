@@ -1,15 +1,14 @@
 package app.billing.purchase;
 
-import app.work.db.PurchaseHandler;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.Iterator;
 import java.util.List;
 
-import purchases.Purchase;
+import model.Purchase2;
 
-import registry.PurchaseListenerRegistry;
-
-import snapshot.PurchaseSnapshot;
+import base.PurchaseListenerRegistry;
 
 /**
  * One Runnable type serves three jobs. The runtime types of first and second depend on kind, and a
@@ -36,7 +35,7 @@ public final class PurchaseNotifier implements Runnable {
       switch(this.kind) {
       case 0:
          PurchaseListenerRegistry registry = (PurchaseListenerRegistry)this.first;
-         Purchase purchase = (Purchase)this.second;
+         Purchase2 purchase = (Purchase2)this.second;
          // For kind 0, value chooses between added (true) and removed (false).
          boolean added = this.value;
          Iterator iterator = ((List) registry.purchaseListeners).iterator();
@@ -53,7 +52,7 @@ public final class PurchaseNotifier implements Runnable {
          break;
       case 1:
          PurchaseListenerRegistry stateRegistry = (PurchaseListenerRegistry)this.first;
-         Purchase statePurchase = (Purchase)this.second;
+         Purchase2 statePurchase = (Purchase2)this.second;
          // For kind 1, value chooses between verified (true) and rejected (false).
          boolean verified = this.value;
          Iterator stateIterator = ((List) stateRegistry.stateListeners).iterator();
@@ -68,12 +67,12 @@ public final class PurchaseNotifier implements Runnable {
          }
          break;
       default:
-         // Here first must be a PurchaseHandler and second a PurchaseSnapshot. The flag is passed
-         // through unchanged.
-         PurchaseHandler handler = (PurchaseHandler)this.first;
-         PurchaseSnapshot purchaseSnapshot = (PurchaseSnapshot)this.second;
+         // Here first must be an ExecutionListener and second a WorkGenerationalId. The flag is
+         // passed through unchanged.
+         ExecutionListener handler = (ExecutionListener)this.first;
+         WorkGenerationalId purchaseSnapshot = (WorkGenerationalId)this.second;
          boolean flag = this.value;
-         handler.onResult(purchaseSnapshot, flag);
+         handler.onExecuted(purchaseSnapshot, flag);
       }
    }
 }

@@ -2,7 +2,7 @@ package app.billing.purchase;
 
 import java.util.Map;
 
-import purchases.ProductDetail;
+import model.ProductDetail;
 
 public interface PurchaseUpdateListener {
 
