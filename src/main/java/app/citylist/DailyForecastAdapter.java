@@ -89,7 +89,7 @@ public final class DailyForecastAdapter extends BaseListAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void bindItemView(ViewBinding binding1, int i, Object item) {
+    public final void bindItem(ViewBinding binding1, int i, Object item) {
         DailyItemBinding holder = (DailyItemBinding) binding1;
         DailyForecast forecast = (DailyForecast) item;
         int weatherCode = forecast.dayIcon;

@@ -96,7 +96,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void bindItemView(ViewBinding binding1, int i, Object item) {
+    public final void bindItem(ViewBinding binding1, int i, Object item) {
         HourItemBinding holder = (HourItemBinding) binding1;
         HourlyItem forecast = (HourlyItem) item;
         int weatherCode = forecast.weatherCode;
@@ -126,7 +126,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         } else {
             holder.tvTime.setText(time);
         }
-        int color = getColor(R.color.white_80FFFFFF);
+        int color = getColor2(R.color.white_80FFFFFF);
         BrokenLineBuilder builder = new BrokenLineBuilder();
 
         builder.lineColor = color;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.uihelper.alert.CpAlertEarthPageLayout;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 
@@ -13,7 +13,7 @@ import com.fenvaro.common.component.widgets.CommonNormalTitleView;
  * Binding whose ConstraintLayout root holds a CpAlertEarthPageLayout and a CommonNormalTitleView
  * bar. getRoot returns that root.
  */
-public final class AlertEarthBinding implements LayoutBinding {
+public final class AlertEarthBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

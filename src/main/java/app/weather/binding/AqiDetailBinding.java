@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.uihelper.aqi.CpAqiDetailPageLayout;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 
@@ -13,7 +13,7 @@ import com.fenvaro.common.component.widgets.CommonNormalTitleView;
  * LinearLayout root holding a CpAqiDetailPageLayout and a CommonNormalTitleView. Unlike
  * AlertEarthBinding, the root is a LinearLayout, not a ConstraintLayout.
  */
-public final class AqiDetailBinding implements LayoutBinding {
+public final class AqiDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ConstraintLayout root holding one RecyclerView. The root type differs from RecyclerListBinding,
  * so each fits only its own layout.
  */
-public final class ConstraintRecyclerBinding implements LayoutBinding {
+public final class ConstraintRecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

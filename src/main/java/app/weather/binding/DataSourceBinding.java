@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfoLayout;
 
@@ -13,7 +13,7 @@ import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfo
  * ConstraintLayout root with a DataSourceWithWeatherInfoLayout and a CommonNormalTitleView bar,
  * the same root-plus-title shape as AlertEarthBinding.
  */
-public final class DataSourceBinding implements LayoutBinding {
+public final class DataSourceBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 
 /**
  * LinearLayout root with a FrameLayout, flContent, and a CommonNormalTitleView stored as titleAqi.
  */
-public final class FrameTitleBinding implements LayoutBinding {
+public final class FrameTitleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 
 /**
  * ConstraintLayout root holding two ConstraintLayout sections, an ImageView, the container
  * LinearLayout, a RecyclerView, a title bar and two TextViews.
  */
-public final class HeaderListBinding implements LayoutBinding {
+public final class HeaderListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 
 /**
  * LinearLayout root with a nested TitleBinding and a RecyclerView. The constructor takes the title
  * before the list.
  */
-public final class InfoRecyclerBinding implements LayoutBinding {
+public final class InfoRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.widgets.MyMarqueeTextCompatiblEditText;
 
 /**
  * Both fields are MyMarqueeTextCompatiblEditText. Constructor order alone decides which is
  * addTitle and which is addTitleLayout, and a swap still compiles.
  */
-public final class MarqueeTitleBinding implements LayoutBinding {
+public final class MarqueeTitleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

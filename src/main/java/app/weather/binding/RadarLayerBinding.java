@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.res.LayoutIds;
 import app.res.ResourceIds;
 import views.ViewUtils;
@@ -19,7 +19,7 @@ import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 import java.util.Objects;
 
 // One binding class shared by several layouts; viewType tells which root type is held.
-public final class RadarLayerBinding implements LayoutBinding {
+public final class RadarLayerBinding implements ViewBinding {
 
     /**
      * For viewType 0, root and content are the same LinearLayout. For 6, root is a CardView and

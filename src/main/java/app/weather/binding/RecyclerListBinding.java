@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A LinearLayout root and one RecyclerView. ConstraintRecyclerBinding has the same shape with a
  * ConstraintLayout root.
  */
-public final class RecyclerListBinding implements LayoutBinding {
+public final class RecyclerListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

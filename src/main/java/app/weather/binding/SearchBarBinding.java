@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * LinearLayout root with a RelativeLayout search box, an EditText, two ImageViews, a RecyclerView
  * and two TextViews.
  */
-public final class SearchBarBinding implements LayoutBinding {
+public final class SearchBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.common.component.widgets.NavigationCommonItemView;
@@ -20,7 +20,7 @@ import weather.weatherchannel.accurateweather.R;
  * Binding for the settings menu: a LinearLayout root with navigation items, VIP offer views, a
  * weather state icon, and city and temperature texts.
  */
-public final class SettingsMenuBinding implements LayoutBinding {
+public final class SettingsMenuBinding implements ViewBinding {
 
     public final @NonNull LinearLayout rootView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 import com.fenvaro.weather22.ui.widgets.SunMoonViewLayout;
 
@@ -14,7 +14,7 @@ import com.fenvaro.weather22.ui.widgets.SunMoonViewLayout;
  * Two parallel sets, the plain names and those ending in Moon, each with a TitleBinding, a
  * SunMoonViewLayout and a TextView. sunDuration is one more TextView.
  */
-public final class SunMoonBinding implements LayoutBinding {
+public final class SunMoonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

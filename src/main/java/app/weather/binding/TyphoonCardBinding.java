@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyphoonCard;
 
@@ -13,7 +13,7 @@ import com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyphoonCard;
  * Same shape as the report card binding: a LinearLayout root, a CpJpTyphoonCard and a nested
  * TitleBinding.
  */
-public final class TyphoonCardBinding implements LayoutBinding {
+public final class TyphoonCardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

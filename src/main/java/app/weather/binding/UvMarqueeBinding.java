@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.weather22.ui.widgets.UvLineIndexView;
@@ -15,7 +15,7 @@ import com.fenvaro.weather22.ui.widgets.UvLineIndexView;
  * LinearLayout root holding a MyMarqueeText, a UvLineIndexView, an ImageView and a nested
  * TitleBinding whose views are reached through titleUv.
  */
-public final class UvMarqueeBinding implements LayoutBinding {
+public final class UvMarqueeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoCard;
 
 /**
  * LinearLayout root with a CpJpVolcanoEarthQuakeInfoCard and a nested TitleBinding.
  */
-public final class VolcanoQuakeBinding implements LayoutBinding {
+public final class VolcanoQuakeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

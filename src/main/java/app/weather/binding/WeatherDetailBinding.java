@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.fenvaro.common.component.uihelper.aqi.CpAqiIndexValueHolder;
 import com.fenvaro.common.component.widgets.BaseLineTextView;
 import com.fenvaro.common.component.widgets.MyMarqueeText;
@@ -17,7 +17,7 @@ import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;
  * LinearLayout root with several views. includeCurrentAir is held as a plain LinearLayout, while
  * includeDaily is a nested RadarLayerBinding.
  */
-public final class WeatherDetailBinding implements LayoutBinding {
+public final class WeatherDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

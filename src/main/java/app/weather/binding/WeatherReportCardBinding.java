@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.TitleBinding;
 import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportCard;
 
@@ -13,7 +13,7 @@ import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportCard;
  * LinearLayout root with the report view and a nested TitleBinding, whose own views are reached
  * through titleReportCard.
  */
-public final class WeatherReportCardBinding implements LayoutBinding {
+public final class WeatherReportCardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

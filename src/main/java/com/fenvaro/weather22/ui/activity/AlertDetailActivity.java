@@ -27,7 +27,7 @@ import app.billing.BillingManager;
 
 import app.weather.binding.AlertDetailBinding;
 
-import views.ViewFinder;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -45,57 +45,57 @@ public class AlertDetailActivity extends BaseActivity {
         // missing view. The banner ad, status bar and title labels are required here even though
         // the binding does not keep them.
         int id = R.id.div_cl_area_layout;
-        ConstraintLayout areaLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.div_cl_area_layout);
+        ConstraintLayout areaLayout = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.div_cl_area_layout);
         if (areaLayout != null) {
             id = R.id.div_cl_source_layout;
-            ConstraintLayout sourceLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.div_cl_source_layout);
+            ConstraintLayout sourceLayout = (ConstraintLayout) ViewUtils.findChildViewById(view, R.id.div_cl_source_layout);
             if (sourceLayout != null) {
                 id = R.id.scrollview_layout;
-                MyNestScrollView scrollView = (MyNestScrollView) ViewFinder.findChildViewById(view, R.id.scrollview_layout);
+                MyNestScrollView scrollView = (MyNestScrollView) ViewUtils.findChildViewById(view, R.id.scrollview_layout);
                 if (scrollView != null) {
                     id = R.id.small_horizon_banner_ad;
-                    if ((SmallHorizonBannerAdView) ViewFinder.findChildViewById(view, R.id.small_horizon_banner_ad) != null) {
+                    if ((SmallHorizonBannerAdView) ViewUtils.findChildViewById(view, R.id.small_horizon_banner_ad) != null) {
                         id = R.id.status_bar_view;
-                        if ((StatusBarAdapterHeightView) ViewFinder.findChildViewById(view, R.id.status_bar_view) != null) {
+                        if ((StatusBarAdapterHeightView) ViewUtils.findChildViewById(view, R.id.status_bar_view) != null) {
                             id = R.id.title_bar;
-                            CommonNormalTitleView titleBar = (CommonNormalTitleView) ViewFinder.findChildViewById(view, R.id.title_bar);
+                            CommonNormalTitleView titleBar = (CommonNormalTitleView) ViewUtils.findChildViewById(view, R.id.title_bar);
                             if (titleBar != null) {
                                 id = R.id.tv_area;
-                                MyMarqueeText areaText = (MyMarqueeText) ViewFinder.findChildViewById(view, R.id.tv_area);
+                                MyMarqueeText areaText = (MyMarqueeText) ViewUtils.findChildViewById(view, R.id.tv_area);
                                 if (areaText != null) {
                                     id = R.id.tv_end_time;
-                                    MyMarqueeText endTimeText = (MyMarqueeText) ViewFinder.findChildViewById(view, R.id.tv_end_time);
+                                    MyMarqueeText endTimeText = (MyMarqueeText) ViewUtils.findChildViewById(view, R.id.tv_end_time);
                                     if (endTimeText != null) {
                                         id = R.id.tv_source;
-                                        MyMarqueeText sourceText = (MyMarqueeText) ViewFinder.findChildViewById(view, R.id.tv_source);
+                                        MyMarqueeText sourceText = (MyMarqueeText) ViewUtils.findChildViewById(view, R.id.tv_source);
                                         if (sourceText != null) {
                                             id = R.id.tv_start_time;
-                                            MyMarqueeText startTimeText = (MyMarqueeText) ViewFinder.findChildViewById(view, R.id.tv_start_time);
+                                            MyMarqueeText startTimeText = (MyMarqueeText) ViewUtils.findChildViewById(view, R.id.tv_start_time);
                                             if (startTimeText != null) {
                                                 id = R.id.tv_summary;
-                                                TextView summaryText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_summary);
+                                                TextView summaryText = (TextView) ViewUtils.findChildViewById(view, R.id.tv_summary);
                                                 if (summaryText != null) {
                                                     id = R.id.tv_summary_content;
-                                                    TextView summaryContentText = (TextView) ViewFinder.findChildViewById(view,
+                                                    TextView summaryContentText = (TextView) ViewUtils.findChildViewById(view,
                                                             R.id.tv_summary_content);
                                                     if (summaryContentText != null) {
                                                         id = R.id.tv_text_content;
-                                                        TextView textContentText = (TextView) ViewFinder.findChildViewById(view,
+                                                        TextView textContentText = (TextView) ViewUtils.findChildViewById(view,
                                                                 R.id.tv_text_content);
                                                         if (textContentText != null) {
                                                             id = R.id.tv_text_title;
-                                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_text_title) != null) {
+                                                            if ((TextView) ViewUtils.findChildViewById(view, R.id.tv_text_title) != null) {
                                                                 id = R.id.tv_title_area;
-                                                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tv_title_area)
+                                                                if ((TextView) ViewUtils.findChildViewById(view, R.id.tv_title_area)
                                                                         != null) {
                                                                     id = R.id.tv_title_end_time;
-                                                                    if ((TextView) ViewFinder.findChildViewById(view,
+                                                                    if ((TextView) ViewUtils.findChildViewById(view,
                                                                             R.id.tv_title_end_time) != null) {
                                                                         id = R.id.tv_title_source;
-                                                                        if ((TextView) ViewFinder.findChildViewById(view,
+                                                                        if ((TextView) ViewUtils.findChildViewById(view,
                                                                                 R.id.tv_title_source) != null) {
                                                                             id = R.id.tv_title_time;
-                                                                            if ((TextView) ViewFinder.findChildViewById(view,
+                                                                            if ((TextView) ViewUtils.findChildViewById(view,
                                                                                     R.id.tv_title_time) != null) {
                                                                                 return new AlertDetailBinding((ConstraintLayout) view,
                                                                                         areaLayout, sourceLayout, scrollView, titleBar,

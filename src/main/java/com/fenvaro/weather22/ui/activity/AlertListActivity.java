@@ -27,7 +27,7 @@ import app.click.DebouncedClickListener;
 
 import app.util.CrashReporter;
 
-import views.ViewFinder;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -43,14 +43,14 @@ public class AlertListActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_weather_alert_list, null, false);
         // id is updated before each lookup so that the exception names the first missing view.
         int id = R.id.cp_alert_earth;
-        CpAlertEarthPageLayout alertPageLayout = (CpAlertEarthPageLayout) ViewFinder.findChildViewById(view, R.id.cp_alert_earth);
+        CpAlertEarthPageLayout alertPageLayout = (CpAlertEarthPageLayout) ViewUtils.findChildViewById(view, R.id.cp_alert_earth);
         if (alertPageLayout != null) {
             id = R.id.small_horizon_banner_ad;
-            if ((SmallHorizonBannerAdView) ViewFinder.findChildViewById(view, R.id.small_horizon_banner_ad) != null) {
+            if ((SmallHorizonBannerAdView) ViewUtils.findChildViewById(view, R.id.small_horizon_banner_ad) != null) {
                 id = R.id.status_bar_view;
-                if ((StatusBarAdapterHeightView) ViewFinder.findChildViewById(view, R.id.status_bar_view) != null) {
+                if ((StatusBarAdapterHeightView) ViewUtils.findChildViewById(view, R.id.status_bar_view) != null) {
                     id = R.id.title_bar;
-                    CommonNormalTitleView titleView = (CommonNormalTitleView) ViewFinder.findChildViewById(view, R.id.title_bar);
+                    CommonNormalTitleView titleView = (CommonNormalTitleView) ViewUtils.findChildViewById(view, R.id.title_bar);
                     if (titleView != null) {
                         // The root must be a ConstraintLayout for this cast.
                         return new AlertEarthBinding((ConstraintLayout) view, alertPageLayout, titleView);
@@ -76,7 +76,7 @@ public class AlertListActivity extends BaseActivity {
         Configuration config = getResources().getConfiguration();
         // Falls back to a font scale of 1.0 when no configuration is available.
         float fontScale = config == null ? 1.0F : config.fontScale;
-        CpAlertEarthPageLayout pageLayout = ((AlertEarthBinding) binding).alertPageLayout;
+        CpAlertEarthPageLayout pageLayout = ((AlertEarthBinding) binding).cpAlertEarthLayout;
         int cityId = weatherData.cityInfo.cityId;
         // cityId is set and old children are removed before the scenes attach, so a repeated call
         // does not stack a second page.
@@ -97,7 +97,7 @@ public class AlertListActivity extends BaseActivity {
             e.printStackTrace();
             CrashReporter.recordError(e);
         }
-        ((AlertEarthBinding) binding).titleView.setOnBackListener(new DebouncedClickListener() {
+        ((AlertEarthBinding) binding).ntvBar.setOnBackListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick() {
                 onBackPressed();

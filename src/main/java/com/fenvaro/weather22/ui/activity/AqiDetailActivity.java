@@ -28,7 +28,7 @@ import app.weather.binding.AqiDetailBinding;
 
 import app.util.CrashReporter;
 
-import views.ViewFinder;
+import views.ViewUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -51,10 +51,10 @@ public class AqiDetailActivity extends BaseActivity {
     public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_aqi_detail, null, false);
         int id = R.id.fragment_layout;
-        CpAqiDetailPageLayout aqiDetailLayout = (CpAqiDetailPageLayout) ViewFinder.findChildViewById(view, R.id.fragment_layout);
+        CpAqiDetailPageLayout aqiDetailLayout = (CpAqiDetailPageLayout) ViewUtils.findChildViewById(view, R.id.fragment_layout);
         if (aqiDetailLayout != null) {
             id = R.id.title_bar;
-            CommonNormalTitleView titleView = (CommonNormalTitleView) ViewFinder.findChildViewById(view, R.id.title_bar);
+            CommonNormalTitleView titleView = (CommonNormalTitleView) ViewUtils.findChildViewById(view, R.id.title_bar);
             if (titleView != null) {
                 return new AqiDetailBinding((LinearLayout) view, aqiDetailLayout, titleView);
             }
@@ -77,12 +77,12 @@ public class AqiDetailActivity extends BaseActivity {
             return;
         }
         int cityId = weatherData.cityInfo.cityId;
-        ((AqiDetailBinding) binding).titleView.setTitle(getString(R.string.air_quality) + "·" + weatherData.cityInfo.name);
+        ((AqiDetailBinding) binding).ntvBar.setTitle(getString(R.string.air_quality) + "·" + weatherData.cityInfo.name);
 
         int backgroundColor = ColorRes.white_FFFFFF;
         int secondaryTextColor = ColorRes.white_B3FFFFFF;
 
-        CpAqiDetailPageLayout pageLayout = ((AqiDetailBinding) binding).aqiDetailLayout;
+        CpAqiDetailPageLayout pageLayout = ((AqiDetailBinding) binding).cpAqiDetailLayout;
         // Font scale is fixed at 1.0 here, so the system font size does not reach this page.
         float fontScale = 1.0F;
         pageLayout.cityId = cityId;

@@ -114,10 +114,10 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
         // Only the first id of the returned array is used.
         int[] weatherIconId = WeatherUtils.getWeatherIconIds(weatherData, hourlyForecast, hourlyForecastList);
 
-        ((WeatherDetailBinding) binding).weatherIcon.setWeatherIcon(weatherIconId[0]);
-        ((WeatherDetailBinding) binding).baseLineText.setText(WeatherUtils.formatTime(hourlyForecast.time));
-        ((WeatherDetailBinding) binding).textView.setText(hourlyForecast.description);
-        ((WeatherDetailBinding) binding).marqueeText.setText(weatherData.cityInfo.name);
+        ((WeatherDetailBinding) binding).ivWidgetWeatherIcon.setWeatherIcon(weatherIconId[0]);
+        ((WeatherDetailBinding) binding).tvAstrologyTitle.setText(WeatherUtils.formatTime(hourlyForecast.time));
+        ((WeatherDetailBinding) binding).tvSubtitleFeature.setText(hourlyForecast.description);
+        ((WeatherDetailBinding) binding).tvAstrologyDescription.setText(weatherData.cityInfo.name);
 
         CurrentInfoAdapter adapter = new CurrentInfoAdapter(CurrentWeatherActivity.this, hourlyForecast);
         // details is copied into a new list before the rows are built.
@@ -125,10 +125,10 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
         adapter.notifyDataSetChanged();
 
 
-        ((WeatherDetailBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((WeatherDetailBinding) binding).recyclerView.setAdapter(adapter);
+        ((WeatherDetailBinding) binding).rvFeature.setLayoutManager(new LinearLayoutManager(this));
+        ((WeatherDetailBinding) binding).rvFeature.setAdapter(adapter);
 
-        ((WeatherDetailBinding) binding).dailyBinding.content.setVisibility(View.GONE);
+        ((WeatherDetailBinding) binding).includeDaily.content.setVisibility(View.GONE);
 
         ((WeatherDetailBinding) binding).aqiValueHolder.setCityId(weatherData.cityInfo.cityId);
     }
@@ -136,7 +136,7 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
     @Override
     public final void initData() {
 
-        ((WeatherDetailBinding) binding).linearLayout.setOnClickListener(new DebouncedClickListener() {
+        ((WeatherDetailBinding) binding).includeCurrentAir.setOnClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick() {
                 Intent intent = new Intent(CurrentWeatherActivity.this, HealthListActivity.class);
