@@ -1,5 +1,6 @@
 package app.citylist;
 
+import com.android.billingclient.api.f_2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenvaro.weather22.Weather22Application;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public abstract class BaseListAdapter<V extends ViewBinding, T> extends Recycler
      * Uses the application's resources, so it works before onCreateViewHolder has set context.
      */
     public final int getColor2(int colorResId) {
-        Resources resources = Weather22Application.app.getResources();
+        Resources resources = f_2.a.getResources();
         int color = resources.getColor(colorResId);
         return color;
     }

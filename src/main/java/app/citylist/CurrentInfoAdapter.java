@@ -118,13 +118,13 @@ public final class CurrentInfoAdapter extends BaseListAdapter {
             // Indents the divider by iconMargin so it starts past the empty icon slot.
             lineParams.setMarginStart(iconMargin);
         } else {
-            binding.indexIcon.setImageResource(data.iconRes);
+            binding.indexIcon.setImageResource(data.order);
             binding.indexIcon.setVisibility(View.VISIBLE);
             lineParams.setMarginStart(0);
         }
         // Reassigning the params makes the changed margin take effect on recycled rows.
         binding.lineView.setLayoutParams(lineParams);
-        binding.conditionIcon.setOnClickListener(new CurrentInfoItemClickListener(this, data));
+        binding.conditionIcon.setOnClickListener(new OpenTrendTask(this, data));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.citylist;
 
+import com.android.billingclient.api.f_2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -18,7 +19,6 @@ import hourly.HourlyItem;
 
 import com.fenvaro.common.component.widgets.MyMarqueeText;
 import com.fenvaro.common.component.widgets.brokenline.BrokenLineView;
-import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;
 
 import java.text.SimpleDateFormat;
@@ -138,7 +138,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         builder.lineColor = color;
 
         String paddingText = WeatherUtils.formatTemperature(forecast.temperature);
-        int textSize = (int) Weather22Application.app.getResources().getDimension(R.dimen.dp_16);
+        int textSize = (int) f_2.a.getResources().getDimension(R.dimen.dp_16);
         builder.paddingText = paddingText;
         builder.paddingTextColor = Color.WHITE;
         builder.paddingTextSize = textSize;

@@ -25,7 +25,7 @@ public final class OpenTrendTask extends DebouncedClickListener {
         Context context = currentInfoAdapter.context;
         // hourlyForecast must be set on the adapter before any tile is tapped. Its city and hourly
         // ids go to the trend screen.
-        HourlyForecast hourly = currentInfoAdapter.hourlyForecast;
+        HourlyForecast hourly = currentInfoAdapter.forecast;
         int type = item.code;
         int i2 = WeatherTrendActivity.INITIAL_POSITION;
         Intent intent = new Intent(context, WeatherTrendActivity.class);

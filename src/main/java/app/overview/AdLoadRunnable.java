@@ -1,5 +1,6 @@
 package app.overview;
 
+import com.android.billingclient.api.f_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,6 @@ import app.location.ViewClickHandler;
 import views.ViewUtils;
 
 import com.fenvaro.weather.base.application.BaseApplication;
-import com.fenvaro.weather22.Weather22Application;
 
 import moonphase.contracts.MoonPhaseViewContract;
 
@@ -75,7 +75,7 @@ public final class AdLoadRunnable implements Runnable {
                 AdHolder adHolder = (AdHolder) o;
                 holder.adView = adHolder;
                 // Restores a 16dp top margin and shows the layout once an ad is in place.
-                holder.setTopMargin((int) Weather22Application.app.getResources().getDimension(R.dimen.dp_16));
+                holder.setTopMargin((int) f_2.a.getResources().getDimension(R.dimen.dp_16));
                 holder.binding.innerLayout.setVisibility(View.VISIBLE);
                 View view = holder.binding.innerLayout.findViewById(R.id.removeAds);
                 // The remove-ads button is optional in the layout; action 11 is passed through to

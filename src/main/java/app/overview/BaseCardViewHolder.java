@@ -1,5 +1,6 @@
 package app.overview;
 
+import com.android.billingclient.api.f_2;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
 import com.fenvaro.common.component.widgets.MyMarqueeText;
-import com.fenvaro.weather22.Weather22Application;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public abstract class BaseCardViewHolder<V extends androidx.viewbinding.ViewBind
     }
 
     public final String getStringRes(int resId) {
-        return Weather22Application.app.getResources().getString(resId);
+        return f_2.a.getResources().getString(resId);
     }
 
     public abstract void bindViews(V overviewBinding);

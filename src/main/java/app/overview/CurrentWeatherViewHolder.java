@@ -13,14 +13,14 @@ import app.typhoon.model.TyphoonTrack;
 import app.ui.strings.WeatherData;
 import app.weather.binding.InfoRecyclerBinding;
 import app.weather.detail.WeatherDetailUtil;
-import app.widget.GridSpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import weather.weatherchannel.accurateweather.R;
 
 public final class CurrentWeatherViewHolder extends BaseCardViewHolder<InfoRecyclerBinding> {
 
     public CurrentConditionsAdapter adapter2;
-    public GridSpacingDecoration decoration;
+    public SpacingItemDecoration decoration;
 
     public CurrentWeatherViewHolder(InfoRecyclerBinding infoRecyclerBinding) {
         super(infoRecyclerBinding);
@@ -74,7 +74,7 @@ public final class CurrentWeatherViewHolder extends BaseCardViewHolder<InfoRecyc
 
         // The decoration is created once per holder and reused across binds.
         if (decoration == null) {
-            this.decoration = new GridSpacingDecoration(
+            this.decoration = new SpacingItemDecoration(
                     (int) itemView.getContext().getResources().getDimension(R.dimen.dp_16)
             );
         }

@@ -37,11 +37,11 @@ public final class EarthquakeCardHolder extends BaseCardViewHolder<EarthQuakeCar
         if (earthQuakeCardLayout.getChildCount() == 0) {
             ViewUtils.logDebug("CpEarthQuakeCardLayout", "loadData " + earthQuakeCardLayout.cityId);
             SceneManager sceneManager = PageFactories.earthquakeMapCardType;
-            sceneManager.attachToFragment(earthQuakeCardLayout);
+            sceneManager.setupScene(earthQuakeCardLayout);
             sceneManager.dispatchProgress(earthQuakeCardLayout, earthQuakeCardLayout.getResources().getColor(ColorRes.white_FFFFFF), earthQuakeCardLayout.getResources().getColor(ColorRes.white_B3FFFFFF), 1.f);
         }
         // Runs on every bind so a reused card switches to this city's scenes.
-        PageFactories.earthquakeMapCardType.attachScenes(earthQuakeCardLayout, cityInfo2.cityId);
+        PageFactories.earthquakeMapCardType.bindScenes(earthQuakeCardLayout, cityInfo2.cityId);
         binding.earthQuakeCard.setGoogleTipsColor(Color.WHITE);
         // Only pending bits of mask 256 trigger a data refresh; zero means nothing is requested.
         int pendingFlags = weatherItem.checkFlags(256);
@@ -61,6 +61,6 @@ public final class EarthquakeCardHolder extends BaseCardViewHolder<EarthQuakeCar
         // Undoes attachScenes from bindData so the reused layout keeps no scenes of the previous
         // city.
         CpEarthQuakeCardLayout earthQuakeCardLayout = binding.earthQuakeCard;
-        PageFactories.earthquakeMapCardType.detachScenes(earthQuakeCardLayout);
+        PageFactories.earthquakeMapCardType.unbindScenes(earthQuakeCardLayout);
     }
 }

@@ -1,5 +1,6 @@
 package app.overview;
 
+import com.android.billingclient.api.f_2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.fenvaro.weather.base.application.BaseApplication;
-import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.activity.AqiDetailActivity;
 import com.fenvaro.weather22.ui.activity.ReadyDetailActivity;
 
@@ -71,7 +71,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             binding.temperatureText.setText(WeatherUtils.formatTemperature(hourlyForecast.temperature));
             bindCity(weatherItem);
             binding.conditionText.setText(hourlyForecast.description);
-            binding.conditionText.setTextColor(Weather22Application.application.getResources().getColor(R.color.gold_FFFFCD1E));
+            binding.conditionText.setTextColor(f_2.a.getResources().getColor(R.color.gold_FFFFCD1E));
         }
         bindAlert(weatherItem);
         List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherItem);

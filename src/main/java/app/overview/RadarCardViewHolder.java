@@ -36,7 +36,7 @@ public final class RadarCardViewHolder extends BaseCardViewHolder<RadarCardBindi
         // again on every bind.
         card.cityId = item.cityInfo.cityId;
         card.removeAllViews();
-        PageFactories.radarCardType.attachToFragment(card);
+        PageFactories.radarCardType.setupScene(card);
         PageFactories.radarCardType.dispatchProgress(card, card.getResources().getColor(ColorRes.white_FFFFFF),
                 card.getResources().getColor(ColorRes.white_B3FFFFFF), 1.0f);
 

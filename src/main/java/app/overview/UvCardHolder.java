@@ -1,10 +1,10 @@
 package app.overview;
 
+import com.android.billingclient.api.f_2;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.widgets.UvLevels;
 
 import java.util.List;
@@ -74,6 +74,6 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
         ImageView imageView = binding.imageView;
         // The colour table is read from the index view, so it matches the level just drawn there.
         int colorRes = UvLevels.getUvLevelColorRes(binding.uvIndexView.levelColors, level);
-        imageView.setColorFilter(Weather22Application.instance.getResources().getColor(colorRes));
+        imageView.setColorFilter(f_2.a.getResources().getColor(colorRes));
     }
 }

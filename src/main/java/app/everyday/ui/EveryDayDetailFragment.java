@@ -283,7 +283,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
         timeZone = city.cityInfo.timeZone;
 
         adapter = new CurrentInfoAdapter(getContext(), hourlyWeatherFromDay.get(0));
-        adapter.displayWind = false;
+        adapter.showIcons = false;
 
         // Days without a day part hide the day/night switch and drop the scroll view's top
         // padding.
@@ -401,7 +401,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                     @Override
                     public void onDebouncedClick() {
                         unfoldBinding.content.setVisibility(View.GONE);
-                        EveryDayDetailFragment.this.adapter.expand();
+                        EveryDayDetailFragment.this.adapter.showAll();
                     }
                 });
             }

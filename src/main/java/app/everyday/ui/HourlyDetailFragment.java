@@ -32,6 +32,8 @@ import weather.weatherchannel.accurateweather.R;
 import model.HourlyForecast;
 
 public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
+    public static final int NO_FLAGS = 0;
+
 
     public WeatherData cityWeather;
 
@@ -135,15 +137,15 @@ public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
         CurrentInfoAdapter adapter = new CurrentInfoAdapter(getContext(),hourlyItem);
         // The details are copied into a new list before being handed to the factory, so the item's
         // own list is not passed along.
-        List currentDetailItems = adapter.items = WeatherDetailUtil.ItemFactory.createItems(new ArrayList<>(hourlyItem.details));
+        List currentDetailItems = adapter.items = WeatherDetailUtil.DetailBuilder.buildDetailItems(new ArrayList<>(hourlyItem.details));
         binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvList.setAdapter(adapter);
 
         // 不超过10项时隐藏展开布局
         if(currentDetailItems.size() <= 10){
-            ((LinearLayout) binding.includeLayoutUnfold.unfoldView).setVisibility(View.GONE);
+            ((LinearLayout) binding.includeLayoutUnfold.content).setVisibility(View.GONE);
         }else {
-            ((LinearLayout) binding.includeLayoutUnfold.unfoldView).setOnClickListener(new RefreshClickListener(this,adapter));
+            ((LinearLayout) binding.includeLayoutUnfold.content).setOnClickListener(new RefreshClickListener(this,adapter));
         }
         // Items more than an hour old show whole hours elapsed. For an item 3.5 h old this gives
         // 3.

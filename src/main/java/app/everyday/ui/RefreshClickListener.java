@@ -21,7 +21,7 @@ public final class RefreshClickListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick() {
         // Hides the button first so the expansion runs once from the UI.
-        hourlyFragment.binding.radarLayer.content.setVisibility(View.GONE);
-        adapter.expand();
+        hourlyFragment.binding.includeLayoutUnfold.content.setVisibility(View.GONE);
+        adapter.showAll();
     }
 }

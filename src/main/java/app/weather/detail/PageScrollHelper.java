@@ -129,8 +129,8 @@ public final class PageScrollHelper extends ViewPager2.OnPageChangeCallback {
 
         // Payload 1 is sent for both the previous and the new page, so both items rebind.
         if (listener != null) {
-            ((EveryHourChangeCallback) listener).activity.adapter.notifyItemChanged(viewPagerCurPosition, 1);
-            ((EveryHourChangeCallback) listener).activity.adapter.notifyItemChanged(position, 1);
+            ((EveryHourChangeCallback) listener).activity.hourAdapter.notifyItemChanged(viewPagerCurPosition, 1);
+            ((EveryHourChangeCallback) listener).activity.hourAdapter.notifyItemChanged(position, 1);
         }
 
         // Set before the scroll below so PagerScrollListener leaves the indicator to the animation

@@ -5,7 +5,6 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import com.android.billingclient.api.f_2;
-import com.fenvaro.weather22.Weather22Application;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -334,7 +333,7 @@ public final class WeatherDetailUtil {
                     icon = 0;
             }
 
-            String label = WeatherUiUtils.getDetailLabel(Weather22Application.app, code);
+            String label = WeatherUiUtils.getDetailLabel(f_2.a, code);
             return new TyphoonTrack(code, icon, label, content);
         }
 
@@ -357,7 +356,7 @@ public final class WeatherDetailUtil {
                 int type = dataItem.type;
                 int icon = dataItem.icon;
                 // dataItem.title 标题是国际化需要重新获取
-                String label = Weather22Application.getAppString(dataItem.title);
+                String label = f_2.a.getString(dataItem.title);
                 try {
                     // 单位转换为当前设置
                     switch (type) {
@@ -441,20 +440,20 @@ public final class WeatherDetailUtil {
             // 14 的角度拼接到 15（或 16）之后
             TyphoonTrack windDirectionItem = maps.remove(14);
             if (windItem != null && windDirectionItem != null) {
-                String windDirection = windDirectionItem.content == null ? "" : windDirectionItem.content.replace(".0", "°");
-                windItem.content = windItem.content + " " + windDirection;
+                String windDirection = windDirectionItem.description == null ? "" : windDirectionItem.description.replace(".0", "°");
+                windItem.description = windItem.description + " " + windDirection;
             }
             addIconItem(4, R.drawable.ic_group_13_wind, detailItems, windItem);
             addIconItem(4, R.drawable.ic_group_13_wind, detailItems, maps.remove(17));
             TyphoonTrack extraWindItem = maps.remove(19);
-            if (windItem == null) {
+            if (extraWindItem == null) {
                 extraWindItem = maps.remove(20);
             }
             // 18 的角度拼接到 19（或 20）之后
             TyphoonTrack extraDirectionItem = maps.remove(18);
             if (extraWindItem != null && extraDirectionItem != null) {
-                String extraDirection = extraDirectionItem.content == null ? "" : extraDirectionItem.content.replace(".0", "°");
-                extraWindItem.content = extraWindItem.content + " " + extraDirection;
+                String extraDirection = extraDirectionItem.description == null ? "" : extraDirectionItem.description.replace(".0", "°");
+                extraWindItem.description = extraWindItem.description + " " + extraDirection;
             }
             addIconItem(4, R.drawable.ic_group_13_wind, detailItems, extraWindItem);
             addIconItem(4, R.drawable.ic_group_13_wind, detailItems, maps.remove(35));

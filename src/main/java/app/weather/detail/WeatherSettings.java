@@ -8,7 +8,6 @@ import com.fenvaro.weather.base.application.BaseApplication;
 
 import app.weather.notify.NotifyScheduler;
 import permission.PermissionUtil;
-import prefs.AppContextHolder;
 import app.work.concurrent.ArrayUtils;
 
 /**
@@ -95,7 +94,7 @@ public final class WeatherSettings extends f_2 {
     }
 
     public static void setMainBarNotificationEnabled(boolean enabled) {
-        AppContextHolder.putBoolean("key_enable_notification_main_bar", enabled);
+        ArrayUtils.putBoolean(f_2.a, "key_enable_notification_main_bar", enabled);
     }
 
     public static void setNotifyCityId(int notifyCityId) {
@@ -110,22 +109,22 @@ public final class WeatherSettings extends f_2 {
 
     public static String getDailyPushTime() {
         // Returns null when no time has been stored.
-        return AppContextHolder.getPreferences().getString("key_data_daily_weather_push_hh_mm", null);
+        return ArrayUtils.prefs(f_2.a).getString("key_data_daily_weather_push_hh_mm", null);
     }
 
     public static void setDailyPushTime(String time) {
-        SharedPreferences.Editor editor = AppContextHolder.getPreferences().edit();
+        SharedPreferences.Editor editor = ArrayUtils.prefs(f_2.a).edit();
         editor.putString("key_data_daily_weather_push_hh_mm", time);
         // commit writes synchronously, so the scheduler below sees the new time.
         editor.commit();
 
-        NotifyScheduler.scheduleDailyWeather(AppContextHolder.context);
+        NotifyScheduler.scheduleDailyWeather(f_2.a);
     }
 
     public static int getSevereWeatherType() {
         // Returns 0 whenever permission 4116 is reported as held. Otherwise the stored value is
         // used, defaulting to 0 up to Android 6.0 (M) and 1 above it.
-        if (!PermissionUtil.hasPermission(AppContextHolder.context, 4116)) {
+        if (!PermissionUtil.hasPermission(f_2.a, 4116)) {
             return ArrayUtils.getInt(f_2.a, "setting_severe_weahter_type", Build.VERSION.SDK_INT <= Build.VERSION_CODES.M ? 0 : 1);
         } else {
             return 0;
@@ -141,30 +140,30 @@ public final class WeatherSettings extends f_2 {
         // A positive range enables the temperature notification and anything else disables it.
         // Scheduling runs in both cases, before the range keys below are written.
         if (range > 0) {
-            AppContextHolder.putBoolean("key_enable_notification_temperature", true);
-            NotifyScheduler.scheduleTemperatureChange(AppContextHolder.context);
+            ArrayUtils.putBoolean(f_2.a, "key_enable_notification_temperature", true);
+            NotifyScheduler.scheduleTemperatureChange(f_2.a);
         } else {
-            AppContextHolder.putBoolean("key_enable_notification_temperature", false);
-            NotifyScheduler.scheduleTemperatureChange(AppContextHolder.context);
+            ArrayUtils.putBoolean(f_2.a, "key_enable_notification_temperature", false);
+            NotifyScheduler.scheduleTemperatureChange(f_2.a);
         }
 
         ArrayUtils.putInt(f_2.a, "setting_temperature_push", range);
         if (range > 0) {
             // Both max and min get range + 4. Example: 3 stores 7 in each.
             range += 4;
-            SharedPreferences.Editor editor = AppContextHolder.getPreferences().edit();
+            SharedPreferences.Editor editor = ArrayUtils.prefs(f_2.a).edit();
             editor.putInt("key_data_temp_range_max", range);
             editor.commit();
 
-            SharedPreferences.Editor editor2 = AppContextHolder.getPreferences().edit();
+            SharedPreferences.Editor editor2 = ArrayUtils.prefs(f_2.a).edit();
             editor2.putInt("key_data_temp_range_min", range);
             editor2.commit();
         } else {
-            SharedPreferences.Editor editor = AppContextHolder.getPreferences().edit();
+            SharedPreferences.Editor editor = ArrayUtils.prefs(f_2.a).edit();
             // A non-positive range stores the int extremes in place of a window.
             editor.putInt("key_data_temp_range_max", Integer.MAX_VALUE);
             editor.commit();
-            SharedPreferences.Editor editor2 = AppContextHolder.getPreferences().edit();
+            SharedPreferences.Editor editor2 = ArrayUtils.prefs(f_2.a).edit();
             editor2.putInt("key_data_temp_range_min", Integer.MIN_VALUE);
             editor2.commit();
         }

@@ -128,7 +128,7 @@ public class AlertDetailActivity extends BaseActivity {
     public final void initData() {
         // The current city supplies the time zone for the alert times, so the screen cannot be
         // shown without it.
-        WeatherData weatherData = getCurrentWeatherData();
+        WeatherData weatherData = getPositionItem();
         if (weatherData == null) {
             finish();
             return;

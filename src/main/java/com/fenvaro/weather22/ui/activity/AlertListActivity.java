@@ -68,7 +68,7 @@ public class AlertListActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        WeatherData weatherData = getCurrentWeatherData();
+        WeatherData weatherData = getPositionItem();
         if (weatherData == null) {
             finish();
             return;
@@ -82,12 +82,12 @@ public class AlertListActivity extends BaseActivity {
         // does not stack a second page.
         pageLayout.cityId = cityId;
         pageLayout.removeAllViews();
-        SceneManager sceneManager = PageFactories.alertEarthScene;
+        SceneManager sceneManager = PageFactories.earthquakeAlertPageType;
         // Order: attach the layout, then pass colours and font scale, then attach the scenes for
         // the city.
-        sceneManager.attachToFragment(pageLayout);
+        sceneManager.setupScene(pageLayout);
         sceneManager.dispatchProgress(pageLayout, pageLayout.getResources().getColor(R.color.white_FFFFFF), pageLayout.getResources().getColor(R.color.white_B3FFFFFF), fontScale);
-        sceneManager.attachScenes(pageLayout, cityId);
+        sceneManager.bindScenes(pageLayout, cityId);
 
         try {
             // Map errors of any kind, Errors included, are logged and reported so the rest of the

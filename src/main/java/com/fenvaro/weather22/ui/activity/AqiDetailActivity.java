@@ -70,7 +70,7 @@ public class AqiDetailActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        final WeatherData weatherData = getCurrentWeatherData();
+        final WeatherData weatherData = getPositionItem();
         // Unlike the alert screens, a missing city leaves this activity open with an empty page
         // instead of finishing.
         if (weatherData == null) {
@@ -89,10 +89,10 @@ public class AqiDetailActivity extends BaseActivity {
         // Old children are cleared before the scenes attach, so a repeated call does not duplicate
         // content.
         pageLayout.removeAllViews();
-        SceneManager sceneManager = PageFactories.aqiDetailScene;
-        sceneManager.attachToFragment(pageLayout);
+        SceneManager sceneManager = PageFactories.airQualityPageType;
+        sceneManager.setupScene(pageLayout);
         sceneManager.dispatchProgress(pageLayout, pageLayout.getResources().getColor(backgroundColor), pageLayout.getResources().getColor(secondaryTextColor), fontScale);
-        sceneManager.attachScenes(pageLayout, cityId);
+        sceneManager.bindScenes(pageLayout, cityId);
         try {
             // Map errors are logged and reported so the AQI page still shows without the map.
             pageLayout.setupMap(backgroundColor, ViewIds.base_google_map_GmsMapView);

@@ -30,7 +30,7 @@ public class EarthQuakeDetailActivity extends BaseActivity<EarthQuakePageBinding
     public static final int REQUEST_CODE = 0;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final EarthQuakePageBinding createBinding() {
         // The root view must be a LinearLayout. id tracks the first missing child for the error
         // message.
         View view = getLayoutInflater().inflate(R.layout.activity_earth_quake, null, false);
@@ -74,9 +74,9 @@ public class EarthQuakeDetailActivity extends BaseActivity<EarthQuakePageBinding
         earthQuakePage.cityId = cityId;
         earthQuakePage.removeAllViews();
         SceneManager manager = PageFactories.earthquakeMapPageType;
-        manager.attachToFragment(earthQuakePage);
+        manager.setupScene(earthQuakePage);
         manager.dispatchProgress(earthQuakePage, earthQuakePage.getResources().getColor(themeColor), earthQuakePage.getResources().getColor(secondThemeColor), 1.0f);
-        manager.attachScenes(earthQuakePage, cityId);
+        manager.bindScenes(earthQuakePage, cityId);
         // The first child is only read if something was attached. It becomes the map view that
         // carries the shared transition name.
         if (binding.earthQuakePage.getChildCount() > 0) {

@@ -137,7 +137,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
         // The pager and the strip share the same daily list, so a strip position is also a page
         // index.
         CityPagerAdapter2 pagerAdapter = new CityPagerAdapter2(getSupportFragmentManager(), getLifecycle(), 0);
-        pagerAdapter.dataList = daily;
+        pagerAdapter.items = daily;
         binding.viewPagerEveryday.setAdapter(pagerAdapter);
         pageScrollHelper = new PageScrollHelper(binding.viewPagerEveryday, binding.rvList, binding.viewBack, daily.size());
         pageScrollHelper.selectItem(pos, true, true, false);
@@ -230,7 +230,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final EveryDayBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_every_day, null, false);
         // The root must be a LinearLayout. id tracks the first missing child for the error
         // message.

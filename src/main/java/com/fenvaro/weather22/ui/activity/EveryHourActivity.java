@@ -125,7 +125,7 @@ public class EveryHourActivity extends PresenterActivity {
 
     @Override
     public final void initView() {
-        weatherData = getWeatherData();
+        weatherData = getPositionItem();
         // Without city info there is no time zone or title, so the screen closes.
         if (weatherData != null && weatherData.cityInfo != null) {
             ((EveryHourBinding) binding).titleBar.setTitle(weatherData.cityInfo.name);
@@ -299,7 +299,7 @@ public class EveryHourActivity extends PresenterActivity {
                 activity.pagerHelper = new PageScrollHelper(activityBinding.viewPager, activityBinding.rvEveryHour,
                         activityBinding.viewBack, hourlyList.size());
                 activityBinding.rvEveryHour.addOnScrollListener(new EveryHourScrollListener(activity, manager));
-                activity.pagerHelper.pageChangeCallback = new EveryHourChangeCallback(activity);
+                activity.pagerHelper.listener = new EveryHourChangeCallback(activity);
                 HourlyPagerAdapter pagerAdapter = new HourlyPagerAdapter(activity.getSupportFragmentManager(), activity.getLifecycle());
                 pagerAdapter.items = hourlyList;
                 activityBinding.viewPager.setAdapter(pagerAdapter);
@@ -308,7 +308,7 @@ public class EveryHourActivity extends PresenterActivity {
                 if (helper != null) {
                     // The initial selection is applied to the scrolling views first, then the
                     // presenter is told about the same index.
-                    helper.selectPosition(selected, true, false, false);
+                    helper.selectItem(selected, true, false, false);
                 }
                 hourPresenter.selectHour(selected);
             }

@@ -17,11 +17,11 @@ import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 
 import app.activity.BaseActivity;
 import app.citylist.BaseListAdapter;
-import adapter.HealthListAdapter;
+import app.citylist.HealthAdapter;
 import app.ui.strings.WeatherData;
 import databinding.HealthListBinding;
 import weather.datasource.WeatherDataSourceUtil;
-import decoration.GridSpacingDecoration;
+import decoration.SpacingItemDecoration;
 import model.IndexForecast;
 import app.weather.detail.WeatherUiUtils;
 import app.util.CollectionUtils;
@@ -40,7 +40,7 @@ import weather.weatherchannel.accurateweather.R;
  */
 public class HealthListActivity extends BaseActivity implements WeatherData.UpdateCallback {
     public WeatherData weatherModel;
-    public GridSpacingDecoration gridSpacingDecoration;
+    public SpacingItemDecoration gridSpacingDecoration;
 
     @Override
     public final ViewBinding createBinding() {
@@ -86,17 +86,17 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
 
     @Override
     public final void initData() {
-        weatherModel = getWeatherData();
+        weatherModel = getPositionItem();
         // Without weather data the grid is not configured; initView then closes the screen.
         if (weatherModel == null) return;
-        gridSpacingDecoration = new GridSpacingDecoration((int) getResources().getDimension(R.dimen.dp_14));
+        gridSpacingDecoration = new SpacingItemDecoration((int) getResources().getDimension(R.dimen.dp_14));
         HealthListBinding listBinding = (HealthListBinding) binding;
         listBinding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
         listBinding.rvList.addItemDecoration(gridSpacingDecoration);
     }
 
     public final void showHealthItems() {
-        BaseListAdapter healthAdapter = new HealthListAdapter();
+        BaseListAdapter healthAdapter = new HealthAdapter();
         ArrayList<IndexForecast> indices = weatherModel.getLifeIndexList();
         List<IndexForecast> indexForecasts;
         try {
@@ -141,7 +141,7 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
                 // The toast is shown when offline, but the spinner and update request still go
                 // ahead.
                 if (!NetworkUtils.isConnected(this)) {
-                    showToast(R.string.network_connection_error);
+                    showToastMessage(R.string.network_connection_error);
                 }
                 listBinding.loadingProgress.setVisibility(View.VISIBLE);
                 listBinding.loadingProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.gold_FFFFCD1E), PorterDuff.Mode.MULTIPLY);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.fenvaro.weather.base.application.BaseApplication;
 
 import app.activity.BaseActivity;
 import app.ui.strings.WeatherData;
@@ -20,10 +19,8 @@ import app.location.ViewClickHandler;
 import app.binding.QuickSettingBinding;
 import app.weather.detail.WeatherSettings;
 import app.weather.detail.WeatherUiUtils;
-import strings.StringIds;
 import views.ViewUtils;
 import app.util.CollectionUtils;
-import app.util.NetworkUtils;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
@@ -69,7 +66,7 @@ public class ReadyDetailActivity extends BaseActivity {
 
     @Override
     public final void initView() {
-        WeatherData currentWeather = getWeatherData();
+        WeatherData currentWeather = getPositionItem();
         if (currentWeather == null) {
             finish();
             return;
@@ -83,7 +80,7 @@ public class ReadyDetailActivity extends BaseActivity {
         List<HourlyForecast> hourlyForecasts = WeatherUtils.getHourlyForecasts(currentWeather.getDailyList(), 0);
         DailyForecast today = dailyForecasts.get(0);
 
-        if (NetworkUtils.isNullOrEmpty(hourlyForecasts) || today == null) {
+        if (CollectionUtils.isEmpty(hourlyForecasts) || today == null) {
             finish();
             return;
         }
@@ -97,25 +94,25 @@ public class ReadyDetailActivity extends BaseActivity {
         // Umbrella Logic
         boolean showUmbrella = false;
         String umbrellaText = "";
-        if (WeatherSettings.isUmbrellaEnabled()) {
-            boolean rainNotificationEnabled = WeatherSettings.isRainAlertEnabled();
-            int rainThreshold = WeatherSettings.getPrecipitationThreshold();
+        if (WeatherSettings.isBringUmbrella()) {
+            boolean rainNotificationEnabled = WeatherSettings.isUmbrellaWithRain();
+            int rainThreshold = WeatherSettings.getUmbrellaProb();
             
             double rainProb = WeatherUtils.hasDayAndNight(today) ? 
-                    Math.max(ViewUtils.getRainChance(today, true), ViewUtils.getRainChance(today, false)) : 
-                    ViewUtils.getRainChance(today, false);
+                    Math.max(WeatherUtils.getRainProbability(today, true), WeatherUtils.getRainProbability(today, false)) : 
+                    WeatherUtils.getRainProbability(today, false);
             if (rainProb < 0.0) rainProb = 0.0;
 
             double snowProb = WeatherUtils.hasDayAndNight(today) ? 
-                    Math.max(ViewUtils.getSnowChance(today, true), ViewUtils.getSnowChance(today, false)) : 
-                    ViewUtils.getSnowChance(today, false);
+                    Math.max(WeatherUtils.getSnowProbability(today, true), WeatherUtils.getSnowProbability(today, false)) : 
+                    WeatherUtils.getSnowProbability(today, false);
             if (snowProb < 0.0) snowProb = 0.0;
 
             if (rainNotificationEnabled && rainProb >= rainThreshold) {
                 umbrellaText = getString(R.string.rain_chance).replace("{rain}", "").trim() + " " + ((int) rainProb) + "%  ";
                 showUmbrella = true;
             }
-            if (WeatherSettings.isSnowAlertEnabled() && snowProb >= rainThreshold) {
+            if (WeatherSettings.isUmbrellaWithSnow() && snowProb >= rainThreshold) {
                 umbrellaText = umbrellaText + getString(R.string.snow_chance).replace("{snow}", "").trim() + " " + ((int) snowProb) + "%  ";
                 showUmbrella = true;
             }
@@ -124,10 +121,10 @@ public class ReadyDetailActivity extends BaseActivity {
         // Sunscreen Logic
         boolean showSunscreen = false;
         String sunscreenText = null;
-        boolean sunscreenEnabled = WeatherSettings.isSunscreenEnabled();
-        int uvThreshold = WeatherSettings.getUvThreshold();
+        boolean sunscreenEnabled = WeatherSettings.isBringSunscreen();
+        int uvThreshold = WeatherSettings.getSunscreenProb();
         if (sunscreenEnabled) {
-            int maxUvToday = ViewUtils.getMaxUvIndex(today);
+            int maxUvToday = WeatherUtils.getUvIndex(today);
             boolean hasUvToday = maxUvToday >= 0;
             
             // Only the hours before the end of today are checked
@@ -145,14 +142,14 @@ public class ReadyDetailActivity extends BaseActivity {
                 int displayMaxUv = hasUvToday ? maxUvToday : 0;
                 int currentUv = WeatherUtils.getHourlyUvIndex(hourlyForecasts.get(0));
                 displayMaxUv = Math.max(displayMaxUv, currentUv);
-                sunscreenText = BaseApplication.getAppString(StringIds.Accu_UVIndex) + ": ";
+                sunscreenText = getString(R.string.Accu_UVIndex) + ": ";
                 if (hasUvToday) {
-                    sunscreenText = sunscreenText + BaseApplication.getAppString(StringIds.co_today) + " Lv " + displayMaxUv;
+                    sunscreenText = sunscreenText + getString(R.string.co_today) + " Lv " + displayMaxUv;
                 }
                 if (hasUvToday && currentUv >= 0) {
-                    sunscreenText = sunscreenText + " (" + BaseApplication.getAppString(StringIds.co_now) + " Lv " + currentUv + ")";
+                    sunscreenText = sunscreenText + " (" + getString(R.string.co_now) + " Lv " + currentUv + ")";
                 } else if (currentUv >= 0) {
-                    sunscreenText = sunscreenText + BaseApplication.getAppString(StringIds.co_now) + " Lv " + currentUv;
+                    sunscreenText = sunscreenText + getString(R.string.co_now) + " Lv " + currentUv;
                 }
             }
         }
@@ -160,9 +157,9 @@ public class ReadyDetailActivity extends BaseActivity {
         // Coat Logic
         boolean showCoat = false;
         String coatText = null;
-        if (WeatherSettings.isCoatEnabled()) {
+        if (WeatherSettings.isBringCoast()) {
             int currentTemp = WeatherUtils.toTemperature(currentHour.temperature);
-            int comfortableTemp = WeatherUtils.toTemperature(WeatherSettings.getCoatTemperature());
+            int comfortableTemp = WeatherUtils.toTemperature(WeatherSettings.getCoastProb());
             if (currentTemp < comfortableTemp) {
                 showCoat = true;
                 coatText = getString(R.string.temperature) + " : " + WeatherUtils.formatTemperature(currentHour.temperature);

@@ -36,7 +36,7 @@ import app.weather.binding.ShareBinding;
 import model.DailyForecast;
 import model.HourlyForecast;
 
-import app.widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import app.ui.strings.WeatherData;
 
@@ -162,7 +162,7 @@ public class ShareActivity extends BaseActivity<ShareBinding> {
     @Override
     public final void initView() {
         // Without current weather the screen closes before any binding or forecast access.
-        currentLocation = getCurrentWeather();
+        currentLocation = getPositionItem();
         if (currentLocation == null) {
             finish();
             return;

@@ -1,5 +1,6 @@
 package com.fenvaro.weather22.ui.activity;
 
+import com.android.billingclient.api.f_2;
 import android.content.Intent;
 import android.graphics.Point;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.common.component.widgets.MyHorizontalScrollView;
-import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.impl.trend.TrendLayout;
 import com.fenvaro.weather22.ui.impl.trend.TrendView;
 
@@ -36,7 +36,7 @@ import app.weather.trend.TrendScrollListener;
 import model.HourlyForecast;
 import settings.UnitConfig;
 import views.ViewUtils;
-import util.ScreenUtils;
+import app.util.CollectionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class WeatherTrendActivity extends BaseActivity {
         PointLayoutCalculator adaptHelper = PointLayoutCalculator.Holder.INSTANCE;
         List<HourlyForecast> hourlyList = trendItems;
         ForecastCone trendEntries;
-        if (ScreenUtils.isEmpty(hourlyList)) {
+        if (CollectionUtils.isEmpty(hourlyList)) {
             trendEntries = null;
         } else {
             ArrayList<Double> feelsLikeValues = new ArrayList<>();
@@ -220,9 +220,9 @@ public class WeatherTrendActivity extends BaseActivity {
             }
             // All six series use the same 90 dp height, 70 dp drawing band and 10 dp padding (70 +
             // 2 × 10 = 90), so the charts share one vertical layout.
-            int chartHeight = (int) ScreenUtils.dpToPx(90);
-            int drawHeight = (int) ScreenUtils.dpToPx(70);
-            int padding = (int) ScreenUtils.dpToPx(10.0F);
+            int chartHeight = (int) CollectionUtils.dpToPx(90);
+            int drawHeight = (int) CollectionUtils.dpToPx(70);
+            int padding = (int) CollectionUtils.dpToPx(10.0F);
             List<Point> feelsLikePoints = adaptHelper.calculatePoints(feelsLikeValues, chartHeight, drawHeight, padding);
             List<Point> precipitationPoints = adaptHelper.calculatePoints(precipitationValues, chartHeight, drawHeight, padding);
             List<Point> rainChancePoints = adaptHelper.calculatePoints(rainChanceValues, chartHeight, drawHeight, padding);
@@ -312,7 +312,7 @@ public class WeatherTrendActivity extends BaseActivity {
                     // Offset of the highlighted column. Index 10 at 66 px gives 660 px. An index
                     // of -1 gives a negative value, which takes the one-pixel branch.
                     float valuesRl = highlightIndex * itemWidth;
-                    int screenWidth = ScreenUtils.getScreenWidth(Weather22Application.app);
+                    int screenWidth = CollectionUtils.getScreenWidth(f_2.a);
                     float vHorizontal = 0f;
                     // Key types 32, 22 and 13 scroll down by 3, 2 and 1 × dp_170. Any other value
                     // leaves vHorizontal at 0, and there is no vertical scroll.
@@ -360,7 +360,7 @@ public class WeatherTrendActivity extends BaseActivity {
     public final void initData() {
         // isRtl follows the default locale's layout direction. It sets the sign of the horizontal
         // scroll in the delayed callback.
-        screenWidth = ScreenUtils.getScreenWidth(this);
+        screenWidth = CollectionUtils.getScreenWidth(this);
         Locale locale = Locale.getDefault();
         final int direction = TextUtils.getLayoutDirectionFromLocale(locale);
         isRtl = direction == View.LAYOUT_DIRECTION_RTL;

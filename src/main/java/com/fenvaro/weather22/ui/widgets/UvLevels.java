@@ -1,6 +1,6 @@
 package com.fenvaro.weather22.ui.widgets;
 
-import com.fenvaro.weather22.Weather22Application;
+import com.android.billingclient.api.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +32,15 @@ public final class UvLevels {
         // These thresholds match the range ends 2, 5, 7 and 10. Values of 11 and above count as
         // extreme.
         if (uvIndex < 3) {
-            return Weather22Application.getAppString(R.string.Accu_UV_Low);
+            return f_2.a.getString(R.string.Accu_UV_Low);
         } else if (uvIndex < 6) {
-            return Weather22Application.getAppString(R.string.Accu_UV_Moderate);
+            return f_2.a.getString(R.string.Accu_UV_Moderate);
         } else if (uvIndex < 8) {
-            return Weather22Application.getAppString(R.string.Accu_UV_High);
+            return f_2.a.getString(R.string.Accu_UV_High);
         } else if (uvIndex < 11) {
-            return Weather22Application.getAppString(R.string.Accu_UV_VeryHigh);
+            return f_2.a.getString(R.string.Accu_UV_VeryHigh);
         } else {
-            return Weather22Application.getAppString(R.string.Accu_UV_Extreme);
+            return f_2.a.getString(R.string.Accu_UV_Extreme);
         }
     }
 
