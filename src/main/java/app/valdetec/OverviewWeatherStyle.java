@@ -205,7 +205,7 @@ public final class OverviewWeatherStyle extends f_2 {
             if (daily == null) {
                 value = "--";
             } else {
-                value = WeatherUtils.formatTemperature(daily.feelsLikeHigh) + "/" + WeatherUtils.formatTemperature(daily.feelsLikeLow);
+                value = WeatherUtils.formatTemperature(WeatherUtils.getDetailNumber(daily, true, 51)) + "/" + WeatherUtils.formatTemperature(WeatherUtils.getDetailNumber(daily, true, 53));
             }
             bindItem((GoogleMapBinding) binding.feelsLikeItem, DrawableIds.ic_data_010_feels_like_temp, value, manager.billing.n() == 0 ? "C" : "F");
 

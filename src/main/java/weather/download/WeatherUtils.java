@@ -294,6 +294,32 @@ public final class WeatherUtils {
 
     // Days.
 
+    // A detail value of the day or night part as a number, -1 when absent or not a number.
+    public static double getDetailNumber(DailyForecast forecast, boolean isDay, int key) {
+        for (DataItem item : isDay ? forecast.dayDataItems : forecast.nightDataItems) {
+            if (item != null && item.id == key && !TextUtils.isEmpty(item.value)) {
+                try {
+                    return Double.parseDouble(item.value);
+                } catch (NumberFormatException e) {
+                    return -1;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static double getRainProbability(DailyForecast forecast, boolean isDay) {
+        return getDetailNumber(forecast, isDay, 26);
+    }
+
+    public static double getSnowProbability(DailyForecast forecast, boolean isDay) {
+        return getDetailNumber(forecast, isDay, 28);
+    }
+
+    public static int getUvIndex(DailyForecast forecast) {
+        return (int) getDetailNumber(forecast, true, 32);
+    }
+
     public static boolean hasNightData(DailyForecast forecast) {
         return forecast.hasDayPart;
     }

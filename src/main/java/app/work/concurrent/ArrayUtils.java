@@ -35,6 +35,10 @@ public final class ArrayUtils {
         return prefs(context).getLong(key, defValue);
     }
 
+    public static long getLong(Context context, String key) {
+        return getLong(context, key, 0L);
+    }
+
     public static float getFloat(Context context, String key, float defValue) {
         return prefs(context).getFloat(key, defValue);
     }

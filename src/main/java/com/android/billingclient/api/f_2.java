@@ -2,6 +2,7 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
+
 import app.work.concurrent.ArrayUtils;
 
 /**
