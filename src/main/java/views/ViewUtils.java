@@ -8,6 +8,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.viewbinding.ViewBindings;
 
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
@@ -17,6 +18,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+
+import model.DailyForecast;
+import model.DataItem;
 
 /**
  * View lookups for the binding classes, debug logging, icon rotation and small helpers.
@@ -139,5 +143,61 @@ public final class ViewUtils {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * The value of the day's (or night's) detail item key, null when it has none.
+     */
+    public static String getDetailValue(DailyForecast day, boolean isDay, int key) {
+        if (day == null) {
+            return null;
+        }
+        List<DataItem> items = isDay ? day.dayDataItems : day.nightDataItems;
+        for (DataItem item : items) {
+            if (item != null && item.id == key) {
+                return item.value;
+            }
+        }
+        return null;
+    }
+
+    private static double getDetailNumber(DailyForecast day, boolean isDay, int key) {
+        String value = getDetailValue(day, isDay, key);
+        if (value == null || value.isEmpty()) {
+            return -1;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Rain probability in percent (item 26), -1 when unknown.
+     */
+    public static double getRainChance(DailyForecast day, boolean isDay) {
+        return getDetailNumber(day, isDay, 26);
+    }
+
+    /**
+     * Snow probability in percent (item 28), -1 when unknown.
+     */
+    public static double getSnowChance(DailyForecast day, boolean isDay) {
+        return getDetailNumber(day, isDay, 28);
+    }
+
+    /**
+     * The higher UV index (item 32) of the day and the night, -1 when neither has one.
+     */
+    public static int getMaxUvIndex(DailyForecast day) {
+        return (int) Math.max(getDetailNumber(day, true, 32), getDetailNumber(day, false, 32));
+    }
+
+    /**
+     * Precipitation probability in percent of the day or the night part.
+     */
+    public static int getRainProbability(DailyForecast day, boolean isDay) {
+        return (int) Math.round(isDay ? day.dayRainProb : day.nightRainProb);
     }
 }
