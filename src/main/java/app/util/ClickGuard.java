@@ -2,7 +2,7 @@ package app.util;
 
 import android.os.Build;
 
-import view.ViewUtils;
+import views.ViewUtils;
 
 public final class ClickGuard {
     public static long lastClickTime;
