@@ -3,7 +3,7 @@ package com.fenvaro.weather22.ui.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.fenvaro.weather22.R;
+import weather.weatherchannel.accurateweather.R;
 import com.fenvaro.weather22.utils.AppUtils;
 
 import guide.BaseGuideActivity;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import kotlin.Pair;
 
-import helpers.CommonUtils;
+import app.work.concurrent.ArrayUtils;
 
 public class ActivityLocalGuide extends BaseGuideActivity {
     @Override
@@ -67,6 +67,6 @@ public class ActivityLocalGuide extends BaseGuideActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after the base activity has finished its own onCreate.
-        CommonUtils.putBoolean(AppUtils.appContext, "KEY_APP_LAUNCH_GUIDE_SHOW", false);
+        ArrayUtils.putBoolean(com.android.billingclient.api.f_2.a, "KEY_APP_LAUNCH_GUIDE_SHOW", false);
     }
 }

@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.fenvaro.weather22.R;
+import weather.weatherchannel.accurateweather.R;
 
 import fenvaro.lib.weather.weather_data.CityEntity;
 import fenvaro.lib.weather.weather_data.CityManager;
 
-import base.BaseBindingActivity;
+import androidx.viewbinding.ViewBinding;
 
-import viewbind.LayoutBinding;
+import app.activity.BaseActivity;
 
 import cloth.ClothRecommendFragment;
 
-public class ClothRecommendActivity extends BaseBindingActivity {
+public class ClothRecommendActivity extends BaseActivity<ViewBinding> {
     public static final int DEFAULT_CITY_ID = 0;
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return databinding.ActivityContainerBinding.inflate(getLayoutInflater());
 
     }
@@ -43,7 +43,7 @@ public class ClothRecommendActivity extends BaseBindingActivity {
         Fragment fragment = new ClothRecommendFragment();
         fragment.setArguments(args);
 
-        replaceFragment(fragment, fragmentLayoutId);
+        replaceFragment(fragmentLayoutId, fragment);
     }
 
     @Override

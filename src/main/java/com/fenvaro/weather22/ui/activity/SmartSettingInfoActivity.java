@@ -2,18 +2,18 @@ package com.fenvaro.weather22.ui.activity;
 
 import android.widget.FrameLayout;
 
-import com.fenvaro.weather22.R;
+import weather.weatherchannel.accurateweather.R;
 
-import base.BaseBindingActivity;
+import androidx.viewbinding.ViewBinding;
 
-import viewbind.LayoutBinding;
+import app.activity.BaseActivity;
 
-import helpers.CommonUtils;
+import app.util.CollectionUtils;
 
-public class SmartSettingInfoActivity extends BaseBindingActivity {
+public class SmartSettingInfoActivity extends BaseActivity<ViewBinding> {
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return databinding.ActivityContainerBinding.inflate(getLayoutInflater());
     }
 
@@ -28,7 +28,7 @@ public class SmartSettingInfoActivity extends BaseBindingActivity {
         smartsetting.SmartSettingInfoLayout settingInfoLayout = new smartsetting.SmartSettingInfoLayout(this, null);
         ((databinding.ActivityContainerBinding) binding).container.addView(settingInfoLayout, new FrameLayout.LayoutParams(-1, -1));
         // 16 dp is converted to pixels and applied equally on all four sides.
-        int padding = (int) CommonUtils.dpToPx(16);
+        int padding = (int) CollectionUtils.dpToPx(16);
         ((databinding.ActivityContainerBinding) binding).container.setPadding(padding, padding, padding, padding);
     }
 }
