@@ -35,7 +35,7 @@ public final class DeleteCityTask extends DebouncedClickListener {
     public final void onDebouncedClick() {
         CityEditPresenter presenter = adapter.cityEditListener;
         WeatherData city = this.city;
-        presenter.titleBar.setRightButton(R.string.fenvaro_delete, R.color.line_red, R.color.line_red);
+        presenter.activity.showLoading(R.string.fenvaro_delete, R.color.line_red, R.color.line_red);
         CityInfo2 cityInfo = city.cityInfo;
         ArrayList<WeatherData> allCities = CityRepository.cities;
         WeatherData loaded = CityRepository.getWeatherData(cityInfo.cityId);

@@ -27,7 +27,7 @@ public final class SetNotifyCityTask extends DebouncedClickListener {
         WeatherData city = this.city;
         Objects.requireNonNull(presenter);
         WeatherSettings.setNotifyCityId(city.cityInfo.cityId);
-        presenter.refreshCities();
+        presenter.refresh();
         presenter.showToast(R.string.co_set_notify_success);
         // Keeps the adapter's copy of the current id in step with the saved setting.
         adapter.currentCityId = this.city.cityInfo.cityId;

@@ -17,12 +17,12 @@ public final class RecyclerListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView rvContent;
+    public final RecyclerView recyclerView;
 
     public RecyclerListBinding(@NonNull LinearLayout rootView,
-            @NonNull RecyclerView rvContent) {
+            @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.rvContent = rvContent;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -109,7 +109,7 @@ public class CityEditActivity extends PresenterActivity {
         Objects.requireNonNull(cityEditPresenter);
         // cities is assigned before start() runs.
         cityEditPresenter.cities = CityRepository.getCities();
-        cityEditPresenter.start();
+        cityEditPresenter.refresh();
     }
 
     @Override
