@@ -16,19 +16,25 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import app.data.executor.WeatherDataResult;
+import app.weather.mapper.AirQualityParser;
 import app.weather.mapper.EarthquakeParser;
 import app.weather.mapper.OpenWeatherParser;
 import app.weather.mapper.WeatherBeanMapper;
+import app.weather.mapper.WeatherAlertParser;
 import app.weather.mapper.WeatherBitParser;
 import app.weather.mapper.WorldWeatherOnlineParser;
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._Json10DayWeatherBean;
+import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonAlertBean;
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonCityBean;
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonHourWeatherBean;
 import fenvaro.lib.weather.weather_data_api.bean.accu_weather._JsonIndicesBean;
 import fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonDaily;
 import fenvaro.lib.weather.weather_data_api.bean.open_weather._JsonOneCall;
 import fenvaro.lib.weather.weather_data_api.bean.usgs._JsonEarthquakeList;
+import model.AirQualityData;
 import model.AlertItem;
+import model.AlertItemOther;
 import model.CityInfo2;
 import model.CloudMapData;
 import model.DailyForecast;
@@ -76,11 +82,11 @@ final class WeatherProviders {
         }
 
         String key(CityInfo2 city, int index) {
-            return name + "_" + index + "_" + city.id;
+            return name + "_" + index + "_" + city.cityId;
         }
 
         long savedTime(CityInfo2 city) {
-            return WeatherDataApi.preferences.getLong(name + "_time_" + city.id, 0);
+            return WeatherDataApi.preferences.getLong(name + "_time_" + city.cityId, 0);
         }
 
         @Override
@@ -100,7 +106,7 @@ final class WeatherProviders {
                 for (int i = 0; i < bodies.length; i++) {
                     editor.putString(key(city, i), bodies[i]);
                 }
-                editor.putLong(name + "_time_" + city.id, now).apply();
+                editor.putLong(name + "_time_" + city.cityId, now).apply();
                 return data;
             } catch (Exception e) {
                 Log.w("WeatherProviders", name + ": fetch failed for " + city.name, e);
@@ -213,8 +219,8 @@ final class WeatherProviders {
             ArrayList<_JsonHourWeatherBean> hours = GSON.fromJson(bodies[0], new TypeToken<ArrayList<_JsonHourWeatherBean>>() {
             }.getType());
             _Json10DayWeatherBean days = GSON.fromJson(bodies[1], _Json10DayWeatherBean.class);
-            return new Pair<>(WeatherBeanMapper.toHourlyForecasts(hours, city.id, time, city.timeZone),
-                    WeatherBeanMapper.toDailyForecasts(days, city.id, time));
+            return new Pair<>(WeatherBeanMapper.toHourlyForecasts(hours, city.cityId, time, city.timeZone),
+                    WeatherBeanMapper.toDailyForecasts(days, city.cityId, time));
         }
 
         @Override
@@ -249,8 +255,8 @@ final class WeatherProviders {
         @Override
         Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parse(CityInfo2 city, String[] bodies, long time) {
             Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> oneCall =
-                    OpenWeatherParser.parseOneCall(GSON.fromJson(bodies[0], _JsonOneCall.class), city.id, time, city.timeZone);
-            ArrayList<DailyForecast> days = OpenWeatherParser.parseDaily(GSON.fromJson(bodies[1], _JsonDaily.class), city.id, time, city.timeZone);
+                    OpenWeatherParser.parseOneCall(GSON.fromJson(bodies[0], _JsonOneCall.class), city.cityId, time, city.timeZone);
+            ArrayList<DailyForecast> days = OpenWeatherParser.parseDaily(GSON.fromJson(bodies[1], _JsonDaily.class), city.cityId, time, city.timeZone);
             return new Pair<>(oneCall.first, days != null ? days : oneCall.second);
         }
 
@@ -285,8 +291,8 @@ final class WeatherProviders {
 
         @Override
         Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parse(CityInfo2 city, String[] bodies, long time) {
-            return new Pair<>(WeatherBitParser.parseHourly(bodies[0], city.id, time),
-                    WeatherBitParser.parseDaily(bodies[1], city.id, time, city.timeZone));
+            return new Pair<>(WeatherBitParser.parseHourly(bodies[0], city.cityId, time),
+                    WeatherBitParser.parseDaily(bodies[1], city.cityId, time, city.timeZone));
         }
 
         @Override
@@ -317,7 +323,7 @@ final class WeatherProviders {
 
         @Override
         Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parse(CityInfo2 city, String[] bodies, long time) {
-            return WorldWeatherOnlineParser.parse(bodies[0], city.id, time, city.timeZone);
+            return WorldWeatherOnlineParser.parse(bodies[0], city.cityId, time, city.timeZone);
         }
 
         @Override
@@ -345,7 +351,48 @@ final class WeatherProviders {
         ArrayList<IndexForecast> parse(CityInfo2 city, String[] bodies, long time) {
             ArrayList<_JsonIndicesBean> list = GSON.fromJson(bodies[0], new TypeToken<ArrayList<_JsonIndicesBean>>() {
             }.getType());
-            return WeatherBeanMapper.toIndexForecasts(list, city.id, time);
+            return WeatherBeanMapper.toIndexForecasts(list, city.cityId, time);
+        }
+    }
+
+    static final class Alerts extends AccuKeyed<WeatherDataResult> {
+        Alerts() {
+            super("accu_alerts", HOUR);
+        }
+
+        @Override
+        String[] urls(CityInfo2 city) {
+            return new String[]{ACCU + "/alerts/v1/" + city.accuCityKey + "?details=true"};
+        }
+
+        @Override
+        WeatherDataResult parse(CityInfo2 city, String[] bodies, long time) {
+            ArrayList<_JsonAlertBean> beans = GSON.fromJson(bodies[0], new TypeToken<ArrayList<_JsonAlertBean>>() {
+            }.getType());
+            ArrayList<AlertItemOther> items = WeatherAlertParser.toAlerts(beans);
+            return items == null ? null : new WeatherDataResult(items, time);
+        }
+    }
+
+    static final class AirQuality extends PositionKeyed<AirQualityData> {
+        AirQuality() {
+            super("air_quality", HOUR, "_LatLon_CityKey");
+        }
+
+        @Override
+        String cityKey(CityInfo2 city) {
+            return city.latLonCityKey;
+        }
+
+        @Override
+        String[] urls(CityInfo2 city) {
+            String q = latLonQuery(city.latLonCityKey);
+            return new String[]{OPEN_WEATHER + "/data/2.5/air_pollution?" + q, OPEN_WEATHER + "/data/2.5/air_pollution/forecast?" + q};
+        }
+
+        @Override
+        AirQualityData parse(CityInfo2 city, String[] bodies, long time) {
+            return AirQualityParser.parse(bodies[0], bodies[1], time, city.timeZone);
         }
     }
 

@@ -142,7 +142,7 @@ public final class CityRepository {
     public static WeatherData getWeatherData(int cityId) {
         synchronized (cities) {
             for (WeatherData data : cities) {
-                if (data.cityInfo.id == cityId) {
+                if (data.cityInfo.cityId == cityId) {
                     return data;
                 }
             }
@@ -208,7 +208,7 @@ public final class CityRepository {
     public static void deleteCity(CityInfo2 cityInfo) {
         synchronized (cities) {
             for (int i = cities.size() - 1; i >= 0; i--) {
-                if (cities.get(i).cityInfo.id == cityInfo.id) {
+                if (cities.get(i).cityInfo.cityId == cityInfo.cityId) {
                     cities.remove(i).startLeakCheck();
                 }
             }
@@ -274,10 +274,10 @@ public final class CityRepository {
         for (WeatherData data : getCities()) {
             CityInfo2 c = data.cityInfo;
             JsonObject o = new JsonObject();
-            o.addProperty("id", c.id);
+            o.addProperty("id", c.cityId);
             o.addProperty("flags", c.flags);
             o.addProperty("code", c.code);
-            o.addProperty("located", c.located);
+            o.addProperty("located", c.isLocation);
             o.addProperty("name", c.name);
             o.addProperty("favorite", c.favorite);
             o.addProperty("province", c.province);

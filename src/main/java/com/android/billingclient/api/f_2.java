@@ -4,6 +4,7 @@ import android.content.Context;
 
 
 import app.work.concurrent.ArrayUtils;
+import model.CityInfo2;
 
 /**
  * The app's global Context holder ({@link #a}, set by the application) and the base of its
@@ -77,6 +78,11 @@ public abstract class f_2 {
     }
 
     public int m() {
+        throw unsupported();
+    }
+
+    // Saves a city whose keys or flags changed.
+    public void J(CityInfo2 cityInfo) {
         throw unsupported();
     }
 
