@@ -1,0 +1,145 @@
+package app.ui.strings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import model.CityInfo2;
+import model.CityInfo3;
+import model.DailyForecast;
+import model.HourlyForecast;
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
+import weatherapi.WeatherDataApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityRepositoryTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        WeatherDataApi.context = context;
+        WeatherDataApi.httpClient = new OkHttpClient();
+        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
+        CityRepository.cities.clear();
+        CityRepository.init();
+        waitFor(() -> CityRepository.cityChanged.getValue() != null);
+    }
+
+    interface Condition {
+        boolean met();
+    }
+
+    static void waitFor(Condition condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.met()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    static WeatherData addBySearch(String text) throws Exception {
+        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        AtomicReference<String> result = new AtomicReference<>();
+        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
+            @Override
+            public void onUpdateSucceeded(CityInfo3 city) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onUpdateFailed(CityInfo3 city) {
+                result.set("failed");
+            }
+
+            @Override
+            public void onUpdateError(CityInfo3 city) {
+                result.set("error");
+            }
+        });
+        waitFor(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+    }
+
+    @Test
+    public void cityAddedBySearchGetsForecastsAndComesBackAfterRestart() throws Exception {
+        WeatherData tokyo = addBySearch("tok");
+        assertEquals("Tokyo", tokyo.cityInfo.name);
+        assertEquals("226396", tokyo.cityInfo.accuCityKey);
+        // The list names are swapped: dailyList holds the hourly forecasts.
+        ArrayList<HourlyForecast> hours = tokyo.getDailyList();
+        ArrayList<DailyForecast> days = tokyo.getHourlyList();
+        assertEquals(72, hours.size());
+        assertEquals(10, days.size());
+        assertEquals(0, tokyo.checkFlags(8));
+
+        CityRepository.cities.clear();
+        CityRepository.cityChanged.setValue(null);
+        CityRepository.init();
+        waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        WeatherData again = CityRepository.getWeatherData(tokyo.cityInfo.cityId);
+        assertNotNull(again);
+        assertEquals(72, again.getDailyList().size());
+        assertEquals(10, again.getHourlyList().size());
+    }
+
+    @Test
+    public void changingTheDataSourceFetchesFromTheNewSource() throws Exception {
+        WeatherData london = addBySearch("london");
+        AppConfig.getPrefs().edit().putInt("datasource", 4).commit();
+        CityRepository.reload(true);
+        waitFor(() -> CityRepository.getCities().get(0) != london && !CityRepository.refreshing);
+        WeatherData rebuilt = CityRepository.getCities().get(0);
+        assertEquals(4, rebuilt.dataSource.id);
+        assertEquals("51.5074,-0.1278", rebuilt.cityInfo.openWeatherCityKey);
+        assertEquals(48, rebuilt.getDailyList().size());
+        assertEquals(16, rebuilt.getHourlyList().size());
+        assertTrue(london.isRemoved());
+    }
+
+    @Test
+    public void failedFetchKeepsWhatWasLoaded() throws Exception {
+        WeatherData tokyo = addBySearch("tokyo");
+        HourlyForecast first = tokyo.getDailyList().get(0);
+        CityInfo2 c = tokyo.cityInfo;
+        tokyo.cityInfo = new CityInfo2(c.cityId, c.flags, c.code, c.isLocation, c.getRegions(), c.name, c.favorite,
+                c.timeZone, c.province, c.county, c.district, c.country, c.countryCode, c.latitude, c.longitude,
+                c.timeZoneId, "no-such-key", null, null, null, c.latLonCityKey, c.getExtraKeys());
+        tokyo.hourlyDailyHelper.applyResult(true);
+        assertEquals(72, tokyo.getDailyList().size());
+        assertEquals(first, tokyo.getDailyList().get(0));
+        assertFalse(tokyo.dataSource.lifeIndex.check(tokyo.cityInfo, tokyo.dataSource.lifeIndex.fetch(tokyo.cityInfo)));
+    }
+}
