@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
 import vip.VipLifecycleObserver
 
 /**
- * Shows hours, minutes and seconds. Values appear only after applyStyle starts collecting them.
+ * Shows hours, minutes and seconds. Values appear only after show starts collecting them.
  */
 class DownTimeView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
-    private val holder = VipTimer()
+    @JvmField
+    val countdown = VipTimer()
     lateinit var viewbinding: DownTimeBinding
 
     init {
@@ -76,16 +77,16 @@ class DownTimeView(context: Context, attrs: AttributeSet?) :
     }
 
 
-    var downtimeListener: VipTimer.Listener? = null
+    var downtimeListener: VipTimer.DownTimeListener? = null
     /**
      * Holds hour, minute and second at indexes 0, 1 and 2. Shows "--" until new values arrive.
      */
-    private val timeValues = MutableStateFlow(arrayOf("--", "--", "--"))
+    val timeValues = MutableStateFlow(arrayOf("--", "--", "--"))
 
     private lateinit var lifecycleScope: LifecycleCoroutineScope
     private val lifecycleObserver = VipLifecycleObserver(this, 1)
 
-    fun applyStyle(
+    fun show(
         activity: AppCompatActivity,
         @DrawableRes bgResId: Int,
         @ColorInt numberColor: Int,
@@ -125,7 +126,7 @@ class DownTimeView(context: Context, attrs: AttributeSet?) :
                 }
             }
         }
-        // Removing first leaves the observer registered once when applyStyle is called again.
+        // Removing first leaves the observer registered once when show is called again.
         activity.lifecycle.removeObserver(lifecycleObserver)
         activity.lifecycle.addObserver(lifecycleObserver)
     }
