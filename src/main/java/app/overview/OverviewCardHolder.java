@@ -25,7 +25,6 @@ import app.util.AlertNotifier;
 import app.util.BackgroundExecutor;
 import app.util.ClickGuard;
 import app.util.CollectionUtils;
-import app.util.NetworkUtils;
 import app.weather.binding.OverviewBinding;
 import app.weather.detail.WeatherSettings;
 import app.caltara.ChannelRegistry;
@@ -66,7 +65,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         // Header fields come from the first hourly entry of day 0. With no hourly data they are
         // left unchanged.
         List<HourlyForecast> hourlyList = WeatherUtils.getHourlyList(weatherItem.getDailyList(), 0);
-        if (!NetworkUtils.isEmpty(hourlyList)) {
+        if (!CollectionUtils.isEmpty(hourlyList)) {
             HourlyForecast hourlyForecast = hourlyList.get(0);
             binding.temperatureText.setText(WeatherUtils.formatTemperature(hourlyForecast.temperature));
             bindCity(weatherItem);
@@ -74,13 +73,13 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             binding.conditionText.setTextColor(f_2.a.getResources().getColor(R.color.gold_FFFFCD1E));
         }
         bindAlert(weatherItem);
-        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherItem);
+        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherItem.getHourlyList());
         if (!CollectionUtils.isEmpty(dailyList)) {
             updateIconVisibility(hourlyList, dailyList.get(0));
         }
         // The summary row is hidden both when there is no daily data and when the first day's
         // summary is empty.
-        if (NetworkUtils.isEmpty(dailyList) || TextUtils.isEmpty(dailyList.get(0).summary)) {
+        if (CollectionUtils.isEmpty(dailyList) || TextUtils.isEmpty(dailyList.get(0).summary)) {
             binding.summaryLayout.setVisibility(8);
         } else {
             binding.summaryText.setText(dailyList.get(0).summary);
@@ -127,7 +126,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
 
     public void updateIconVisibility(List<HourlyForecast> list, DailyForecast daily) {
         // No hourly list, no daily entry or a null first hour hides the whole tips row.
-        if (NetworkUtils.isEmpty(list) || daily == null) {
+        if (CollectionUtils.isEmpty(list) || daily == null) {
             binding.tipsLayout.setVisibility(8);
             return;
         }
@@ -219,8 +218,8 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         WeatherData currentData = this.weatherItem;
         if (currentData != null) {
-            List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(currentData);
-            if (!NetworkUtils.isEmpty(dailyList)) {
+            List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(currentData.getHourlyList());
+            if (!CollectionUtils.isEmpty(dailyList)) {
                 DailyForecast dailyForecast = dailyList.get(0);
                 updateIconVisibility(WeatherUtils.getHourlyList(this.weatherItem.getDailyList(), 0), dailyForecast);
             }

@@ -53,7 +53,7 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
         // A negative level means the hourly list was empty or gave no index.
         if (level < 0) {
             //天数据中取当天紫外线指数
-            List<DailyForecast> forecastList = WeatherUtils.getDailyForecasts(weatherItem);
+            List<DailyForecast> forecastList = WeatherUtils.getDailyForecasts(weatherItem.getHourlyList());
             if (!CollectionUtils.isEmpty(forecastList)) {
                 DailyForecast forecast = forecastList.get(0);
                 level = WeatherUtils.getUvIndex(forecast);

@@ -357,6 +357,50 @@ public final class WeatherUtils {
         return new ArrayList<>(hours.subList(start, hours.size()));
     }
 
+    // The hour under way now: the first one not yet over, or null.
+    public static HourlyForecast getCurrentHourly(List<HourlyForecast> hours) {
+        List<HourlyForecast> list = getHourlyForecasts(hours, 0);
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    // Picking days: the days from today on (a day is over 24 hours after its start).
+    public static List<DailyForecast> getDailyForecasts(List<DailyForecast> days) {
+        ArrayList<DailyForecast> list = new ArrayList<>();
+        if (days == null) {
+            return list;
+        }
+        long now = System.currentTimeMillis();
+        for (DailyForecast day : days) {
+            if (day.time + DAY > now) {
+                list.add(day);
+            }
+        }
+        return list;
+    }
+
+    public static List<DailyForecast> getDailyList(List<DailyForecast> days) {
+        return getDailyForecasts(days);
+    }
+
+    // The weather of an hour as {weather code, 1 by day or 0 by night}. Day or night comes from
+    // the sunrise and sunset of the day holding the hour, else from the hour itself.
+    public static int[] getWeatherState(List<DailyForecast> days, HourlyForecast hour, List<HourlyForecast> hours) {
+        boolean isDay = hour.isDaytime;
+        if (days != null) {
+            for (DailyForecast day : days) {
+                if (hour.time >= day.time && hour.time < day.time + DAY && day.sunrise > 0 && day.sunset > 0) {
+                    isDay = hour.time >= day.sunrise && hour.time < day.sunset;
+                    break;
+                }
+            }
+        }
+        return new int[]{hour.weatherCode, isDay ? 1 : 0};
+    }
+
+    public static int[] getWeatherIconIds(List<DailyForecast> days, HourlyForecast hour, List<HourlyForecast> hours) {
+        return getWeatherState(days, hour, hours);
+    }
+
     public static List<HourlyForecast> getHourlyList(List<HourlyForecast> hours, int offset) {
         return getHourlyForecasts(hours, offset);
     }

@@ -22,7 +22,6 @@ import app.ui.PresenterFragment;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
-import app.util.NetworkUtils;
 import app.weather.binding.SingleWeatherBinding;
 import app.weather.util.WeatherAdHelper;
 
@@ -173,7 +172,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBi
 
         // Offline, a manual refresh always shows the error. An automatic one shows it only when
         // checkFlags(8) reports outstanding work. The spinner is stopped in both cases.
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!CollectionUtils.isNetworkConnected(getContext())) {
             if (manual) {
                 showToast(R.string.network_connection_error);
             } else {

@@ -27,6 +27,10 @@ public final class WeatherSettings extends f_2 {
         return ArrayUtils.getInt(f_2.a, "setting_visibility_unit", 0);
     }
 
+    public static int getPrecipitationUnit() {
+        return ArrayUtils.getInt(f_2.a, "setting_rainfall_unit", 0);
+    }
+
     public static boolean isExistCities() {
         return ArrayUtils.getBoolean(f_2.a, "is_exist_cities", false);
     }

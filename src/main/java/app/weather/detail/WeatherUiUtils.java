@@ -79,7 +79,7 @@ public final class WeatherUiUtils {
         if (data == null) return null;
         // Only the first forecast entry decides the current state.
         List<HourlyForecast> forecasts = WeatherUtils.getForecastList(data.getDailyList(), 0);
-        return CollectionUtils.isEmpty(forecasts) ? null : WeatherUtils.getWeatherState(data, forecasts.get(0), forecasts);
+        return CollectionUtils.isEmpty(forecasts) ? null : WeatherUtils.getWeatherState(data.getHourlyList(), forecasts.get(0), forecasts);
     }
 
     /**

@@ -24,6 +24,7 @@ import app.activity.BaseActivity;
 import app.ui.strings.WeatherData;
 
 import app.billing.BillingManager;
+import app.weather.detail.WeatherSettings;
 
 import app.weather.binding.AlertDetailBinding;
 
@@ -157,13 +158,13 @@ public class AlertDetailActivity extends BaseActivity {
         } else {
             alertBinding.sourceText.setText(weatherAlertBean.source);
         }
-        BillingManager billingManager = BillingManager.Holder.INSTANCE;
-        boolean is24Format = billingManager.config.is24HourFormat();
+        BillingManager billingManager = BillingManager.SingletonHolder.instance;
+        boolean is24Format = WeatherSettings.isTimeFormat24();
         // The configured date pattern is followed by two spaces and the time. In 24-hour mode a
         // 14:30 start shows as "<date>  14:30". In 12-hour mode it shows as "<date>  2 PM", so the
         // minutes are dropped. Locale.US keeps the AM/PM marker in English whatever the device
         // locale.
-        SimpleDateFormat sdt = new SimpleDateFormat(billingManager.config.getDateFormatPattern() + (is24Format ? "  HH:mm" : "  h a"), Locale.US);
+        SimpleDateFormat sdt = new SimpleDateFormat(WeatherSettings.getDateFormat() + (is24Format ? "  HH:mm" : "  h a"), Locale.US);
         // Times are shown in the city's zone, not the device's, so the same alert can read
         // differently from the phone clock.
         sdt.setTimeZone(weatherData.cityInfo.timeZone);

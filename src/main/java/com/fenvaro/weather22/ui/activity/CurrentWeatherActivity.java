@@ -20,7 +20,7 @@ import app.weather.binding.WeatherDetailBinding;
 import weather.datasource.WeatherDataSourceUtil;
 import app.weather.detail.WeatherDetailUtil;
 import weather.download.WeatherUtils;
-import launch.ActivityLauncher;
+import app.launch.ActivityLauncher;
 import model.HourlyForecast;
 import base.BasePresenter;
 import presenter.CurrentWeatherPresenter;
@@ -38,7 +38,7 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
      * The position travels in the "position" extra, which this screen and the screens it opens
      * read back.
      */
-    public static void launch(Context context, int position){
+    public static void start(Context context, int position){
         Intent intent = new Intent(context, CurrentWeatherActivity.class);
         intent.putExtra("position", position);
         ActivityLauncher.startIntentWithAd(context, intent);
@@ -112,7 +112,7 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
         // The first hour supplies the icon, time, description and detail rows.
         HourlyForecast hourlyForecast = hourlyForecastList.get(0);
         // Only the first id of the returned array is used.
-        int[] weatherIconId = WeatherUtils.getWeatherIconIds(weatherData, hourlyForecast, hourlyForecastList);
+        int[] weatherIconId = WeatherUtils.getWeatherIconIds(weatherData.getHourlyList(), hourlyForecast, hourlyForecastList);
 
         ((WeatherDetailBinding) binding).ivWidgetWeatherIcon.setWeatherIcon(weatherIconId[0]);
         ((WeatherDetailBinding) binding).tvAstrologyTitle.setText(WeatherUtils.formatTime(hourlyForecast.time));

@@ -63,7 +63,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
      * dailyId chooses the starting page. If it is missing or matches no day, the first day is
      * shown.
      */
-    public static void launch(Context context, int dailyIndex, String dailyId) {
+    public static void start(Context context, int dailyIndex, String dailyId) {
         Intent intent = new Intent(context, EveryDayActivity.class);
         intent.putExtra("position", dailyIndex);
         intent.putExtra("dailyId", dailyId);
@@ -124,7 +124,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
     }
 
     public final void setupContent() {
-        List<DailyForecast> daily = WeatherUtils.getDailyList(weatherData);
+        List<DailyForecast> daily = WeatherUtils.getDailyList(weatherData.getHourlyList());
         // With no days, adapter stays null and the offset listener is never added.
         if (CollectionUtils.isEmpty(daily)) {
             return;

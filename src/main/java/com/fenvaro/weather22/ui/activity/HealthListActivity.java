@@ -26,7 +26,6 @@ import model.IndexForecast;
 import app.weather.detail.WeatherUiUtils;
 import app.util.CollectionUtils;
 import app.util.CrashReporter;
-import app.util.NetworkUtils;
 import views.ViewUtils;
 
 import java.util.ArrayList;
@@ -140,7 +139,7 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
             if (flags != 0) {
                 // The toast is shown when offline, but the spinner and update request still go
                 // ahead.
-                if (!NetworkUtils.isConnected(this)) {
+                if (!CollectionUtils.isNetworkConnected(this)) {
                     showToastMessage(R.string.network_connection_error);
                 }
                 listBinding.loadingProgress.setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public class ReadyDetailActivity extends BaseActivity {
             return;
         }
 
-        List<DailyForecast> dailyForecasts = WeatherUtils.getDailyForecasts(currentWeather);
+        List<DailyForecast> dailyForecasts = WeatherUtils.getDailyForecasts(currentWeather.getHourlyList());
         if (CollectionUtils.isEmpty(dailyForecasts)) {
             return;
         }

@@ -168,7 +168,7 @@ public class ShareActivity extends BaseActivity<ShareBinding> {
             return;
         }
 
-        List<DailyForecast> daily = WeatherUtils.getDailyForecasts(currentLocation);
+        List<DailyForecast> daily = WeatherUtils.getDailyForecasts(currentLocation.getHourlyList());
         // This gets the hourly forecast of the first day (index 0) of the daily list.
         List<HourlyForecast> hourlyList = WeatherUtils.getHourlyForecasts(currentLocation.getDailyList(), DEFAULT_INDEX);
 

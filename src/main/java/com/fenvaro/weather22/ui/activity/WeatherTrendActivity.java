@@ -34,7 +34,7 @@ import app.typhoon.model.ForecastCone;
 import app.weather.trend.ScrollTranslateListener;
 import app.weather.trend.TrendScrollListener;
 import model.HourlyForecast;
-import settings.UnitConfig;
+import app.weather.detail.WeatherSettings;
 import views.ViewUtils;
 import app.util.CollectionUtils;
 
@@ -186,8 +186,8 @@ public class WeatherTrendActivity extends BaseActivity {
             ArrayList<Double> windSpeedValues = new ArrayList<>();
             ArrayList<Double> visibilityValues = new ArrayList<>();
             ArrayList<Double> uvIndexValues = new ArrayList<>();
-            boolean isFahrenheit = UnitConfig.getTemperatureUnit() == 1;
-            boolean isMiles = UnitConfig.getDistanceUnit() == 0;
+            boolean isFahrenheit = WeatherSettings.getTemperatureUnit() == 1;
+            boolean isMiles = WeatherSettings.getVisibilityUnit() == 0;
             int index = 0;
             for (HourlyForecast item : hourlyList) {
                 // The -1 check keeps only the first entry whose id matches.
@@ -240,9 +240,9 @@ public class WeatherTrendActivity extends BaseActivity {
         // The delayed scroll below reads this to find the horizontal offset.
         highlightIndex = trendEntries.count;
         ((WeatherTrendBinding) binding).trendFeellike.setTrendData(trendEntries.core, R.color.trend_FFFFCD1E);
-        BillingManager billingManager = BillingManager.Holder.INSTANCE;
+        BillingManager billingManager = BillingManager.SingletonHolder.instance;
         ((WeatherTrendBinding) binding).trendFeellike.setTrendInfo(R.string.co_feels_like, R.drawable.ic_t01_feels_like,
-                billingManager.unitSettings.getTemperatureUnit() == 0 ? "\u2103" : "\u2109");
+                WeatherSettings.getTemperatureUnit() == 0 ? "\u2103" : "\u2109");
 
         // A negative x on the first precipitation point hides the whole precipitation chart.
         if (trendEntries.inner.get(0).x < 0) {
@@ -250,8 +250,8 @@ public class WeatherTrendActivity extends BaseActivity {
         } else {
             ((WeatherTrendBinding) binding).trendRain.setTrendData(trendEntries.inner, R.color.trend_FF49FFFF);
             ((WeatherTrendBinding) binding).trendRain.setTrendInfo(R.string.Accu_Precipitation, R.drawable.ic_t06_precipitation,
-                    billingManager.unitSettings.getPrecipitationUnit() == 1 ? "cm"
-                            : billingManager.unitSettings.getPrecipitationUnit() == 2 ? "in" : "mm");
+                    WeatherSettings.getPrecipitationUnit() == 1 ? "cm"
+                            : WeatherSettings.getPrecipitationUnit() == 2 ? "in" : "mm");
         }
 
         ((WeatherTrendBinding) binding).trendRainChange.setTrendData(trendEntries.middle, R.color.trend_FF49FFFF);
@@ -277,7 +277,7 @@ public class WeatherTrendActivity extends BaseActivity {
         }
         ((WeatherTrendBinding) binding).trendVisibility.setTrendData(trendEntries.fringe, R.color.trend_FFFF5348);
         ((WeatherTrendBinding) binding).trendVisibility.setTrendInfo(R.string.visibility, R.drawable.ic_t05_visibility,
-                billingManager.unitSettings.getDistanceUnit() != 1 ? "miles" : "km");
+                WeatherSettings.getVisibilityUnit() != 1 ? "miles" : "km");
         if (trendEntries.edge.get(0).x < 0) { //如果第一个点x坐标小于0，那么整个都不绘制该数据
             ((WeatherTrendBinding) binding).trendUvIndex.setVisibility(View.GONE);
         } else {
