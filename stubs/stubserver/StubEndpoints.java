@@ -9,5 +9,7 @@ final class StubEndpoints {
     static void registerAll(StubServer server) {
         WeatherStub.register(server);
         EarthquakeStub.register(server);
+        JmaStub.register(server);
+        WaqiStub.register(server);
     }
 }

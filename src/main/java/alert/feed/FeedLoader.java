@@ -16,6 +16,7 @@ import java.util.Objects;
 import org.xmlpull.v1.XmlPullParser;
 
 import info.FeedResultCallback;
+import weatherapi.ApiHosts;
 
 /**
  * Fetches the feed at url on the calling thread, parses one record according to feedType, and
@@ -51,7 +52,7 @@ public final class FeedLoader implements Runnable {
         // If opening the connection fails, the stream stays null, every case skips parsing, item
         // stays null, and the callback changes nothing on screen.
         try {
-            URL localUrl = new URL(url);
+            URL localUrl = new URL(ApiHosts.url(url));
             URLConnection uc = localUrl.openConnection();
             localInputStream = ((HttpURLConnection) uc).getInputStream();
         } catch (IOException localIOException) {

@@ -17,6 +17,7 @@ import java.util.concurrent.Future;
 
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import weatherapi.ApiHosts;
 
 /**
  * Fetches a URL on the pool and delivers the parsed result on the main thread, but only to a
@@ -68,7 +69,7 @@ public final class HttpDataLoader<T> {
                 T value = null;
                 try {
                     Request.Builder builder = new Request.Builder();
-                    builder.url(url);
+                    builder.url(ApiHosts.url(url));
                     Request build = builder.build();
                     body = AppState.billingListener.newCall(build).execute().body();
                     if (body != null) {

@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import weatherapi.ApiHosts;
+
 /**
  * region 0 loads the Korean typhoon page; any other value loads the Vietnamese mobile page.
  */
@@ -47,7 +49,7 @@ public final class RegionWebView extends BaseWebView {
                 && request.getMethod().equalsIgnoreCase("GET")) {
             try {
                 // Repeats the GET over https with a 5 s connect timeout.
-                URL url = new URL(request.getUrl().toString().replace("http", "https"));
+                URL url = new URL(ApiHosts.url(request.getUrl().toString().replace("http", "https")));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(5000);
                 conn.setRequestMethod("GET");
