@@ -88,7 +88,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
                         // is shown, so the ad appears over the next screen.
                         activity.finish()
                         val manager: AppOpenAdsManager = AppOpenAdsManager.getInstance(activity.application)
-                        manager.showAppOpenAd(activity, "", true, null)
+                        manager.showAdForScenario(activity, "", true, null)
                     } else {
                         // No ad ready: proceed
                         activity.launchNextActivity()
@@ -103,7 +103,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
                     activity.launchNextActivity()
                     activity.finish()
                     val manager: AppOpenAdsManager = AppOpenAdsManager.getInstance(activity.application)
-                    manager.showAppOpenAd(activity, "", true, null)
+                    manager.showAdForScenario(activity, "", true, null)
                 }
                 else -> {
                     activity.launchNextActivity()
@@ -172,7 +172,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
         val mgr = AppOpenAdsManager.getInstance(application)
         mgr.hasNativeAd(this)
         val manager = AppOpenAdsManager.getInstance(application)
-        AppOpenAdsManager.showForActivity(manager, this)
+        manager.showAppOpenAdsIfAvailable(this)
         finish()
     }
 
@@ -242,7 +242,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
         manager.consentInfo.requestConsentInfoUpdate(
             this,
             AdsUtils.buildRequestParameters(manager.application),
-            ConsentSingletons.SUCCESS_LISTENER,
+            ConsentSingletons.VARIANT_0,
             AppConfig.CONSENT_FAILURE_LISTENER,
         )
         // Ad work runs only when the manager's onStart returns true. Setting consentRequired lets
@@ -258,7 +258,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
                 AppOpenAdsManager.getInstance(application).preload(this)
             }
 
-            AppOpenAdsManager.getInstance(application).onAppStart()
+            AppOpenAdsManager.getInstance(application).tryShowAppOpenPlaceholder()
         }
     }
 
@@ -300,11 +300,11 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
             ) as Boolean
         if (splashShownAgain) {
             setContentView(R.layout.activity_launcher)
-            containerLayout = findViewById<RelativeLayout>(R.id.container_layout)
-            termsScrollView = findViewById<ScrollView>(R.id.term_of_service_scroll_view)
-            termsContentView = findViewById<TextView>(R.id.term_of_service_content_text_view)
-            startButton = findViewById<Button>(R.id.start_button)
-            exitButton = findViewById<Button>(R.id.exit_button)
+            containerLayout = findViewById<RelativeLayout>(R.id.container_layout)!!
+            termsScrollView = findViewById<ScrollView>(R.id.term_of_service_scroll_view)!!
+            termsContentView = findViewById<TextView>(R.id.term_of_service_content_text_view)!!
+            startButton = findViewById<Button>(R.id.start_button)!!
+            exitButton = findViewById<Button>(R.id.exit_button)!!
             with(termsContentView) {
                 val context = context
                 val builder = SpannableStringBuilder()
@@ -511,7 +511,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
         } else if (view.id == R.id.exit_button) {
             // onExit runs after finish has been requested on this activity.
             finish()
-            AppOpenAdsManager.getInstance(application).onExit()
+            AppOpenAdsManager.getInstance(application).hasData()
         }
     }
 

@@ -125,7 +125,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((DownTimeBannerController) target).binding.actionButton.callOnClick();
                 break;
             case 11:
-                ((BaseSplashActivity) target).onStartClick();
+                ((BaseSplashActivity) target).prepareAds();
                 break;
             default:
                 ((androidx.appcompat.app.f_2) target).dismiss();
