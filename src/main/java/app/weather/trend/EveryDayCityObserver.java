@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.fenvaro.weather22.ui.activity.EveryDayActivity;
 
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Refreshes the city only when the posted id equals this screen's classId. Any other id is

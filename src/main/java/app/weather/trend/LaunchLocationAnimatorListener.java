@@ -7,7 +7,7 @@ import com.fenvaro.weather22.ui.activity.LaunchLocationActivity;
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
 import app.launch.ActivityLauncher;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 
 public final class LaunchLocationAnimatorListener extends AnimatorListenerAdapter {
     public final LaunchLocationActivity activity;

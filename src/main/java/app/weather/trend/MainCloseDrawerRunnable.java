@@ -7,7 +7,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
 import app.activity.BaseActivity;
-import app.ui.ViewUtils;
+import views.ViewUtils;
 import app.weather.binding.MainDrawerBinding;
 
 public final class MainCloseDrawerRunnable implements Runnable {

@@ -50,7 +50,7 @@ import app.settings.options.PressureVisibilitySettings;
 
 import transition.ActivityTransitionHelper;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 import notify.AppContextHolder;
 

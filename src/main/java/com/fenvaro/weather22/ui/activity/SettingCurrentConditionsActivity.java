@@ -42,7 +42,7 @@ import storage.PreferenceUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
-import common.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Screen for reordering current-condition items by dragging, with a two-column grid that shows
