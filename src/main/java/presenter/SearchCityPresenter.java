@@ -16,9 +16,14 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import base.BasePresenter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import model.CityInfo3;
 import app.data.executor.WeatherDataExecutor;
-import app.util.NetworkUtils;
+import network.NetworkUtils;
 import app.ui.strings.CityRepository;
 import weatherdata.HttpSearchTask;
 import weatherdata.TopResultsSearchTask;
@@ -67,9 +72,9 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
             if (!TextUtils.isEmpty(s))
                 activity.showDefaultLoading(R.string.co_searching);
 
-            final bb.h_2<List<CityInfo3>> task = new bb.h_2<List<CityInfo3>>(){
+            final ObservableOnSubscribe<List<CityInfo3>> task = new ObservableOnSubscribe<List<CityInfo3>>(){
                 @Override
-                public final void a(bb.g_2<List<CityInfo3>> taskEmitter) throws Exception {
+                public final void subscribe(ObservableEmitter<List<CityInfo3>> taskEmitter) throws Exception {
                     List results;
 
                     if (TextUtils.isEmpty(s)) {
@@ -141,14 +146,14 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
                             throw new IllegalStateException(e);
                         }
                     }
-                    kb.b_2.a_2 emitter3 = (kb.b_2.a_2) taskEmitter;
+                    ObservableEmitter<List<CityInfo3>> emitter3 = taskEmitter;
 
                     // Nothing is delivered once the subscriber has disposed.
                     if (emitter3.isDisposed()) {
                         return;
                     }
-                    emitter3.c(results);
-                    emitter3.a();
+                    emitter3.onNext(results);
+                    emitter3.onComplete();
                 }
             };
 
@@ -184,7 +189,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
             };
 
             // Kept so that the next search or onDestroy can dispose it.
-            this.searchObserver = (io.reactivex.rxjava3.internal.observers.LambdaObserver) new kb.b_2<>(task).e(qb.a_2.a).b(ab.b_2.a()).c(onNext, onError);
+            this.searchObserver = (io.reactivex.rxjava3.internal.observers.LambdaObserver) Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
 
         } else {
             showToast(R.string.network_connection_error);

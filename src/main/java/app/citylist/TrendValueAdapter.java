@@ -3,50 +3,50 @@ package app.citylist;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.binding2.TwoTextBinding;
 import model.CityInfo3;
-import model.HourlyForecast;
-import weather.download.WeatherUtils;
-import weather.weatherchannel.accurateweather.R;
 
 /**
- * One text per row. Mode 0 lists found cities (name, then region and country); mode 1 gives the
- * wind speed of each hour under the wind trend chart.
+ * A list of values; kind picks the rows. Kind 0: city search results, the name over its
+ * administrative area and country.
  */
-public final class TrendValueAdapter extends BaseListAdapter {
-    public final int mode;
+public final class TrendValueAdapter extends BaseListAdapter<ViewBinding, Object> {
+    public final int kind;
 
-    public TrendValueAdapter(int mode) {
-        this.mode = mode;
+    public TrendValueAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final ViewBinding createItemView(Context context, ViewGroup parent) {
-        int layout = mode == 0 ? R.layout.item_search_city_result : R.layout.item_trend_column_text;
-        TextView textView = (TextView) LayoutInflater.from(context).inflate(layout, parent, false);
-        return new TwoTextBinding(textView, textView);
+    public ViewBinding createItemView(Context context, ViewGroup parent) {
+        return SearchCityItemBinding.inflate(LayoutInflater.from(context), parent, false);
     }
 
     @Override
-    public final void bindItem(ViewBinding viewBinding, int position, Object item) {
-        TwoTextBinding binding = (TwoTextBinding) viewBinding;
-        if (mode == 0) {
-            CityInfo3 city = (CityInfo3) item;
-            StringBuilder place = new StringBuilder();
-            for (String part : new String[]{city.administrativeAreaName, city.regionName, city.countryName}) {
-                if (!TextUtils.isEmpty(part) && place.indexOf(part) < 0) {
-                    place.append(place.length() == 0 ? "" : ", ").append(part);
+    public void bindItem(ViewBinding binding, int position, Object itemData) {
+        SearchCityItemBinding row = (SearchCityItemBinding) binding;
+        CityInfo3 city = (CityInfo3) itemData;
+        row.cityName.setText(city == null ? null : city.name);
+        String area = city == null ? null : joinArea(city);
+        row.cityArea.setText(area);
+        row.cityArea.setVisibility(TextUtils.isEmpty(area) ? View.GONE : View.VISIBLE);
+    }
+
+    /** For example "Tokyo, Japan"; parts that are missing or repeat the name are left out. */
+    public static String joinArea(CityInfo3 city) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : new String[]{city.administrativeAreaName, city.countryName}) {
+            if (!TextUtils.isEmpty(part) && !part.equals(city.name)) {
+                if (sb.length() > 0) {
+                    sb.append(", ");
                 }
+                sb.append(part);
             }
-            binding.firstText.setText(place.length() == 0 ? city.name : city.name + "\n" + place);
-        } else {
-            HourlyForecast forecast = (HourlyForecast) item;
-            binding.firstText.setText(String.valueOf(WeatherUtils.convertWindSpeed(WeatherUtils.getWindSpeed(forecast))));
         }
+        return sb.toString();
     }
 }

@@ -91,8 +91,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 SearchCityActivity activity = (SearchCityActivity) target;
                 // A tap first clears non-empty search text; only a tap with the field empty closes
                 // the activity.
-                if (!TextUtils.isEmpty(((SearchBarBinding) activity.binding).searchEditText.getText())) {
-                    ((SearchBarBinding) activity.binding).searchEditText.setText(null);
+                if (!TextUtils.isEmpty(((SearchBarBinding) activity.binding).searchEdit.getText())) {
+                    ((SearchBarBinding) activity.binding).searchEdit.setText(null);
                 } else {
                     activity.finish();
                 }

@@ -21,43 +21,43 @@ public final class SearchBarBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RelativeLayout clSearchBox;
+    public final RelativeLayout searchBox;
 
     @NonNull
-    public final EditText etSearch;
+    public final EditText searchEdit;
 
     @NonNull
-    public final ImageView ivDelete;
+    public final ImageView clearIcon;
 
     @NonNull
-    public final ImageView ivLeftSearch;
+    public final ImageView menuIcon;
 
     @NonNull
-    public final RecyclerView rvContent;
+    public final RecyclerView listView;
 
     @NonNull
-    public final TextView titleBar;
+    public final TextView primaryText;
 
     @NonNull
-    public final TextView titleNotice;
+    public final TextView secondaryText;
 
     /**
-     * ivDelete/ivLeftSearch and titleBar/titleNotice are same-typed pairs. A swapped argument
+     * clearIcon/menuIcon and primaryText/secondaryText are same-typed pairs. A swapped argument
      * compiles and binds the wrong view.
      */
     public SearchBarBinding(@NonNull LinearLayout rootView,
-            @NonNull RelativeLayout clSearchBox, @NonNull EditText etSearch,
-            @NonNull ImageView ivDelete, @NonNull ImageView ivLeftSearch,
-            @NonNull RecyclerView rvContent, @NonNull TextView titleBar,
-            @NonNull TextView titleNotice) {
+            @NonNull RelativeLayout searchBox, @NonNull EditText searchEdit,
+            @NonNull ImageView clearIcon, @NonNull ImageView menuIcon,
+            @NonNull RecyclerView listView, @NonNull TextView primaryText,
+            @NonNull TextView secondaryText) {
         this.rootView = rootView;
-        this.clSearchBox = clSearchBox;
-        this.etSearch = etSearch;
-        this.ivDelete = ivDelete;
-        this.ivLeftSearch = ivLeftSearch;
-        this.rvContent = rvContent;
-        this.titleBar = titleBar;
-        this.titleNotice = titleNotice;
+        this.searchBox = searchBox;
+        this.searchEdit = searchEdit;
+        this.clearIcon = clearIcon;
+        this.menuIcon = menuIcon;
+        this.listView = listView;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
     }
 
     @NonNull

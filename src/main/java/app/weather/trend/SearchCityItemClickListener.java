@@ -6,7 +6,7 @@ import app.citylist.BaseListAdapter;
 import model.CityInfo3;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import app.util.NetworkUtils;
+import network.NetworkUtils;
 import presenter.SearchCityPresenter;
 import presenter.SearchCityUpdateListener;
 
@@ -33,11 +33,11 @@ public final class SearchCityItemClickListener implements BaseListAdapter.OnItem
         SearchCityPresenter presenter = (SearchCityPresenter) act.presenter;
         CityInfo3 cityInfo3 = (CityInfo3) act.resultAdapter.getItem(position);
         if (!NetworkUtils.isNetworkAvailable(presenter.getContext())) {
-            presenter.showMessage(R.string.network_connection_error);
+            presenter.showToast(R.string.network_connection_error);
         } else if (!presenter.updatingCities.contains(cityInfo3)) {
             CityRepository.getCities();
             if (CityRepository.getCities().size() > 9) {
-                presenter.showMessage(R.string.location_limit);
+                presenter.showToast(R.string.location_limit);
             } else {
                 Iterator<WeatherData> it = CityRepository.getCities().iterator();
                 boolean isExist = false;
@@ -50,7 +50,7 @@ public final class SearchCityItemClickListener implements BaseListAdapter.OnItem
                     }
                 }
                 if (isExist) {
-                    presenter.showMessage(R.string.city_exists);
+                    presenter.showToast(R.string.city_exists);
                 } else {
                     // The city is marked as updating before the load starts, so a second tap
                     // cannot start a parallel load.
@@ -58,8 +58,8 @@ public final class SearchCityItemClickListener implements BaseListAdapter.OnItem
                     WeatherDataSourceUtil.loadWeather(cityInfo3, new SearchCityUpdateListener(presenter));
                     // Any current loading indicator is hidden first so the updating message
                     // replaces it.
-                    presenter.activity.hideLoading();
-                    presenter.activity.showLoading(R.string.Wech_updatingData);
+                    presenter.activity.dismissLoading();
+                    presenter.activity.showDefaultLoading(R.string.Wech_updatingData);
                 }
             }
         }

@@ -21,7 +21,7 @@ public final class SearchQuerySubmitAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         SearchCityActivity act = activity;
-        String query = ((SearchBarBinding) act.binding).searchInput.getText().toString();
+        String query = ((SearchBarBinding) act.binding).searchEdit.getText().toString();
         // TextUtils.isEmpty only rejects empty text, so whitespace such as " " is still searched.
         if (!TextUtils.isEmpty(query)) {
             ((SearchCityPresenter) act.presenter).searchCity(query);

@@ -35,7 +35,7 @@ public final class SearchScrollHideKeyboard extends RecyclerView.OnScrollListene
             boolean isKeyboardShow = LayoutHeight - NowHeight != 0;
             if (isKeyboardShow) {
                 InputMethodManager imm = (InputMethodManager) act.getSystemService("input_method");
-                imm.hideSoftInputFromWindow(((SearchBarBinding) act.binding).searchInput.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(((SearchBarBinding) act.binding).searchEdit.getWindowToken(), 0);
             }
         }
 

@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +34,6 @@ import app.weather.trend.UnitToggleAction;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.common.component.widgets.StatusBarAdapterHeightView;
 import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
-import contracts.StartForResult;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.weather.binding.HeaderListBinding;
@@ -44,14 +46,10 @@ import locationdialog.CityItemClickListener;
 import locationdialog.DialogCancelListener;
 import locationdialog.DialogShowListener;
 import locationdialog.SelectCityCallback;
-import locationres.Strings;
-import locationres.Styles;
 import model.CityCandidate;
-import model.CityInfo;
+import model.CityInfo2;
 import base.BasePresenter;
 import presenter.CityListManagerPresenter;
-import results.ResultCallback;
-import results.ResultRegistry;
 import app.util.CollectionUtils;
 import views.ViewUtils;
 
@@ -72,8 +70,8 @@ public class CityListManagerActivity extends LocationPermissionActivity {
      * Registered as a field so it exists before the activity starts. Results arrive through the
      * callback below.
      */
-    public final ResultRegistry.PendingLauncher settingsLauncher = (ResultRegistry.PendingLauncher) registerForActivityResult(new StartForResult(),
-            new ResultCallback() {
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback() {
                 @Override
                 public final void onActivityResult(Object result) {
                     // -1 is Activity.RESULT_OK. Any other result code leaves the list as it is.
@@ -267,7 +265,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
                 return;
             }
             WeatherData first = cities.get(DEFAULT_INDEX);
-            CityInfo info = first.cityInfo;
+            CityInfo2 info = first.cityInfo;
             // Only the first city (index 0) is checked for candidates. When it has none, the list
             // refreshes at once.
             if (!info.hasCandidates) {
@@ -279,7 +277,7 @@ public class CityListManagerActivity extends LocationPermissionActivity {
                 callback.onComplete();
                 return;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, Styles.AppTheme_Dialog_Location_For_Select_City);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppTheme_Dialog_Location_For_Select_City);
             String[] items = new String[candidates.size()];
             // items has one slot per candidate, so i runs from 0 to size - 1.
             int i = DEFAULT_INDEX;
@@ -288,10 +286,10 @@ public class CityListManagerActivity extends LocationPermissionActivity {
                 // string.
                 String displayName = candidate.primaryName != null ? candidate.primaryName : candidate.secondaryName;
                 int j = i + 1;
-                items[i] = displayName != null ? displayName : getString(Strings.fenvaro_unknown);
+                items[i] = displayName != null ? displayName : getString(R.string.fenvaro_unknown);
                 i = j;
             }
-            builder.setTitle(Strings.Yahoo_pick_location_title);
+            builder.setTitle(R.string.Yahoo_pick_location_title);
             builder.setItems(items, new CityItemClickListener(info, candidates, callback));
             Dialog dialog = builder.create();
             dialog.setOnShowListener(new DialogShowListener());

@@ -20,7 +20,9 @@ import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import app.citylist.TrendValueAdapter;
 import app.activity.PresenterActivity;
 import app.ui.strings.CityRepository;
-import contract.StartActivityContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import android.content.Intent;
 import model.CityInfo3;
 import app.weather.binding.SearchBarBinding;
 import app.weather.trend.JapanCityClickListener;
@@ -30,7 +32,6 @@ import app.weather.trend.SearchQuerySubmitAction;
 import app.weather.trend.SearchScrollHideKeyboard;
 import base.BasePresenter;
 import presenter.SearchCityPresenter;
-import result.ResultLauncher;
 import views.ViewUtils;
 import app.util.CollectionUtils;
 import androidx.viewbinding.ViewBinding;
@@ -138,7 +139,7 @@ public class SearchCityActivity extends PresenterActivity {
         if (defaultLocale.getLanguage() != null && defaultLocale.getLanguage().equals(Locale.JAPAN.getLanguage())) {
             searchBinding.searchBox.setVisibility(View.VISIBLE);
             searchBinding.secondaryText.setPaintFlags(8);
-            ResultLauncher launcher = this.registerForResult(new StartActivityContract(), new SearchCityResultListener(this));
+            ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SearchCityResultListener(this));
             searchBinding.secondaryText.setOnClickListener(new JapanCityClickListener(this, launcher));
         }
     }

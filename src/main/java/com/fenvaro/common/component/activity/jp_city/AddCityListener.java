@@ -4,7 +4,7 @@ import weather.weatherchannel.accurateweather.R;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
-import app.util.NetworkUtils;
+import network.NetworkUtils;
 import app.util.ToastUtil;
 
 import citylist.CityItem;
