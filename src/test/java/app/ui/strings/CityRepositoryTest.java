@@ -130,6 +130,26 @@ public class CityRepositoryTest {
     }
 
     @Test
+    public void cityAddedByPositionGetsEveryKindOfData() throws Exception {
+        CityInfo3 near = CityRepository.CityInfoFactory.create(35.6, 139.8);
+        assertEquals("Tokyo", near.name);
+        for (int source = 1; source <= 4; source++) {
+            AppConfig.getPrefs().edit().putInt("datasource", source).commit();
+            CityRepository.dataSource = new source.DataSource(source);
+            WeatherData tokyo = addBySearch("tokyo");
+            tokyo.updateWeatherData(true, 16, 32, 64, 256);
+            waitFor(() -> tokyo.checkFlags(8, 16, 32, 64, 256) == 0);
+            assertFalse(tokyo.getDailyList().isEmpty());
+            assertFalse(tokyo.getHourlyList().isEmpty());
+            assertEquals("Running Forecast", tokyo.getLifeIndexList().get(0).title);
+            assertEquals("Strong Wind Advisory", tokyo.getForecasts().get(0).title);
+            // PM2.5 8.5 µg/m³ is US AQI 35.
+            assertEquals(35, tokyo.getAirQuality().aqi);
+            assertEquals("stub0001", tokyo.getStations().get(0).id);
+        }
+    }
+
+    @Test
     public void failedFetchKeepsWhatWasLoaded() throws Exception {
         WeatherData tokyo = addBySearch("tokyo");
         HourlyForecast first = tokyo.getDailyList().get(0);
