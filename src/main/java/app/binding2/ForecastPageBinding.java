@@ -13,15 +13,17 @@ import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
 import androidx.viewbinding.ViewBinding;
 
+import databinding.InfoViews;
+
 public final class ForecastPageBinding implements ViewBinding {
     public final int variant;
 
     public final ConstraintLayout root;
 
-    public final View frame;
+    public final FrameLayout frame;
     public final View scroll;
 
-    public final Object header;
+    public final InfoViews header;
 
     public final View icon;
 
@@ -29,7 +31,7 @@ public final class ForecastPageBinding implements ViewBinding {
 
     public final View footer;
 
-    public final View title;
+    public final TextView title;
 
     /**
      * Several arguments are kept only as View or Object, so users must cast back to FrameLayout,
@@ -39,7 +41,7 @@ public final class ForecastPageBinding implements ViewBinding {
             ConstraintLayout root,
             FrameLayout progressBarContainer,
             ScrollView scroll,
-            CardWidget header,
+            InfoViews header,
             ImageView icon,
             AppCompatImageView badge,
             ConstraintLayout footerOfRVForecast,

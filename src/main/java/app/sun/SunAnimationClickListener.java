@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
 
-import app.binding2.SunInfoBinding;
 
 /**
  * Replays the sun view's animation on each click. The click is ignored while the view has no
@@ -17,9 +16,7 @@ public final class SunAnimationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The cast assumes sunInfoLayout holds a SunInfoBinding. Any other type throws
-        // ClassCastException here.
-        ValueAnimator valueAnimator = ((SunInfoBinding) this.activity.binding.sunInfoLayout).sunView.valueAnimator;
+        ValueAnimator valueAnimator = this.activity.binding.header.sunMovePathView.animator;
         // A null animator makes the click a no-op rather than a crash.
         if (valueAnimator != null) {
             valueAnimator.start();

@@ -34,7 +34,7 @@ public final class SunDateChangedListener implements DatePicker.OnDateChangedLis
         // The city data must be re-initialised for the new instant before refreshSunInfo reads it.
         this.activity.initCityInfo(instance.getTime().getTime());
         this.activity.refreshSunInfo();
-        ((ScrollView) this.activity.binding.scrollView).scheduleLayoutAnimation();
+        ((ScrollView) this.activity.binding.scroll).scheduleLayoutAnimation();
         // Dismissed only after the screen is refreshed, so the dialog stays up if the refresh
         // throws.
         this.dialog.dismiss();

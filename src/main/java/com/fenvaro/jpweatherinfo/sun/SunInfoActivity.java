@@ -182,7 +182,7 @@ public class SunInfoActivity extends AppCompatActivity {
         refreshSunInfo();
         // 此处加Banner广告
         if (binding.frame.getChildCount() <= 0) {
-            TyphoonTitles.SmallBannerAdFactory titleSource = TyphoonTitles.titleSource;
+            TyphoonTitles.TitleSource titleSource = TyphoonTitles.titleSource;
             if (titleSource != null) {
                 FrameLayout container = binding.frame;
                 View adView = titleSource.createBannerAd(container);
@@ -308,9 +308,9 @@ public class SunInfoActivity extends AppCompatActivity {
                 drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                 drawable.draw(canvas);
             }
-            sunMoonPathView.iconBitmap = bitmap;
-            sunMoonPathView.iconRect = new Rect(0, 0, sunMoonPathView.iconBitmap.getWidth(),
-                    sunMoonPathView.iconBitmap.getHeight());
+            sunMoonPathView.icon = bitmap;
+            sunMoonPathView.iconSrc = new Rect(0, 0, sunMoonPathView.icon.getWidth(),
+                    sunMoonPathView.icon.getHeight());
         }
         sunMoonPathView.sunriseTime = sunriseTime;
         sunMoonPathView.sunsetTime = sunsetTime;
@@ -318,16 +318,16 @@ public class SunInfoActivity extends AppCompatActivity {
             sunMoonPathView.calendar.setTimeZone(timeZone);
         }
         // Hours are read with the view's calendar, which was set to the city zone just above.
-        sunMoonPathView.sunriseHour = sunMoonPathView.toHourOfDay(sunMoonPathView.calendar, sunriseTime);
-        sunMoonPathView.sunsetHour = sunMoonPathView.toHourOfDay(sunMoonPathView.calendar, sunsetTime);
-        sunMoonPathView.currentHour = sunMoonPathView.toHourOfDay(sunMoonPathView.calendar, currentTime);
-        sunMoonPathView.curvePoints.clear();
+        sunMoonPathView.targetFraction = sunMoonPathView.hourFraction(sunMoonPathView.calendar, sunriseTime);
+        sunMoonPathView.sunsetHour = sunMoonPathView.hourFraction(sunMoonPathView.calendar, sunsetTime);
+        sunMoonPathView.arcFraction = sunMoonPathView.hourFraction(sunMoonPathView.calendar, currentTime);
+        sunMoonPathView.points.clear();
         // The curve is only built when both sunrise and sunset are known. Otherwise curvePoints
         // stays empty.
         if (sunMoonPathView.sunriseTime > 0 && sunMoonPathView.sunsetTime > 0) {
-            float daySpan = Math.abs(sunMoonPathView.sunsetHour - sunMoonPathView.sunriseHour);
+            float daySpan = Math.abs(sunMoonPathView.sunsetHour - sunMoonPathView.targetFraction);
             float setHour = sunMoonPathView.sunsetHour;
-            float riseHour = sunMoonPathView.sunriseHour;
+            float riseHour = sunMoonPathView.targetFraction;
             // height of the curve at sunrise and sunset
             float horizonY;
             // Example: rise 6 and set 18 give span 12, so horizonY = 0.5·12/12 = 0.5. Rise 20 and
@@ -347,15 +347,15 @@ public class SunInfoActivity extends AppCompatActivity {
                 // If the sunrise instant comes after the sunset instant, the sunrise hour is
                 // negated so it lies left of sunset on the x axis.
                 if (sunMoonPathView.sunriseTime > sunMoonPathView.sunsetTime) {
-                    sunMoonPathView.sunriseHour = -riseHour;
+                    sunMoonPathView.targetFraction = -riseHour;
                 }
-                startX = sunMoonPathView.sunriseHour - padding;
+                startX = sunMoonPathView.targetFraction - padding;
                 endX = setHour + padding;
-                sunMoonPathView.curvePoints.add(new PointF(startX, 0.9F));
-                sunMoonPathView.curvePoints.add(new PointF(sunMoonPathView.sunriseHour, horizonY));
-                sunMoonPathView.curvePoints.add(new PointF((sunMoonPathView.sunriseHour + sunMoonPathView.sunsetHour) / 2.0F, 0.12F));
-                sunMoonPathView.curvePoints.add(new PointF(sunMoonPathView.sunsetHour, horizonY));
-                sunMoonPathView.curvePoints.add(new PointF(endX, 0.9F));
+                sunMoonPathView.points.add(new PointF(startX, 0.9F));
+                sunMoonPathView.points.add(new PointF(sunMoonPathView.targetFraction, horizonY));
+                sunMoonPathView.points.add(new PointF((sunMoonPathView.targetFraction + sunMoonPathView.sunsetHour) / 2.0F, 0.12F));
+                sunMoonPathView.points.add(new PointF(sunMoonPathView.sunsetHour, horizonY));
+                sunMoonPathView.points.add(new PointF(endX, 0.9F));
             } else {
                 float padding = (24.0F - riseHour + setHour) / 2.0F;
                 // If the sunset instant is the later one, the sunset hour is negated so it lies
@@ -365,31 +365,31 @@ public class SunInfoActivity extends AppCompatActivity {
                 }
                 startX = sunMoonPathView.sunsetHour - padding;
                 endX = riseHour + padding;
-                sunMoonPathView.curvePoints.add(new PointF(startX, 0.12F));
-                sunMoonPathView.curvePoints.add(new PointF(sunMoonPathView.sunsetHour, horizonY));
-                sunMoonPathView.curvePoints.add(new PointF((sunMoonPathView.sunriseHour + sunMoonPathView.sunsetHour) / 2.0F, 0.9F));
-                sunMoonPathView.curvePoints.add(new PointF(sunMoonPathView.sunriseHour, horizonY));
-                sunMoonPathView.curvePoints.add(new PointF(endX, 0.12F));
+                sunMoonPathView.points.add(new PointF(startX, 0.12F));
+                sunMoonPathView.points.add(new PointF(sunMoonPathView.sunsetHour, horizonY));
+                sunMoonPathView.points.add(new PointF((sunMoonPathView.targetFraction + sunMoonPathView.sunsetHour) / 2.0F, 0.9F));
+                sunMoonPathView.points.add(new PointF(sunMoonPathView.targetFraction, horizonY));
+                sunMoonPathView.points.add(new PointF(endX, 0.12F));
             }
             // extend the curve by one more point pair on each side
-            PointF leftInner = new PointF(sunMoonPathView.curvePoints.get(0).x * 2.0F - sunMoonPathView.curvePoints.get(1).x, horizonY);
+            PointF leftInner = new PointF(sunMoonPathView.points.get(0).x * 2.0F - sunMoonPathView.points.get(1).x, horizonY);
             // This reads indices 0–4 of the five points before the inserts below shift them.
             // Example for 6/18: leftInner is (0·2 − 6, 0.5) = (−6, 0.5) and leftOuter is (−12,
             // 0.12). rightInner is (30, 0.5) and rightOuter is (36, 0.12), giving nine points.
             float halfSpan = daySpan / 2.0F;
-            PointF leftOuter = new PointF(leftInner.x - halfSpan, sunMoonPathView.curvePoints.get(2).y);
-            PointF rightInner = new PointF(sunMoonPathView.curvePoints.get(4).x * 2.0F - sunMoonPathView.curvePoints.get(3).x, horizonY);
-            PointF rightOuter = new PointF(rightInner.x + halfSpan, sunMoonPathView.curvePoints.get(2).y);
-            sunMoonPathView.curvePoints.add(0, leftInner);
-            sunMoonPathView.curvePoints.add(0, leftOuter);
-            sunMoonPathView.curvePoints.add(rightInner);
-            sunMoonPathView.curvePoints.add(rightOuter);
-            sunMoonPathView.drawPoints.clear();
+            PointF leftOuter = new PointF(leftInner.x - halfSpan, sunMoonPathView.points.get(2).y);
+            PointF rightInner = new PointF(sunMoonPathView.points.get(4).x * 2.0F - sunMoonPathView.points.get(3).x, horizonY);
+            PointF rightOuter = new PointF(rightInner.x + halfSpan, sunMoonPathView.points.get(2).y);
+            sunMoonPathView.points.add(0, leftInner);
+            sunMoonPathView.points.add(0, leftOuter);
+            sunMoonPathView.points.add(rightInner);
+            sunMoonPathView.points.add(rightOuter);
+            sunMoonPathView.curvePoints.clear();
             // The range comes from the five-point span, not the extended one, and is at least 24.
             // The 6/18 example gives 24 − 0 = 24.
-            sunMoonPathView.hourRange = endX - startX;
-            if (sunMoonPathView.hourRange < 24.0F) {
-                sunMoonPathView.hourRange = 24.0F;
+            sunMoonPathView.hoursRange = endX - startX;
+            if (sunMoonPathView.hoursRange < 24.0F) {
+                sunMoonPathView.hoursRange = 24.0F;
             }
         }
         sunMoonPathView.invalidate();
@@ -431,7 +431,7 @@ public class SunInfoActivity extends AppCompatActivity {
         // The banner is handed back to the factory before removal. The frame is cleared even when
         // no factory is set.
         if (binding.frame.getChildCount() != 0) {
-            TyphoonTitles.SmallBannerAdFactory titleSource = TyphoonTitles.titleSource;
+            TyphoonTitles.TitleSource titleSource = TyphoonTitles.titleSource;
             if (titleSource != null) {
                 View view = binding.frame.getChildAt(0);
                 titleSource.releaseBannerAd(view);

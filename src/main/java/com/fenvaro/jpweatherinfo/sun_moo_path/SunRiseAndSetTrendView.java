@@ -12,6 +12,11 @@ import app.weather.resources.DrawableRes;
 public class SunRiseAndSetTrendView extends SunIconArcView {
 
     public int sunIconResId;
+    public boolean polarNight;
+    public boolean polarDay;
+    public long sunriseTime;
+    public long sunsetTime;
+    public float sunsetHour;
 
     @Override
     public int getIconDrawableResId() {
