@@ -9,7 +9,7 @@ import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
 /**
  * 滚动时按纵向滚动距离平移内容视图。
  */
-public final class ScrollTranslateListener implements NestedScrollView.c_2 {
+public final class ScrollTranslateListener implements NestedScrollView.OnScrollChangeListener {
     public final WeatherTrendActivity activity;
 
     public ScrollTranslateListener(WeatherTrendActivity activity) {
@@ -17,8 +17,8 @@ public final class ScrollTranslateListener implements NestedScrollView.c_2 {
     }
 
     @Override
-    public void a(NestedScrollView scrollView, int newScrollY) {
+    public void onScrollChange(NestedScrollView scrollView, int scrollX, int newScrollY, int oldScrollX, int oldScrollY) {
         WeatherTrendActivity act = activity;
-        ((WeatherTrendBinding) act.binding).contentView.setTranslationY(newScrollY);
+        ((WeatherTrendBinding) act.binding).llTitle.setTranslationY(newScrollY);
     }
 }

@@ -38,12 +38,12 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
                 l = trendListener.contentWidth - activity.visibleWidth - l;
             }
             ViewUtils.log("WeatherTrendAc", "scroll X = " + l);
-            ((WeatherTrendBinding) trendListener.activity.binding).firstTrendView.setTranlationX(l);
-            ((WeatherTrendBinding) trendListener.activity.binding).secondTrendView.setTranlationX(l);
-            ((WeatherTrendBinding) trendListener.activity.binding).thirdTrendView.setTranlationX(l);
-            ((WeatherTrendBinding) trendListener.activity.binding).sixthTrendView.setTranlationX(l);
-            ((WeatherTrendBinding) trendListener.activity.binding).fifthTrendView.setTranlationX(l);
-            ((WeatherTrendBinding) trendListener.activity.binding).fourthTrendView.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendFeellike.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendRain.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendRainChange.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendWindSpeed.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendVisibility.setTranlationX(l);
+            ((WeatherTrendBinding) trendListener.activity.binding).trendUvIndex.setTranlationX(l);
             // Item index under the scroll offset. Example: l 250 and itemWidth 100 give 2.
             int index = (int) (l / trendListener.itemWidth);
             // currentIndex is stored before the range check, so an index past the list end is kept
@@ -52,7 +52,7 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
                 trendListener.currentIndex = index;
                 if (index < trendListener.activity.trendList.size()) {
                     WeatherTrendActivity trendActivity = trendListener.activity;
-                    ((WeatherTrendBinding) trendActivity.binding).titleView.setEndTitle(trendActivity.dateFormat.format(Long.valueOf(trendActivity.trendList.get(trendListener.currentIndex).time)));
+                    ((WeatherTrendBinding) trendActivity.binding).titleBar.setEndTitle(trendActivity.dateFormat.format(Long.valueOf(trendActivity.trendList.get(trendListener.currentIndex).time)));
                 }
             }
         }

@@ -174,7 +174,7 @@ public class WeatherTrendActivity extends BaseActivity {
         ((WeatherTrendBinding) binding).rvTitle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         ((WeatherTrendBinding) binding).rvTitle.setAdapter(mTitleAdapter);
         ViewUtils.logInfo("WeatherTrendAc", "load trend title time = " + (System.currentTimeMillis() - startTime));
-        PointLayoutCalculator adaptHelper = PointLayoutCalculator.Holder.INSTANCE;
+        PointLayoutCalculator adaptHelper = PointLayoutCalculator.InstanceHolder.instance;
         List<HourlyForecast> hourlyList = trendItems;
         ForecastCone trendEntries;
         if (CollectionUtils.isEmpty(hourlyList)) {
@@ -223,12 +223,12 @@ public class WeatherTrendActivity extends BaseActivity {
             int chartHeight = (int) CollectionUtils.dpToPx(90);
             int drawHeight = (int) CollectionUtils.dpToPx(70);
             int padding = (int) CollectionUtils.dpToPx(10.0F);
-            List<Point> feelsLikePoints = adaptHelper.calculatePoints(feelsLikeValues, chartHeight, drawHeight, padding);
-            List<Point> precipitationPoints = adaptHelper.calculatePoints(precipitationValues, chartHeight, drawHeight, padding);
-            List<Point> rainChancePoints = adaptHelper.calculatePoints(rainChanceValues, chartHeight, drawHeight, padding);
-            List<Point> windSpeedPoints = adaptHelper.calculatePoints(windSpeedValues, chartHeight, drawHeight, padding);
-            List<Point> visibilityPoints = adaptHelper.calculatePoints(visibilityValues, chartHeight, drawHeight, padding);
-            List<Point> uvIndexPoints = adaptHelper.calculatePoints(uvIndexValues, chartHeight, drawHeight, padding);
+            List<Point> feelsLikePoints = adaptHelper.computePoints(feelsLikeValues, chartHeight, drawHeight, padding);
+            List<Point> precipitationPoints = adaptHelper.computePoints(precipitationValues, chartHeight, drawHeight, padding);
+            List<Point> rainChancePoints = adaptHelper.computePoints(rainChanceValues, chartHeight, drawHeight, padding);
+            List<Point> windSpeedPoints = adaptHelper.computePoints(windSpeedValues, chartHeight, drawHeight, padding);
+            List<Point> visibilityPoints = adaptHelper.computePoints(visibilityValues, chartHeight, drawHeight, padding);
+            List<Point> uvIndexPoints = adaptHelper.computePoints(uvIndexValues, chartHeight, drawHeight, padding);
             // Below, core feeds the feels-like chart, inner feeds precipitation, middle rain
             // chance, outer wind speed, fringe visibility and edge UV index. This follows the
             // argument order here.
@@ -241,7 +241,7 @@ public class WeatherTrendActivity extends BaseActivity {
         highlightIndex = trendEntries.count;
         ((WeatherTrendBinding) binding).trendFeellike.setTrendData(trendEntries.core, R.color.trend_FFFFCD1E);
         BillingManager billingManager = BillingManager.SingletonHolder.instance;
-        ((WeatherTrendBinding) binding).trendFeellike.setTrendInfo(R.string.co_feels_like, R.drawable.ic_t01_feels_like,
+        ((WeatherTrendBinding) binding).trendFeellike.initPanel(R.string.co_feels_like, R.drawable.ic_t01_feels_like,
                 WeatherSettings.getTemperatureUnit() == 0 ? "\u2103" : "\u2109");
 
         // A negative x on the first precipitation point hides the whole precipitation chart.
@@ -249,15 +249,15 @@ public class WeatherTrendActivity extends BaseActivity {
             ((WeatherTrendBinding) binding).trendRain.setVisibility(View.GONE);
         } else {
             ((WeatherTrendBinding) binding).trendRain.setTrendData(trendEntries.inner, R.color.trend_FF49FFFF);
-            ((WeatherTrendBinding) binding).trendRain.setTrendInfo(R.string.Accu_Precipitation, R.drawable.ic_t06_precipitation,
+            ((WeatherTrendBinding) binding).trendRain.initPanel(R.string.Accu_Precipitation, R.drawable.ic_t06_precipitation,
                     WeatherSettings.getPrecipitationUnit() == 1 ? "cm"
                             : WeatherSettings.getPrecipitationUnit() == 2 ? "in" : "mm");
         }
 
         ((WeatherTrendBinding) binding).trendRainChange.setTrendData(trendEntries.middle, R.color.trend_FF49FFFF);
-        ((WeatherTrendBinding) binding).trendRainChange.setTrendInfo(R.string.co_chance_of_rain, R.drawable.ic_t11_rainfall_pr, "%");
+        ((WeatherTrendBinding) binding).trendRainChange.initPanel(R.string.co_chance_of_rain, R.drawable.ic_t11_rainfall_pr, "%");
         ((WeatherTrendBinding) binding).trendWindSpeed.setTrendData(trendEntries.outer, R.color.trend_80FFFFFF);
-        ((WeatherTrendBinding) binding).trendWindSpeed.setTrendInfo(R.string.wind_speed, R.drawable.ic_t07_wind, WeatherUtils.getWindSpeedUnit());
+        ((WeatherTrendBinding) binding).trendWindSpeed.initPanel(R.string.wind_speed, R.drawable.ic_t07_wind, WeatherUtils.getWindSpeedUnit());
 
         BaseListAdapter mWindSpeedTagAdapter = new TrendValueAdapter(1);
         mWindSpeedTagAdapter.items = trendItems;
@@ -267,22 +267,22 @@ public class WeatherTrendActivity extends BaseActivity {
         int extraHeight = (int) getResources().getDimension(R.dimen.dp_30);
         // show the extra value row under the wind speed chart and lift the chart above it
         if (extraHeight > 0) {
-            ((RecyclerView) windSpeedLayout.binding.rvValues).setLayoutManager(new LinearLayoutManager(windSpeedLayout.getContext(), RecyclerView.HORIZONTAL, false));
-            ((RecyclerView) windSpeedLayout.binding.rvValues).setAdapter(mWindSpeedTagAdapter);
-            ((RecyclerView) windSpeedLayout.binding.rvValues).setVisibility(View.VISIBLE);
-            ((RecyclerView) windSpeedLayout.binding.rvValues).getLayoutParams().height = extraHeight;
-            FrameLayout.LayoutParams trendParams = (FrameLayout.LayoutParams) ((TrendView) windSpeedLayout.binding.trendView).getLayoutParams();
+            ((RecyclerView) windSpeedLayout.binding.secondaryView).setLayoutManager(new LinearLayoutManager(windSpeedLayout.getContext(), RecyclerView.HORIZONTAL, false));
+            ((RecyclerView) windSpeedLayout.binding.secondaryView).setAdapter(mWindSpeedTagAdapter);
+            ((RecyclerView) windSpeedLayout.binding.secondaryView).setVisibility(View.VISIBLE);
+            ((RecyclerView) windSpeedLayout.binding.secondaryView).getLayoutParams().height = extraHeight;
+            FrameLayout.LayoutParams trendParams = (FrameLayout.LayoutParams) ((TrendView) windSpeedLayout.binding.actionView).getLayoutParams();
             trendParams.bottomMargin = extraHeight;
-            ((TrendView) windSpeedLayout.binding.trendView).setLayoutParams(trendParams);
+            ((TrendView) windSpeedLayout.binding.actionView).setLayoutParams(trendParams);
         }
         ((WeatherTrendBinding) binding).trendVisibility.setTrendData(trendEntries.fringe, R.color.trend_FFFF5348);
-        ((WeatherTrendBinding) binding).trendVisibility.setTrendInfo(R.string.visibility, R.drawable.ic_t05_visibility,
+        ((WeatherTrendBinding) binding).trendVisibility.initPanel(R.string.visibility, R.drawable.ic_t05_visibility,
                 WeatherSettings.getVisibilityUnit() != 1 ? "miles" : "km");
         if (trendEntries.edge.get(0).x < 0) { //如果第一个点x坐标小于0，那么整个都不绘制该数据
             ((WeatherTrendBinding) binding).trendUvIndex.setVisibility(View.GONE);
         } else {
             ((WeatherTrendBinding) binding).trendUvIndex.setTrendData(trendEntries.edge, R.color.trend_FF8571FF);
-            ((WeatherTrendBinding) binding).trendUvIndex.setTrendInfo(R.string.uv_index, R.drawable.ic_t03_uv_index, "");
+            ((WeatherTrendBinding) binding).trendUvIndex.initPanel(R.string.uv_index, R.drawable.ic_t03_uv_index, "");
         }
 
         ViewUtils.logInfo("WeatherTrendAc", "load trend content time = " + (System.currentTimeMillis() - startTime));

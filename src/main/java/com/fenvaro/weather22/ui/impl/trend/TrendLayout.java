@@ -91,9 +91,9 @@ public class TrendLayout extends LinearLayout{
     public final void initPanel(int title,int iconSrc,String unit){
 
 
-        ((MyMarqueeText) binding.fourth).setText(title);
-        ((TextView) binding.label).setText(unit);
-        ((ImageView) binding.root).setImageResource(iconSrc);
+        ((MyMarqueeText) binding.detailView).setText(title);
+        ((TextView) binding.textView).setText(unit);
+        ((ImageView) binding.rootView).setImageResource(iconSrc);
 
     }
 
@@ -108,9 +108,9 @@ public class TrendLayout extends LinearLayout{
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         int sizeOfItem = Math.round(getResources().getDimension(R.dimen.dp_66));
         layoutParams.width = list.size() * sizeOfItem;
-        ((TrendView) binding.third).setLineColor(lineColor);
+        ((TrendView) binding.actionView).setLineColor(lineColor);
 
-        ((TrendView) binding.third).setDataList(list);
+        ((TrendView) binding.actionView).setDataList(list);
 
     }
 
@@ -122,7 +122,7 @@ public class TrendLayout extends LinearLayout{
         if (isRtl){
             tranlationX = (-tranlationX);
         }
-        ((LinearLayout) binding.first).setTranslationX(tranlationX);
+        ((LinearLayout) binding.containerView).setTranslationX(tranlationX);
     }
 
 
