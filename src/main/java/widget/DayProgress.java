@@ -44,9 +44,9 @@ public final class DayProgress {
         if (start > now) return 0f;
         if (end < now) return 1f;
 
-        // A zero-length range would divide by zero; it gives 0.5 if peak is positive, else 0.
+        // A zero-length range would divide by zero; it gives 0.5 if the day has hours of sun, else 0.
         if (start == end) {
-            return daily.peak > 0 ? 0.5f : 0f;
+            return daily.hoursOfSun > 0 ? 0.5f : 0f;
         }
 
         return (now - start) / (end - start);
