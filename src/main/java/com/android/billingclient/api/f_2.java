@@ -65,11 +65,6 @@ public abstract class f_2 {
         throw unsupported();
     }
 
-    // Stores a changed city.
-    public void J(CityInfo2 cityInfo) {
-        throw unsupported();
-    }
-
     public int j() {
         throw unsupported();
     }
