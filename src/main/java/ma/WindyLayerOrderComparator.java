@@ -9,6 +9,6 @@ public final class WindyLayerOrderComparator implements Comparator {
         final LayerItem firstItem = (LayerItem) first;
         final LayerItem secondItem = (LayerItem) second;
         // Ascending by order: orders 3 and 1 give 2, so the second item sorts first.
-        return firstItem.order - secondItem.order;
+        return firstItem.index - secondItem.index;
     }
 }

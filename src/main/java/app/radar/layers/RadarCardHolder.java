@@ -19,8 +19,8 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 import app.ui.scene.AttachedScene;
 import app.common.ui.LifecycleHelper;
-import app.weather.model.CityInfo4;
-import g3.ViewBindings;
+import model.CityInfo4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Radar card scene: inflates the card layout into the parent, ties the map web view to the host

@@ -69,7 +69,7 @@ public final class RadarLayerController extends BasePresenter {
             LayerItem item2 = (LayerItem) o2;
             // Ascending by order. The subtraction stays exact only while orders are far from the
             // int limits.
-            return item1.order - item2.order;
+            return item1.index - item2.index;
         }
     }
 

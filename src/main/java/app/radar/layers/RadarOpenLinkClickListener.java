@@ -24,7 +24,7 @@ public final class RadarOpenLinkClickListener implements View.OnClickListener {
         if (AppState.isThrottled()) return;
         // The link view's text is used as the URI; if no app handles it, startActivity throws
         // ActivityNotFoundException.
-        Uri uri = Uri.parse(mapView.binding.linkView.getText().toString());
+        Uri uri = Uri.parse(mapView.binding.baseRadarMapTvDebugUrl.getText().toString());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         mapView.getContext().startActivity(intent);
     }

@@ -19,8 +19,8 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 import app.ui.scene.AttachedScene;
 import app.common.ui.LifecycleHelper;
-import app.weather.model.CityInfo4;
-import g3.ViewBindings;
+import model.CityInfo4;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-page radar scene: same setup as RadarCardHolder, but with the page layout and without the

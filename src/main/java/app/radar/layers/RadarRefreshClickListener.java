@@ -20,6 +20,6 @@ public final class RadarRefreshClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Clicks that arrive while throttled are dropped, so there is no refresh.
         if (AppState.isThrottled()) return;
-        mapView.refresh();
+        mapView.onRefresh();
     }
 }

@@ -44,7 +44,8 @@ import app.radar.layers.WindyLayerController;
 
 import app.radar.BasePresenter;
 
-import weatherdata.CityInfo4;
+import model.CityInfo4;
+import app.radar.layers.RadarDialog;
 
 import webmap.BaseWebMapView;
 import webmap.WebMapContainer;
@@ -183,6 +184,23 @@ public class _RadarWebView extends BaseWebMapView {
     private void setSaveRadar(int radarType) {
         AppState.preferences.edit().putInt("_RadarWebView_radar", radarType).apply();
     }
+
+    public static int getSaveRadarOf(_RadarWebView view) {
+        return view.getSaveRadar();
+    }
+
+    /**
+     * Takes the provider picked in the radar dialog: it is saved, its controller replaces the old
+     * one and the page loads again.
+     */
+    public final RadarDialog.LoadCallback loadCallback = new RadarDialog.LoadCallback() {
+        @Override
+        public void onRadarChanged(int radar) {
+            setSaveRadar(radar);
+            radarProvider = createRadarController();
+            loadRadarUrl();
+        }
+    };
 
     public final BasePresenter createRadarController() {
         switch (getSaveRadar()) {
@@ -389,13 +407,13 @@ public class _RadarWebView extends BaseWebMapView {
     public void setWeatherData(CityInfo4 weatherData) {
         if (weatherData == null) return;
         // The same city ID as the last call returns without reloading the page.
-        if (lastWeatherId == weatherData.getCity().id) return;
+        if (lastWeatherId == weatherData.getCityInfo().cityId) return;
 
-        lastWeatherId = weatherData.getCity().id;
+        lastWeatherId = weatherData.getCityInfo().cityId;
         // Locale.US keeps '.' as the decimal separator. Five decimals are used, so 35.6895 becomes
         // "35.68950".
-        latitude = String.format(Locale.US, "%.5f", weatherData.getCity().latitude);
-        longitude = String.format(Locale.US, "%.5f", weatherData.getCity().longitude);
+        latitude = String.format(Locale.US, "%.5f", weatherData.getCityInfo().latitude);
+        longitude = String.format(Locale.US, "%.5f", weatherData.getCityInfo().longitude);
 
         loadRadarUrl();
     }
