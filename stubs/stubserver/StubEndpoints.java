@@ -11,5 +11,6 @@ final class StubEndpoints {
         EarthquakeStub.register(server);
         JmaStub.register(server);
         WaqiStub.register(server);
+        StatisticsStub.register(server);
     }
 }

@@ -184,6 +184,11 @@ public final class StubServer {
             String host = parts[0];
             String path = parts.length > 1 ? "/" + URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "/";
             Request request = new Request(host, path, exchange.getRequestURI().getRawQuery());
+            // A form-encoded POST body adds its fields to the query parameters.
+            if ("POST".equals(exchange.getRequestMethod())) {
+                String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                request.query.putAll(new Request(host, path, form).query);
+            }
             response = Response.notFound(host + path);
             for (Route route : routes) {
                 if (route.host.equals(host) && path.startsWith(route.prefix)) {

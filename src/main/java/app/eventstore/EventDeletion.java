@@ -2,9 +2,9 @@ package app.eventstore;
 
 import androidx.room.RoomDatabase;
 
-import o1.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.EventEntity;
 
@@ -12,20 +12,20 @@ import entity.EventEntity;
  * Deletes by event_id only. Other entity fields are ignored, and an id with no row deletes
  * nothing.
  */
-public final class EventDeletion extends e_2 {
+public final class EventDeletion extends EntityDeletionOrUpdateAdapter {
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "DELETE FROM `event` WHERE `event_id` = ?";
   }
 
   public EventDeletion(RoomDatabase database) {
-    super(database, 0);
+    super(database);
   }
 
   @Override
-  public final void e(f_2 stmt,
+  public final void bind(SupportSQLiteStatement stmt,
                       Object value) {
-    stmt.x(1, ((EventEntity) value).eventId);
+    stmt.bindLong(1, ((EventEntity) value).eventId);
   }
 }

@@ -11,17 +11,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o1.o_2;
-
-import s1.f_2;
+import androidx.room.AmbiguousColumnResolver;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.EventEntity;
 import entity.UserEntity;
 
-import weather.download.g_2;
-
 /**
- * Room-backed store for user and event rows. Each write runs between database.c and database.l,
+ * Room-backed store for user and event rows. Each write runs in a transaction,
  * and each query closes its cursor and releases its statement.
  */
 public final class UserEventDao implements UserEventStore {
@@ -30,6 +30,8 @@ public final class UserEventDao implements UserEventStore {
 
   public final UserInsertion userInsertion;
 
+  public final EventInsertion eventInsertion;
+
   public final EventDeletion eventDeletion;
 
   public final UserUpdate userUpdate;
@@ -37,68 +39,80 @@ public final class UserEventDao implements UserEventStore {
   public UserEventDao(RoomDatabase database) {
     this.database = database;
     this.userInsertion = new UserInsertion(database);
-    new EventInsertion(database);
+    this.eventInsertion = new EventInsertion(database);
     this.eventDeletion = new EventDeletion(database);
     this.userUpdate = new UserUpdate(database);
   }
 
   @Override
   public long insertUser(UserEntity user) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      // The inner finally hands the statement to userInsertion.d even if binding or execution
+      // The inner finally hands the statement back to userInsertion even if binding or execution
       // throws, before the outer finally runs.
-      final f_2 _stmt = userInsertion.a();
+      final SupportSQLiteStatement _stmt = userInsertion.acquire();
       long insertResult;
       try {
-        userInsertion.e(_stmt, user);
-        insertResult = _stmt.b0();
+        userInsertion.bind(_stmt, user);
+        insertResult = _stmt.executeInsert();
       } finally {
-        userInsertion.d(_stmt);
+        userInsertion.release(_stmt);
       }
-      // database.q is reached only when nothing threw; database.l runs either way.
-      database.q();
+      // The transaction is marked successful only when nothing threw; it ends either way.
+      database.setTransactionSuccessful();
       return insertResult;
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertEvents(Collection<EventEntity> events) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      final f_2 _stmt = eventDeletion.a();
+      final SupportSQLiteStatement _stmt = eventInsertion.acquire();
       try {
         // An empty collection executes nothing but still opens and closes the transaction.
         Iterator<EventEntity> iterator = events.iterator();
         while (iterator.hasNext()) {
-          eventDeletion.e(_stmt, iterator.next());
-          _stmt.m();
+          eventInsertion.bind(_stmt, iterator.next());
+          _stmt.executeInsert();
         }
       } finally {
-        eventDeletion.d(_stmt);
+        eventInsertion.release(_stmt);
       }
-      database.q();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
+      database.endTransaction();
     }
   }
 
   @Override
-  public Map<String, List<EventEntity>> queryEventsWithParents() {
+  public void deleteEvents(Collection<EventEntity> events) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      eventDeletion.handleMultiple(events);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public Map<String, List<EventEntity>> getEventsByName() {
     // Self-join on event_id. LIMIT 50 caps rows, not keys, so the result may hold fewer than 50
     // groups.
     String _sql = "SELECT child.event_name, parent.* FROM event AS child JOIN event AS parent ON child.event_id == parent.event_id LIMIT 50";
-    o_2 _statement = o_2.f(_sql, 0);
-    database.b();
-    Cursor _cursor = q1.a_2.c(database, _statement, false);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
       // Index groups follow the String[][] order: [0] is the grouping name, [1] holds the parent's
       // name, id and user columns.
-      final int[][] _indicesRelationCollectionMap = o1.a_2.b(_cursor.getColumnNames(), new String[][]{{"event_name"},{"event_name","event_id","user_id"}});
+      final int[][] _indicesRelationCollectionMap = AmbiguousColumnResolver.resolve(_cursor.getColumnNames(), new String[][]{{"event_name"},{"event_name","event_id","user_id"}});
       // LinkedHashMap keeps keys in the order rows first supply them; a null event_name is a valid
       // key.
       final Map<String, List<EventEntity>> _collectionEvents = new LinkedHashMap<String, List<EventEntity>>();
@@ -148,39 +162,39 @@ public final class UserEventDao implements UserEventStore {
 
   @Override
   public void updateUploadTime(String id, long time) {
-    database.b();
-    final f_2 _stmt = userUpdate.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = userUpdate.acquire();
     // Parameters follow the UPDATE text: 1 is upload_time, 2 is _id.
     int _argIndex = 1;
-    _stmt.x(_argIndex, time);
+    _stmt.bindLong(_argIndex, time);
     _argIndex = 2;
     if (id == null) {
       // A null id binds NULL, and "_id = NULL" is never true in SQL, so no row changes.
-      _stmt.M(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.k(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
-    // Binding happens before the transaction opens. The statement goes to userUpdate.d in the same
+    // Binding happens before the transaction opens. The statement goes back to userUpdate in the same
     // finally as database.l.
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.m();
-      database.q();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.l();
-      userUpdate.d(_stmt);
+      database.endTransaction();
+      userUpdate.release(_stmt);
     }
   }
 
   @Override
-  public List<UserEntity> listUsers() {
+  public List<UserEntity> getUsers() {
     final String _sql = "SELECT * FROM user";
-    final o_2 _statement = o_2.f(_sql, 0);
-    database.b();
-    final Cursor _cursor = q1.a_2.c(database, _statement, false);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false);
     try {
-      final int _cursorIndexOfId = g_2.n0(_cursor, "_id");
-      final int _cursorIndexOfUploadTime = g_2.n0(_cursor, "upload_time");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfUploadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_time");
       // Pre-sized to the row count; an empty table gives an empty list, not null.
       final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -2,37 +2,37 @@ package app.eventstore;
 
 import androidx.room.RoomDatabase;
 
-import o1.e_2;
+import androidx.room.EntityInsertionAdapter;
 
-import s1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.UserEntity;
 
 /**
  * Binds a UserEntity to the user INSERT; parameter order matches the column list.
  */
-public final class UserInsertion extends e_2 {
+public final class UserInsertion extends EntityInsertionAdapter {
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // OR REPLACE: inserting an existing _id overwrites its upload_time instead of failing.
     return "INSERT OR REPLACE INTO `user` (`_id`,`upload_time`) VALUES (?,?)";
   }
 
   public UserInsertion(RoomDatabase database) {
-    super(database, 1);
+    super(database);
   }
 
   @Override
-  public final void e(f_2 stmt,
+  public final void bind(SupportSQLiteStatement stmt,
                       Object value) {
     UserEntity user = (UserEntity) value;
     // A null id binds NULL.
     if (user.id == null) {
-      stmt.M(1);
+      stmt.bindNull(1);
     } else {
-      stmt.k(1, user.id);
+      stmt.bindString(1, user.id);
     }
-    stmt.x(2, user.uploadTime);
+    stmt.bindLong(2, user.uploadTime);
   }
 }

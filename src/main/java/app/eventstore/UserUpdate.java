@@ -2,16 +2,16 @@ package app.eventstore;
 
 import androidx.room.RoomDatabase;
 
-import o1.q_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds only the SQL. Its two parameters are bound by UserEventDao.updateUploadTime, time first,
  * then id.
  */
-public final class UserUpdate extends q_2 {
+public final class UserUpdate extends SharedSQLiteStatement {
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     return "UPDATE user SET upload_time = ? WHERE _id = ?";
   }
 

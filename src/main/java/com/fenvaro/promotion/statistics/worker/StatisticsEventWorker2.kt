@@ -10,7 +10,7 @@ import com.fenvaro.promotion.statistics.db.StatisticsDatabase
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import o9.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.Buffer
 import weather.download.WeatherUtils
 
@@ -66,7 +66,7 @@ class StatisticsEventWorker2(
                     }
                     valueResults[it.key] = it.value.size
                 }
-                val moshi = Moshi.Builder().add(b_2())
+                val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory())
                     .build()
                 val adapter = moshi.adapter(Map::class.java)
                 val buf = Buffer()
@@ -79,7 +79,7 @@ class StatisticsEventWorker2(
                 }
                 val dataList = buf.readUtf8()
                 val params = hashMapOf(
-                    "uu" to userEntity.userId,
+                    "uu" to userEntity.id,
                     "ii" to itemId,
                     "app_ver" to versionCode,
                     "data" to dataList
@@ -115,7 +115,7 @@ class StatisticsEventWorker2(
             return try {
                 // A user id stored on the event takes precedence over the user table's id.
                 val userId = if (TextUtils.isEmpty(events[0].userId)) {
-                    userEntity.userId
+                    userEntity.id
                 } else events[0].userId
                 // "val" carries the number of events, e.g. 4 stored events send "4".
                 val params = hashMapOf(
