@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import app.content.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 import app.ui.strings.CityRepository;
 
 public final class WeatherLocationUtil {
@@ -15,8 +15,8 @@ public final class WeatherLocationUtil {
      */
     public static boolean hasLocationPermission(Activity activity) {
         // True if either fine or coarse location is granted.
-        return ResourceDrawables.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ResourceDrawables.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**

@@ -94,7 +94,7 @@ public final class WeatherProviderImpl extends f_2 {
         WeatherProviderAdapter weatherProviderAdapter = null;
         WeatherData weatherData = CityRepository.getWeatherData(id);
         if (weatherData == null) {
-            CrashReporter.log("base createWeatherData null");
+            CrashReporter.logMessage("base createWeatherData null");
         } else {
             weatherProviderAdapter = new WeatherProviderAdapter(weatherData);
         }
