@@ -1,0 +1,7 @@
+package app.snow.callback;
+
+/**
+ * Listens to a snowflake factory.
+ */
+public interface SnowCallback {
+}
