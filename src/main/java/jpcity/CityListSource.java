@@ -60,7 +60,7 @@ public final class CityListSource implements ObservableOnSubscribe<CityGroup> {
             for (int i = 0; i < cities.length(); i++) {
                 JSONObject c = cities.getJSONObject(i);
                 CityInfo3 city = new CityInfo3();
-                city.key = city.id = c.getString("code");
+                city.code = city.id = c.getString("code");
                 city.name = c.getString("name");
                 city.searchName = city.name.toLowerCase().replaceAll("\\s", "");
                 city.latitude = c.getDouble("lat");

@@ -5,6 +5,8 @@ package model;
  */
 public class CityInfo3 {
     public String key;
+    /** The city's own code where its list gives one (the Japanese municipality code); else the key. */
+    public String code;
     public String id;
     public String name;
     public String searchName;

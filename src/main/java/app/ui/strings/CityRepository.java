@@ -264,7 +264,7 @@ public final class CityRepository {
         }
         TimeZone zone = TextUtils.isEmpty(info.timeZoneName) ? TimeZone.getDefault() : TimeZone.getTimeZone(info.timeZoneName);
         String latLon = String.format(Locale.US, "%.4f,%.4f", info.latitude, info.longitude);
-        return new CityInfo2(id, flags, info.key, located, null, info.name, favorite, zone,
+        return new CityInfo2(id, flags, info.code != null ? info.code : info.key, located, null, info.name, favorite, zone,
                 info.administrativeAreaName, info.regionName, null, info.countryName, info.countryId,
                 info.latitude, info.longitude, zone.getID(), info.key, null, null, null, latLon, null);
     }

@@ -36,8 +36,8 @@ public final class AddCityListener extends JpCityListSelectView.CitySelectListen
             boolean exists = false;
             for (WeatherData i : CityRepository.getCities()) {
                 // Same name and code as a city already added
-                if (info.name.equals(i.city.name)
-					&& info.code.equals(i.city.code)) {
+                if (info.name.equals(i.cityInfo.name)
+					&& info.code.equals(i.cityInfo.code)) {
                     exists = true;
                     break;
                 }
