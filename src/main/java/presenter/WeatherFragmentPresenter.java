@@ -120,10 +120,10 @@ public final class WeatherFragmentPresenter extends BasePresenter {
                     adapter.weatherData = data;
                     adapter.items = cardList;
 
-                    RecyclerView.Adapter recyclerViewAdapter = ((SingleWeatherBinding) weatherFragment.binding).recyclerView.getAdapter();
+                    RecyclerView.Adapter recyclerViewAdapter = ((SingleWeatherBinding) weatherFragment.binding).rvList.getAdapter();
                     // The first load attaches the adapter; later loads only notify it.
                     if (recyclerViewAdapter == null) {
-                        ((SingleWeatherBinding) weatherFragment.binding).recyclerView.setAdapter(adapter);
+                        ((SingleWeatherBinding) weatherFragment.binding).rvList.setAdapter(adapter);
                     } else {
                         adapter.notifyDataSetChanged();
                     }

@@ -17,16 +17,16 @@ public final class HeaderScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         HeaderViews headerHolder = this.holder;
         // Once hidden, the header stays hidden; nothing here makes it visible again.
-        if (headerHolder.headerView.getVisibility() != View.VISIBLE) {
+        if (headerHolder.dataSourceView.getVisibility() != View.VISIBLE) {
             return;
         }
         int scrollOffset = recyclerView.computeVerticalScrollOffset();
         // Below the threshold the header slides up with the content, e.g. offset 80 moves it up 80
         // px.
         if (scrollOffset < headerHolder.scrollThreshold) {
-            headerHolder.headerView.setTranslationY(-scrollOffset);
+            headerHolder.dataSourceView.setTranslationY(-scrollOffset);
         } else {
-            headerHolder.headerView.setVisibility(View.GONE);
+            headerHolder.dataSourceView.setVisibility(View.GONE);
         }
     }
 }

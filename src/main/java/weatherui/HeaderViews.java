@@ -2,12 +2,12 @@ package weatherui;
 
 import android.widget.TextView;
 
-import util.DisplayUtils;
+import app.util.CollectionUtils;
 
 public final class HeaderViews {
-    public TextView headerView;
+    public TextView dataSourceView;
     /**
      * 200 dp converted to pixels once, when the holder is created.
      */
-    public int scrollThreshold = (int) DisplayUtils.dpToPx(200.0F);
+    public int scrollThreshold = (int) CollectionUtils.dpToPx(200.0F);
 }

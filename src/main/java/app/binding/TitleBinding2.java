@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Single-layout binding holding one text view; getRoot() always returns the ConstraintLayout root.
  */
 public final class TitleBinding2 implements androidx.viewbinding.ViewBinding {
-    public final ConstraintLayout rootView;
-    public final AppCompatTextView appCompatTextView;
+    public final ConstraintLayout root;
+    public final AppCompatTextView titleText;
 
-    public TitleBinding2(ConstraintLayout rootView, AppCompatTextView appCompatTextView) {
-        this.rootView = rootView;
-        this.appCompatTextView = appCompatTextView;
+    public TitleBinding2(ConstraintLayout root, AppCompatTextView titleText) {
+        this.root = root;
+        this.titleText = titleText;
     }
 
     @Override
     public final View getRoot() {
-        return this.rootView;
+        return this.root;
     }
 }

@@ -54,7 +54,7 @@ import app.weather.binding.RadarCardBinding;
 import app.weather.binding.TwoRowBinding;
 import app.weather.binding.AqiDetailCardBinding;
 import app.weather.binding.HourlyListCardBinding;
-import app.weather.binding.LargeAdBinding;
+import app.weather.binding.InfoCardBinding;
 import app.weather.binding.DailyListCardBinding;
 import app.weather.binding.JpOtherInfoCardBinding;
 import app.weather.binding.EarthQuakeCardBinding;
@@ -253,7 +253,7 @@ public final class HomeWeatherAdapter extends RecyclerView.Adapter {
                                                                     // containers must exist for the holder to be
                                                                     // created, even though only the images and title go
                                                                     // into the binding.
-                                                                    return new WidgetSetupCardHolder(new TwoRowBinding((ConstraintLayout) widgetsRoot, imageView, imageView2, TitleBinding.bind(widgetTitle)));
+                                                                    return new WidgetSetupCardHolder(new InfoCardBinding((ConstraintLayout) widgetsRoot, imageView, imageView2, TitleBinding.bind(widgetTitle)));
                                                                 }
                                                             }
                                                         }
@@ -339,7 +339,7 @@ public final class HomeWeatherAdapter extends RecyclerView.Adapter {
                                     if (frameLayout != null) {
                                         // The root LinearLayout fills both the root slot and the
                                         // second LinearLayout slot of the binding.
-                                        return new LargeAdViewHolder(new LargeAdBinding(linearLayout, linearLayout, frameLayout));
+                                        return new LargeAdViewHolder(new TwoRowBinding(linearLayout, linearLayout, frameLayout));
                                     }
                                     throw new NullPointerException("Missing required view with ID: ".concat(adRoot.getResources().getResourceName(adMissingId)));
                                 }
@@ -413,15 +413,15 @@ public final class HomeWeatherAdapter extends RecyclerView.Adapter {
                 int dailyMissingId = R.id.rv_list;
                 HRecyclerViewAtViewPager2 hRecyclerViewAtViewPager2 = (HRecyclerViewAtViewPager2) ViewUtils.findChildViewById(dailyRoot, R.id.rv_list);
                 if (hRecyclerViewAtViewPager2 != null) {
-                    // The title id comes from com.google.firebase.R. It must resolve to the same
-                    // id this layout gives its title view, or every daily card creation throws.
-                    dailyMissingId = com.google.firebase.R.id.title;
-                    View dailyTitle = ViewUtils.findChildViewById(dailyRoot, com.google.firebase.R.id.title);
+                    // The title id must be the one this layout gives its title view, or every daily
+                    // card creation throws.
+                    dailyMissingId = R.id.title;
+                    View dailyTitle = ViewUtils.findChildViewById(dailyRoot, R.id.title);
                     if (dailyTitle != null) {
                         TitleBinding dailyTitleBinding = TitleBinding.bind(dailyTitle);
                         View dailyViewLine = ViewUtils.findChildViewById(dailyRoot, R.id.view_line);
                         if (dailyViewLine != null) {
-                            return new DailyForecastHolder(new DailyListCardBinding((LinearLayout) dailyRoot, hRecyclerViewAtViewPager2, dailyTitleBinding, dailyViewLine));
+                            return new DailyForecastHolder(new HourlyListCardBinding((LinearLayout) dailyRoot, hRecyclerViewAtViewPager2, dailyTitleBinding, dailyViewLine));
                         } else {
                             // As in the hourly card, the divider's id is recorded only after its
                             // lookup fails.
@@ -442,7 +442,7 @@ public final class HomeWeatherAdapter extends RecyclerView.Adapter {
                 if (hRecyclerViewAtViewPager22 != null) {
                     View hourlyViewLine = ViewUtils.findChildViewById(hourlyRoot, R.id.view_line);
                     if (hourlyViewLine != null) {
-                        return new HourlyForecastHolder(new HourlyListCardBinding((LinearLayout) hourlyRoot, hourTitleBinding, hRecyclerViewAtViewPager22, hourlyViewLine));
+                        return new HourlyForecastHolder(new DailyListCardBinding((LinearLayout) hourlyRoot, hourTitleBinding, hRecyclerViewAtViewPager22, hourlyViewLine));
                     } else {
                         hourlyMissingId = R.id.view_line;
                     }

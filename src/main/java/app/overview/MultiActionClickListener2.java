@@ -60,7 +60,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // Stores a time one day (86,400,000 ms) after the reset point computed above.
                 long afterTime = calendar.getTimeInMillis() + (24 * 60 * 60 * 1000L);
                 ArrayUtils.saveLong(com.android.billingclient.api.f_2.a, storeKey, afterTime);
-                i.alertView.setVisibility(View.GONE);
+                i.alertLayout.setVisibility(View.GONE);
                 break;
             }
             case 1: {

@@ -109,7 +109,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
 
     @Override
     public void bindViews(@NonNull OverviewBinding overviewBinding) {
-        overviewBinding.overviewCard.setOnClickListener(new MultiActionClickListener(this, overviewBinding, 0));
+        overviewBinding.root.setOnClickListener(new MultiActionClickListener(this, overviewBinding, 0));
         overviewBinding.alertIcon.setOnClickListener(new MultiActionClickListener2(this, overviewBinding, 0));
         overviewBinding.umbrellaIcon.setOnClickListener(new AlertListClick(this, 0));
         overviewBinding.coatIcon.setOnClickListener(new RadarViewClick(this, 0));

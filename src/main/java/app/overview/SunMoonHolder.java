@@ -62,7 +62,7 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all other paint flags.
         binding.sunTime.getPaint().setFlags(8);
         bindTitle(binding.sunInfoBinding, R.string.co_moonrise_moonset, R.string.co_more);
-        ((MyMarqueeText) binding.sunInfoBinding.titleView).setText(getStringRes(R.string.co_moonrise_moonset).replace(getStringRes(R.string.local_exclude_char_and), ""));
+        ((MyMarqueeText) binding.sunInfoBinding.titleText).setText(getStringRes(R.string.co_moonrise_moonset).replace(getStringRes(R.string.local_exclude_char_and), ""));
         ((LinearLayout) binding.sunInfoBinding.moreLayout).setOnClickListener(new SunMoonClickListener(this));
         List<DailyForecast> dailyList2 = WeatherUtils.getDailyForecasts(this.weatherItem.getHourlyList());
         if (dailyList2 != null && dailyList2.size() > 0) {

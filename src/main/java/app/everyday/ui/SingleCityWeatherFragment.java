@@ -44,7 +44,7 @@ import base.BasePresenter;
 
 import model.HourlyForecast;
 
-public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBinding> {
+public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, SingleWeatherBinding> {
     public static final int NO_FLAGS = 0;
 
 
@@ -192,7 +192,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<SingleWeatherBi
             ViewUtils.log("WeatherUpdateUtil2", "addWeatherCallBackListener null");
         } else {
             ViewUtils.log("WeatherUpdateUtil2", "addWeatherCallBackListener");
-            PlaybackBus.listeners.put(cityData.cityInfo.cityId, callback);
+            PlaybackBus.callbacksById.put(cityData.cityInfo.cityId, callback);
         }
         // 记录本次更新时间
         lastUpdateTime = System.currentTimeMillis();

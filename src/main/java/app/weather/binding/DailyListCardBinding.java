@@ -15,13 +15,13 @@ import app.binding.TitleBinding;
  */
 public final class DailyListCardBinding implements ViewBinding {
     public final HRecyclerViewAtViewPager2 dailyRecycler;
-    public final TitleBinding headerBinding;
+    public final TitleBinding infoBinding;
     public final LinearLayout rootLayout;
     public final View dividerView;
 
     public DailyListCardBinding(LinearLayout linearLayout, TitleBinding titleBinding, HRecyclerViewAtViewPager2 hRecyclerViewAtViewPager2, View view) {
         this.rootLayout = linearLayout;
-        this.headerBinding = titleBinding;
+        this.infoBinding = titleBinding;
         this.dailyRecycler = hRecyclerViewAtViewPager2;
         this.dividerView = view;
     }

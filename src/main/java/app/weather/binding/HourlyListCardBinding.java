@@ -15,8 +15,8 @@ import app.binding.TitleBinding;
  */
 public final class HourlyListCardBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final TitleBinding cardContent;
-    public final HRecyclerViewAtViewPager2 hourlyRecycler;
+    public final TitleBinding titleBinding;
+    public final HRecyclerViewAtViewPager2 recyclerView;
     public final View dividerView;
 
     /**
@@ -24,8 +24,8 @@ public final class HourlyListCardBinding implements ViewBinding {
      */
     public HourlyListCardBinding(LinearLayout linearLayout, HRecyclerViewAtViewPager2 hRecyclerViewAtViewPager2, TitleBinding titleBinding, View view) {
         this.rootLayout = linearLayout;
-        this.hourlyRecycler = hRecyclerViewAtViewPager2;
-        this.cardContent = titleBinding;
+        this.recyclerView = hRecyclerViewAtViewPager2;
+        this.titleBinding = titleBinding;
         this.dividerView = view;
     }
 

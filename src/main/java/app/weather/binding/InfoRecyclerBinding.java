@@ -18,16 +18,16 @@ public final class InfoRecyclerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TitleBinding titleInfo;
+    public final TitleBinding infoBinding;
 
     @NonNull
-    public final RecyclerView rvContent;
+    public final RecyclerView recyclerView;
 
     public InfoRecyclerBinding(@NonNull LinearLayout rootView,
-            @NonNull TitleBinding titleInfo, @NonNull RecyclerView rvContent) {
+            @NonNull TitleBinding infoBinding, @NonNull RecyclerView recyclerView) {
         this.rootView = rootView;
-        this.titleInfo = titleInfo;
-        this.rvContent = rvContent;
+        this.infoBinding = infoBinding;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

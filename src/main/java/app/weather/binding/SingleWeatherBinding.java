@@ -25,23 +25,23 @@ public final class SingleWeatherBinding implements ViewBinding {
     public final LinearLayout llDataExpiredTips;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final MyRecyclerviewForBottomLimit rvList;
 
     @NonNull
-    public final MyRecyclerviewForBottomLimit rvList;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
     public final TextView tvDataSource;
 
     public SingleWeatherBinding(@NonNull RelativeLayout rootView,
             @NonNull LinearLayout llDataExpiredTips,
-            @NonNull SwipeRefreshLayout swipeRefresh,
             @NonNull MyRecyclerviewForBottomLimit rvList,
+            @NonNull SwipeRefreshLayout swipeRefresh,
             @NonNull TextView tvDataSource) {
         this.rootView = rootView;
         this.llDataExpiredTips = llDataExpiredTips;
-        this.swipeRefresh = swipeRefresh;
         this.rvList = rvList;
+        this.swipeRefresh = swipeRefresh;
         this.tvDataSource = tvDataSource;
     }
 
@@ -75,15 +75,15 @@ public final class SingleWeatherBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-            if (swipeRefresh == null) {
-                break missingId;
-            }
-
             id = R.id.rv_list;
             MyRecyclerviewForBottomLimit rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) {
                 break missingId;
             }
 
@@ -93,7 +93,7 @@ public final class SingleWeatherBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new SingleWeatherBinding((RelativeLayout) rootView, llDataExpiredTips, swipeRefresh, rvList, tvDataSource);
+            return new SingleWeatherBinding((RelativeLayout) rootView, llDataExpiredTips, rvList, swipeRefresh, tvDataSource);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

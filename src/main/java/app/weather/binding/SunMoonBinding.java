@@ -12,51 +12,51 @@ import com.fenvaro.weather22.ui.widgets.SunMoonViewLayout;
 
 /**
  * Two parallel sets, the plain names and those ending in Moon, each with a TitleBinding, a
- * SunMoonViewLayout and a TextView. sunDuration is one more TextView.
+ * SunMoonViewLayout and a TextView. dayLengthText is one more TextView.
  */
 public final class SunMoonBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final TitleBinding cpSunriseMoonset;
+    public final TitleBinding moonInfoBinding;
 
     @NonNull
-    public final SunMoonViewLayout cpSunriseMoonsetLayout;
+    public final SunMoonViewLayout moonView;
 
     @NonNull
-    public final TitleBinding cpSunriseMoonsetMoon;
+    public final TitleBinding sunInfoBinding;
 
     @NonNull
-    public final SunMoonViewLayout cpSunriseMoonsetLayoutMoon;
+    public final SunMoonViewLayout sunView;
 
     @NonNull
-    public final TextView cpSunriseSunsetTv;
+    public final TextView sunTime;
 
     @NonNull
-    public final TextView cpSunriseSunsetTvMoon;
+    public final TextView moonTime;
 
     @NonNull
-    public final TextView sunDuration;
+    public final TextView dayLengthText;
 
     /**
      * Each pair shares a type, so keep every Moon argument in its slot. A swap compiles but
      * crosses the two sets.
      */
     public SunMoonBinding(@NonNull LinearLayout rootView,
-            @NonNull TitleBinding cpSunriseMoonset, @NonNull SunMoonViewLayout cpSunriseMoonsetLayout,
-            @NonNull TitleBinding cpSunriseMoonsetMoon,
-            @NonNull SunMoonViewLayout cpSunriseMoonsetLayoutMoon,
-            @NonNull TextView cpSunriseSunsetTv, @NonNull TextView cpSunriseSunsetTvMoon,
-            @NonNull TextView sunDuration) {
+            @NonNull TitleBinding moonInfoBinding, @NonNull SunMoonViewLayout moonView,
+            @NonNull TitleBinding sunInfoBinding,
+            @NonNull SunMoonViewLayout sunView,
+            @NonNull TextView sunTime, @NonNull TextView moonTime,
+            @NonNull TextView dayLengthText) {
         this.rootView = rootView;
-        this.cpSunriseMoonset = cpSunriseMoonset;
-        this.cpSunriseMoonsetLayout = cpSunriseMoonsetLayout;
-        this.cpSunriseMoonsetMoon = cpSunriseMoonsetMoon;
-        this.cpSunriseMoonsetLayoutMoon = cpSunriseMoonsetLayoutMoon;
-        this.cpSunriseSunsetTv = cpSunriseSunsetTv;
-        this.cpSunriseSunsetTvMoon = cpSunriseSunsetTvMoon;
-        this.sunDuration = sunDuration;
+        this.moonInfoBinding = moonInfoBinding;
+        this.moonView = moonView;
+        this.sunInfoBinding = sunInfoBinding;
+        this.sunView = sunView;
+        this.sunTime = sunTime;
+        this.moonTime = moonTime;
+        this.dayLengthText = dayLengthText;
     }
 
     @NonNull

@@ -18,16 +18,16 @@ public final class TyphoonCardBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final CpJpTyphoonCard cpJpTyphoonCard;
+    public final CpJpTyphoonCard typhoonCard;
 
     @NonNull
-    public final TitleBinding titleTyphoonCard;
+    public final TitleBinding infoBinding;
 
     public TyphoonCardBinding(@NonNull LinearLayout rootView,
-            @NonNull CpJpTyphoonCard cpJpTyphoonCard, @NonNull TitleBinding titleTyphoonCard) {
+            @NonNull CpJpTyphoonCard typhoonCard, @NonNull TitleBinding infoBinding) {
         this.rootView = rootView;
-        this.cpJpTyphoonCard = cpJpTyphoonCard;
-        this.titleTyphoonCard = titleTyphoonCard;
+        this.typhoonCard = typhoonCard;
+        this.infoBinding = infoBinding;
     }
 
     @NonNull

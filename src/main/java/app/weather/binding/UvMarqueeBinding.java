@@ -13,32 +13,32 @@ import com.fenvaro.weather22.ui.widgets.UvLineIndexView;
 
 /**
  * LinearLayout root holding a MyMarqueeText, a UvLineIndexView, an ImageView and a nested
- * TitleBinding whose views are reached through titleUv.
+ * TitleBinding whose views are reached through infoBinding.
  */
 public final class UvMarqueeBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final MyMarqueeText currentDetail;
+    public final MyMarqueeText marqueeText;
 
     @NonNull
-    public final UvLineIndexView ilUv;
+    public final UvLineIndexView uvIndexView;
 
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView imageView;
 
     @NonNull
-    public final TitleBinding titleUv;
+    public final TitleBinding infoBinding;
 
     public UvMarqueeBinding(@NonNull LinearLayout rootView,
-            @NonNull MyMarqueeText currentDetail, @NonNull UvLineIndexView ilUv,
-            @NonNull ImageView ivArrow, @NonNull TitleBinding titleUv) {
+            @NonNull MyMarqueeText marqueeText, @NonNull UvLineIndexView uvIndexView,
+            @NonNull ImageView imageView, @NonNull TitleBinding infoBinding) {
         this.rootView = rootView;
-        this.currentDetail = currentDetail;
-        this.ilUv = ilUv;
-        this.ivArrow = ivArrow;
-        this.titleUv = titleUv;
+        this.marqueeText = marqueeText;
+        this.uvIndexView = uvIndexView;
+        this.imageView = imageView;
+        this.infoBinding = infoBinding;
     }
 
     @NonNull

@@ -17,21 +17,21 @@ public final class VolcanoQuakeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final CpJpVolcanoEarthQuakeInfoCard cpJpVolcanoEarthQuakeInfo;
+    public final CpJpVolcanoEarthQuakeInfoCard volcanoInfoCard;
 
     @NonNull
-    public final TitleBinding titleVolcanoCard;
+    public final TitleBinding infoBinding;
 
     /**
      * Argument order is root, card, title. All three are stored unchanged, and getRoot returns the
      * first.
      */
     public VolcanoQuakeBinding(@NonNull LinearLayout rootView,
-            @NonNull CpJpVolcanoEarthQuakeInfoCard cpJpVolcanoEarthQuakeInfo,
-            @NonNull TitleBinding titleVolcanoCard) {
+            @NonNull CpJpVolcanoEarthQuakeInfoCard volcanoInfoCard,
+            @NonNull TitleBinding infoBinding) {
         this.rootView = rootView;
-        this.cpJpVolcanoEarthQuakeInfo = cpJpVolcanoEarthQuakeInfo;
-        this.titleVolcanoCard = titleVolcanoCard;
+        this.volcanoInfoCard = volcanoInfoCard;
+        this.infoBinding = infoBinding;
     }
 
     @NonNull

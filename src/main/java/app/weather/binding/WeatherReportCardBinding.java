@@ -11,23 +11,23 @@ import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportCard;
 
 /**
  * LinearLayout root with the report view and a nested TitleBinding, whose own views are reached
- * through titleReportCard.
+ * through infoBinding.
  */
 public final class WeatherReportCardBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final CpAlvaVioReportCard cpAlvaVioReport;
+    public final CpAlvaVioReportCard reportCard;
 
     @NonNull
-    public final TitleBinding titleReportCard;
+    public final TitleBinding infoBinding;
 
     public WeatherReportCardBinding(@NonNull LinearLayout rootView,
-            @NonNull CpAlvaVioReportCard cpAlvaVioReport, @NonNull TitleBinding titleReportCard) {
+            @NonNull CpAlvaVioReportCard reportCard, @NonNull TitleBinding infoBinding) {
         this.rootView = rootView;
-        this.cpAlvaVioReport = cpAlvaVioReport;
-        this.titleReportCard = titleReportCard;
+        this.reportCard = reportCard;
+        this.infoBinding = infoBinding;
     }
 
     @NonNull
