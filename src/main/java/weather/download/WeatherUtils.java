@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.resources.StringResources;
+import app.ui.strings.WeatherData;
 import app.work.concurrent.ArrayUtils;
 import model.DailyForecast;
 import model.DataItem;
@@ -337,6 +338,55 @@ public final class WeatherUtils {
         }
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         return hour >= 6 && hour < 18;
+    }
+
+    // A city's forecasts. WeatherData keeps the days in its hourly list and the hours in its
+    // daily list.
+
+    // The days from today on.
+    public static List<DailyForecast> getDailyForecasts(WeatherData data) {
+        if (data == null) {
+            return null;
+        }
+        long now = System.currentTimeMillis();
+        List<DailyForecast> days = new ArrayList<>();
+        for (DailyForecast day : data.getHourlyList()) {
+            if (day.time + DAY > now) {
+                days.add(day);
+            }
+        }
+        return days;
+    }
+
+    public static List<DailyForecast> getDailyList(WeatherData data) {
+        return getDailyForecasts(data);
+    }
+
+    public static List<DailyForecast> dailyList(WeatherData data) {
+        return getDailyForecasts(data);
+    }
+
+    public static HourlyForecast getCurrentHourly(WeatherData data) {
+        if (data == null) {
+            return null;
+        }
+        List<HourlyForecast> hours = getHourlyForecasts(data.getDailyList(), 0);
+        return hours == null || hours.isEmpty() ? null : hours.get(0);
+    }
+
+    // The weather code of the hour and whether it is day (1) or night (0), by today's sun times
+    // where the city has them, else by the hour's own flag.
+    public static int[] getWeatherState(WeatherData data, HourlyForecast current, List<HourlyForecast> hours) {
+        boolean isDay = current.isDaytime;
+        List<DailyForecast> days = getDailyForecasts(data);
+        if (days != null && !days.isEmpty() && days.get(0).sunrise > 0 && days.get(0).sunset > 0) {
+            isDay = isDaytime(days.get(0));
+        }
+        return new int[]{current.weatherCode, isDay ? 1 : 0};
+    }
+
+    public static int[] getWeatherIconIds(WeatherData data, HourlyForecast current, List<HourlyForecast> hours) {
+        return getWeatherState(data, current, hours);
     }
 
     // Picking hours: the hours from the current one on, less the first offset of them.
