@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 import app.work.concurrent.ArrayUtils;
+import model.DailyForecast;
 import model.DataItem;
 import model.HourlyForecast;
 
@@ -93,5 +94,23 @@ public class WeatherUtilsTest {
         // 2024-01-01 15:00 UTC is midnight in Tokyo.
         assertTrue(WeatherUtils.isStartOfDay("00:00", tokyo, 1704121200000L));
         assertFalse(WeatherUtils.isStartOfDay("01:00", tokyo, 1704121200000L + WeatherUtils.HOUR));
+    }
+
+    private static DailyForecast day(long sunrise, long sunset, String nightRain) {
+        ArrayList<DataItem> night = new ArrayList<>();
+        night.add(new DataItem(26, 0, 5, nightRain));
+        return new DailyForecast(1, 0, 0, sunrise, sunset, 10, 0, 0, 12, 20, true, 1, 33, "Sunny", null,
+                "Clear", null, 10, 60, null, new ArrayList<>(), night);
+    }
+
+    @Test
+    public void dayAndNightFollowTheSunTimes() {
+        long now = System.currentTimeMillis();
+        assertTrue(WeatherUtils.isDaytime(day(now - WeatherUtils.HOUR, now + WeatherUtils.HOUR, "60")));
+        assertFalse(WeatherUtils.isDaytime(day(now + WeatherUtils.HOUR, now + 2 * WeatherUtils.HOUR, "60")));
+        DailyForecast today = day(now - WeatherUtils.HOUR, now, "60");
+        assertFalse(WeatherUtils.isDaytime(today));
+        assertEquals(60.0, WeatherUtils.getRainProbability(today, false), 0.0);
+        assertEquals(-1.0, WeatherUtils.getRainProbability(today, true), 0.0);
     }
 }
