@@ -22,7 +22,7 @@ public final class CaltaRaBgObserver implements Observer {
         // pager currently shows.
         if (!presenter.isDetached()) {
             MainActivity activity = presenter.activity;
-            activity.updateBackground(((MainDrawerBinding) activity.binding).viewPager.getCurrentItem());
+            activity.updateMainBg(((MainDrawerBinding) activity.binding).viewPager.getCurrentItem());
         }
     }
 

@@ -38,7 +38,7 @@ public final class MainPresenter extends BasePresenter {
         if (isDetached()) {
             return;
         }
-        activity.setCurrentCity(position);
+        activity.refreshCityList(position);
     }
 
     /**

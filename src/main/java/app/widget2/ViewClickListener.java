@@ -78,7 +78,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // With permission granted, locating starts at once; otherwise a permission
                     // fragment is shown, and its callback gets the activity.
                     if (LocationPermissionFragment.hasLocationPermission(activity)) {
-                        activity.startLocating();
+                        activity.beginLocationRequest();
                     } else {
                         LocationPermissionFragment fragment = new LocationPermissionFragment();
                         fragment.callback = new LocationPermissionCallback(activity);

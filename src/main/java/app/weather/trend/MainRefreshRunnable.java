@@ -16,6 +16,6 @@ public final class MainRefreshRunnable implements Runnable {
     public final void run() {
         MainActivity mainActivity = this.activity;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        mainActivity.refresh();
+        mainActivity.startupSetup();
     }
 }

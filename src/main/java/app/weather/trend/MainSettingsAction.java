@@ -26,8 +26,8 @@ public final class MainSettingsAction extends DebouncedClickListener {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         ((MainDrawerBinding) baseActivity.binding).sideDrawer.closeDrawers();
         ActivityLauncher.startActivityDirect(this.activity, SettingActivity.class);
-        // Throws NullPointerException if drawerHelper is null, and this happens after the settings
+        // Throws NullPointerException if headerBinding is null, and this happens after the settings
         // screen has already been started.
-        Objects.requireNonNull(this.activity.drawerHelper);
+        Objects.requireNonNull(this.activity.headerBinding);
     }
 }

@@ -3,7 +3,6 @@ package com.fenvaro.weather22.ui.activity
 import app.citylist.CityPagerAdapter2
 import ads.AdsUtils
 import app.weather.util.ExitDialogObserver
-import adsapp.AdsApplication
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -33,7 +32,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import apppref.AppPrefs
 import callback.ActivityCallback
 import app.ui.strings.CityRepository.CityChangeEvent
 import app.ui.strings.CityRepository
@@ -48,12 +46,12 @@ import com.fenvaro.weather22.Weather22Application
 import com.fenvaro.weather22.ui.widgets.anim.snow.BaseSnowView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
-import consent.ConsentListener
+import app.ads.ConsentResultListener
+import app.ads.ConsentFailureListener
 import consent.ConsentManager
-import consent.ConsentUpdateFailureListener
 import consent.ConsentUpdateSuccessListener
-import consentparams.ConsentParams
-import databinding.MainActivityBinding
+import consent.AdsUtils as ConsentAdsUtils
+import app.weather.binding.MainDrawerBinding
 import app.weather.binding.SettingsMenuBinding
 import delayed.StartupRunnable
 import exitcallback.ExitCallback
@@ -86,29 +84,30 @@ import mainhelper.MainBgHelper
 import mainhelper.MainStartupHelper
 import app.weather.promo.VipPurchaseClickListener
 import app.weather.promo.VipStateForwarder
-import model.DailyWeather
-import model.HourlyWeather
+import model.DailyForecast
+import model.HourlyForecast
 import base.BasePresenter
 import net.fenvaro.android.xmlparser.application.AbstractApplication
 import net.fenvaro.android.xmlparser.update.UpdateManager
 import net.fenvaro.android.xmlparser.widget.PromotionSDKException
 import net.fenvaro.android.xmlparser.widget.dialog.ExitAppDialog
 import net.fenvaro.android.xmlparser.widget.dialog.RateDialog
-import permission.PermissionUtils
+import permission.PermissionUtil
+import network.NetworkUtils
+import app.listener.ActionListener
 import app.work.concurrent.ArrayUtils
 import presenter.MainPresenter
 import promotion.AppConfig
 import promotion.ConsentFlow
 import promotion.IconAnimListener
 import promotionres.PromotionArrays
-import promotionutils.NetworkChecker
 import promotionutils.RegionUtils
 import settings.BackgroundUtils
-import settings.SettingsUtils
+import app.weather.detail.WeatherSettings
 import snow.SnowFlakeFactory
 import snowmodel.SnowConfig
 import startup.StartupTasks
-import titlebinding.IncludeTitleBinding
+import app.binding.HomeCardBinding
 import app.util.CollectionUtils
 import app.util.CrashReporter
 import views.ViewUtils
@@ -199,7 +198,7 @@ class MainActivity : BaseMainActivity() {
                                                 val tvCityName =
                                                     ViewUtils.findChildViewById(includeTitle, R.id.tv_city_name) as MyMarqueeText?
                                                 if (tvCityName != null) {
-                                                    val titleBinding = IncludeTitleBinding(
+                                                    val titleBinding = HomeCardBinding(
                                                         includeTitle as ConstraintLayout, circleIndicator, divVip50Off,
                                                         downTimeView, iv24vip, ivCityLocationFlag, ivOpenDrawer,
                                                         llCityName, tvCityName
@@ -242,7 +241,7 @@ class MainActivity : BaseMainActivity() {
                                                                                         rootView, R.id.view_pager
                                                                                     ) as ViewPager2?
                                                                                     if (viewPager != null) {
-                                                                                        return MainActivityBinding(
+                                                                                        return MainDrawerBinding(
                                                                                             drawerLayout, cbContentRoot, drawerLayout,
                                                                                             titleBinding, lottieAnim, mainBg,
                                                                                             mainBg2ForAnim, navigationViewMain,
@@ -285,7 +284,7 @@ class MainActivity : BaseMainActivity() {
         // The observer is registered before the no-city check, so adding a city in
         // CityListManagerActivity still drives the startup here.
         CityRepository.cityChanged.observe(this, displayedObserver)
-        if (!SettingsUtils.hasCity()) {
+        if (!WeatherSettings.isExistCities()) {
             startActivity(Intent(this, CityListManagerActivity::class.java))
         }
     }
@@ -297,22 +296,22 @@ class MainActivity : BaseMainActivity() {
     override fun initView() {
         Weather22Application.sInitialized = true
         pageScrollHelper = IndicatorPageChangeCallback(
-            (binding as MainActivityBinding).viewPager,
-            (binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator
+            (binding as MainDrawerBinding).viewPager,
+            (binding as MainDrawerBinding).drawerContent.panelView as CirclePointIndicator
         )
-        (binding as MainActivityBinding).drawerLayout.apply {
+        (binding as MainDrawerBinding).sideDrawer.apply {
             fitsSystemWindows = true
             clipToPadding = false
         }
-        val layoutParams = (binding as MainActivityBinding).lottieAnim.layoutParams as RelativeLayout.LayoutParams
+        val layoutParams = (binding as MainDrawerBinding).loadingAnimation.layoutParams as RelativeLayout.LayoutParams
         layoutParams.height = CollectionUtils.screenHeight(this)
-        (binding as MainActivityBinding).lottieAnim.layoutParams = layoutParams
+        (binding as MainDrawerBinding).loadingAnimation.layoutParams = layoutParams
         lifecycle.addObserver(mainBgHelper)
         lifecycle.addObserver(lifecycleHelperQ)
         lifecycle.addObserver(vipHelper)
 
         // Double the touch slop of the pager's inner RecyclerView.
-        val viewPager = (binding as MainActivityBinding).viewPager
+        val viewPager = (binding as MainDrawerBinding).viewPager
         // Reads ViewPager2's private field "m" as its inner RecyclerView, then doubles
         // RecyclerView's mTouchSlop, so a finger must travel twice as far before a drag starts (a
         // slop of 24 px becomes 48 px). Any reflection failure, such as a renamed field or a wrong
@@ -337,15 +336,15 @@ class MainActivity : BaseMainActivity() {
      * header, the promotion, the consent and the VIP countdown.
      */
     fun startupSetup() {
-        (binding as MainActivityBinding).cbContentRoot.visibility = View.VISIBLE
+        (binding as MainDrawerBinding).contentRoot.visibility = View.VISIBLE
 
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
             .setOnClickListener(ViewClickListener(this, 5))
-        ((binding as MainActivityBinding).includeTitle.ivOpenDrawer as ImageView)
+        ((binding as MainDrawerBinding).drawerContent.extraView as ImageView)
             .setOnClickListener(CloseDrawerAction(this))
 
-        (binding as MainActivityBinding).viewPager.registerOnPageChangeCallback(pageChangeListener)
-        ((binding as MainActivityBinding).includeTitle.tvCityName as MyMarqueeText)
+        (binding as MainDrawerBinding).viewPager.registerOnPageChangeCallback(pageChangeListener)
+        ((binding as MainDrawerBinding).drawerContent.titleView as MyMarqueeText)
             .setOnClickListener(OpenCityListAction(this))
 
         (presenter as MainPresenter).handleIntent(intent)
@@ -362,7 +361,7 @@ class MainActivity : BaseMainActivity() {
                 "first_open_setting",
                 false
             )
-        } else if (AppPrefs.getBoolean("key_enable_notification_main_bar", true)
+        } else if (ArrayUtils.getBoolean(f_2.a, "key_enable_notification_main_bar", true)
             && ArrayUtils.getInt(f_2.a, "request_count_of_notification", 0) <= 1
         ) {
             // On later launches, with the notification bar enabled, this request runs while the
@@ -383,10 +382,10 @@ class MainActivity : BaseMainActivity() {
                 count + 1
             )
         }
-        (binding as MainActivityBinding).drawerLayout.addDrawerListener(drawerListener)
+        (binding as MainDrawerBinding).sideDrawer.addDrawerListener(drawerListener)
         // The settings header is the first header view of the navigation view.
         headerBinding = SettingsMenuBinding.bind(
-            (binding as MainActivityBinding).navigationViewMain.getHeaderView(0)
+            (binding as MainDrawerBinding).navigationView.getHeaderView(0)
         )
 
         // vipHelper.headerBinding must be assigned before the next statements read
@@ -491,10 +490,10 @@ class MainActivity : BaseMainActivity() {
         try {
             // -1 marks an unset default city. The first listed city becomes the default. Errors
             // are only printed, so startup continues.
-            if (SettingsUtils.getDefaultCityId() == -1) {
+            if (WeatherSettings.getNotifyCityId() == -1) {
                 val list = CityRepository.getCities()
                 if (list.size > 0)
-                    SettingsUtils.setDefaultCityId(list[0].city.id)
+                    WeatherSettings.setNotifyCityId(list[0].cityInfo.cityId)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -513,7 +512,7 @@ class MainActivity : BaseMainActivity() {
                 WeatherLocationUtil.lastRequestTime = System.currentTimeMillis()
                 if (WeatherLocationUtil.canLocate(this)) {
                     val list = CityRepository.getCities()
-                    shouldLocate = list.size > 0 && list[0].city.isLocation
+                    shouldLocate = list.size > 0 && list[0].cityInfo.isLocation
                 }
             }
             // Location starts only when the first city in the list follows the device location.
@@ -526,17 +525,17 @@ class MainActivity : BaseMainActivity() {
             e.printStackTrace()
         }
 
-        val consentListener = object : ConsentListener {
+        val consentListener = object : ConsentResultListener {
             override fun onConsentInfoUpdateSuccess() {
                 // The consent result can arrive after the activity is gone. Loading the banner on
                 // a destroyed activity is skipped. A failure leaves the banner unloaded.
                 if (this@MainActivity.isDestroyed) return
-                (binding as MainActivityBinding).smallHorizonBannerAd.loadAd(
+                (binding as MainDrawerBinding).adBanner.loadAd(
                     SmallHorizonBannerAdView.bannerKey
                 )
             }
 
-            override fun onConsentInfoUpdateFailure(error: String?) {}
+            override fun onConsentError(str: String?) {}
         }
         // consentRequested limits this block to once per process. consentManager.requested
         // separately keeps requestConsentInfoUpdate from being sent twice.
@@ -546,19 +545,19 @@ class MainActivity : BaseMainActivity() {
             val flow = ConsentFlow(this@MainActivity, consentListener)
             val canRequest = Ref.BooleanRef()
             val app = consentManager.application
-            // For an AdsApplication, onConsentStart is announced and canRequest starts as false
+            // For an ActionListener, onSecondaryAction is announced and canRequest starts as false
             // for the success listener.
-            if (app is AdsApplication) {
-                app.onConsentStart()
+            if (app is ActionListener) {
+                app.onSecondaryAction()
                 canRequest.element = false
             }
             if (!consentManager.requested) {
                 consentManager.requested = true
                 consentManager.consentInformation.requestConsentInfoUpdate(
                     this,
-                    ConsentParams.create(consentManager.application),
+                    ConsentAdsUtils.buildRequestParameters(consentManager.application),
                     ConsentUpdateSuccessListener(canRequest, consentManager, this, flow),
-                    ConsentUpdateFailureListener(flow, 1)
+                    ConsentFailureListener(flow, 1)
                 )
             }
             // If consent already allows ads, for example from an earlier session, ads are
@@ -570,11 +569,11 @@ class MainActivity : BaseMainActivity() {
             }
         }
 
-        val mainBinding = binding as MainActivityBinding
+        val mainBinding = binding as MainDrawerBinding
         vipHelper.binding = mainBinding
         vipHelper.vipState.observe(this, VipStateForwarder(vipHelper))
         if (vipHelper.shouldShowCountdown()) {
-            (mainBinding.includeTitle.downTimeView as DownTimeView).show(
+            (mainBinding.drawerContent.firstItem as DownTimeView).show(
                 this,
                 R.drawable.ic_vip_down_time_bg_transparent,
                 Color.parseColor(
@@ -583,7 +582,7 @@ class MainActivity : BaseMainActivity() {
                 Color.parseColor("#FFC940"),
                 12f
             )
-            (mainBinding.includeTitle.divVip50Off as FrameLayout).setOnClickListener(
+            (mainBinding.drawerContent.actionView as FrameLayout).setOnClickListener(
                 VipPurchaseClickListener(this, 1)
             )
             vipHelper.showCountdown(mainBinding)
@@ -600,7 +599,7 @@ class MainActivity : BaseMainActivity() {
         if (position != -1 && !isDataLoaded) {
             // With no city yet, pendingSetup is cleared and isDataLoaded stays false. The next
             // event with a city then calls startupSetup directly instead of deferring.
-            if (!SettingsUtils.hasCity()) {
+            if (!WeatherSettings.isExistCities()) {
                 pendingSetup = false
                 return@Observer
             }
@@ -684,32 +683,32 @@ class MainActivity : BaseMainActivity() {
             // With no hourly data the background is reset, and currentCityId keeps the previous
             // city.
             if (CollectionUtils.isEmpty(hourList)) {
-                mainBgHelper.reset((binding as MainActivityBinding))
+                mainBgHelper.reset((binding as MainDrawerBinding))
                 return
             }
             // currentCityId is what refreshCityList(-1) uses to find the page again after the list
             // changes.
-            currentCityId = weatherData.city.id
+            currentCityId = weatherData.cityInfo.cityId
             Weather22Application.sInitialLevel = currentCityId
             val newbg = mainBgHelper
-            val mainBinding = binding as MainActivityBinding
+            val mainBinding = binding as MainDrawerBinding
             if (!CollectionUtils.isEmpty(hourList)) {
                 newbg.binding = mainBinding
                 // typeInfo[0] is the weather type and typeInfo[1] > 0 means daylight.
-                val typeInfo = WeatherUtils.weatherType(weatherData, hourList[0] as HourlyWeather, hourList)
+                val typeInfo = WeatherUtils.weatherType(weatherData, hourList[0] as HourlyForecast, hourList)
                 val weatherType = typeInfo[0]
                 val isDayLight = typeInfo[1] > 0
                 val bgType = BackgroundUtils.backgroundType(weatherType, isDayLight)
                 // The background changes only when the type differs from the current one and is
                 // not -1, so the same type never restarts the fade.
                 if (bgType != newbg.currentType && bgType != -1) {
-                    mainBinding.mainBg.background = BackgroundUtils.backgroundDrawable(bgType)
-                    mainBinding.navigationViewMain.background = BackgroundUtils.backgroundDrawable(bgType)
+                    mainBinding.firstDivider.background = BackgroundUtils.backgroundDrawable(bgType)
+                    mainBinding.navigationView.background = BackgroundUtils.backgroundDrawable(bgType)
                     // When a previous type exists (> 0), its drawable goes on mainBg2ForAnim,
                     // which fades 1 to 0 over 1000 ms over the new background.
                     val previousType = newbg.currentType
                     if (previousType > 0) {
-                        mainBinding.mainBg2ForAnim.background = BackgroundUtils.backgroundDrawable(previousType)
+                        mainBinding.secondDivider.background = BackgroundUtils.backgroundDrawable(previousType)
                     }
                     // Listeners are removed before cancel so the previous BgAnimatorListener does
                     // not run for the cancelled set.
@@ -720,13 +719,13 @@ class MainActivity : BaseMainActivity() {
                     // the Lottie view in over 2000 ms.
                     if (bgType != 7 && bgType != 8) {
                         newbg.binding.snowView.visibility = View.GONE
-                        newbg.binding.lottieAnim.visibility = View.VISIBLE
-                        animator = ObjectAnimator.ofFloat(newbg.binding.lottieAnim, "alpha", 0f, 1f)
+                        newbg.binding.loadingAnimation.visibility = View.VISIBLE
+                        animator = ObjectAnimator.ofFloat(newbg.binding.loadingAnimation, "alpha", 0f, 1f)
                         animator.duration = 2000L
                         newbg.binding.snowView.stop()
                     } else {
                         newbg.binding.snowView.visibility = View.VISIBLE
-                        newbg.binding.lottieAnim.visibility = View.GONE
+                        newbg.binding.loadingAnimation.visibility = View.GONE
                         animator = ObjectAnimator.ofFloat(newbg.binding.snowView, "alpha", 0f, 1f)
                         animator.duration = 2000L
                         val snowView = newbg.binding.snowView
@@ -865,7 +864,7 @@ class MainActivity : BaseMainActivity() {
                         snowView.fourthDelay = 4000L
                         // With animations disabled, the snow view is only redrawn and not
                         // animated.
-                        if (SettingsUtils.isAnimationEnabled()) {
+                        if (WeatherSettings.isShowAnim()) {
                             snowView.animator.start()
                         } else {
                             snowView.invalidate()
@@ -873,9 +872,9 @@ class MainActivity : BaseMainActivity() {
                     }
                     // The old background fades out over 1000 ms while the new layer fades in over
                     // 2000 ms. Both start together.
-                    val fadeOutAnimator = ObjectAnimator.ofFloat(newbg.binding.mainBg2ForAnim, "alpha", 1f, 0f)
+                    val fadeOutAnimator = ObjectAnimator.ofFloat(newbg.binding.secondDivider, "alpha", 1f, 0f)
                     fadeOutAnimator.duration = 1000L
-                    newbg.binding.mainBg2ForAnim.visibility = View.VISIBLE
+                    newbg.binding.secondDivider.visibility = View.VISIBLE
                     newbg.animatorSet.addListener(BgAnimatorListener(newbg))
                     newbg.animatorSet.playTogether(animator, fadeOutAnimator)
                     newbg.animatorSet.start()
@@ -907,14 +906,14 @@ class MainActivity : BaseMainActivity() {
                 // with the same weather does not restart it.
                 if (currentFile == null || currentFile != fileName) {
                     if (fileName != null) {
-                        mainBinding.lottieAnim.cancelAnimation()
-                        mainBinding.lottieAnim.setImageAssetsFolder("weather")
-                        mainBinding.lottieAnim.setAnimation("weather/$fileName")
-                        if (SettingsUtils.isAnimationEnabled()) {
-                            newbg.binding.lottieAnim.playAnimation()
+                        mainBinding.loadingAnimation.cancelAnimation()
+                        mainBinding.loadingAnimation.setImageAssetsFolder("weather")
+                        mainBinding.loadingAnimation.setAnimation("weather/$fileName")
+                        if (WeatherSettings.isShowAnim()) {
+                            newbg.binding.loadingAnimation.playAnimation()
                         }
                     } else {
-                        mainBinding.lottieAnim.cancelAnimation()
+                        mainBinding.loadingAnimation.cancelAnimation()
                     }
                     newbg.currentFile = fileName
                 }
@@ -922,7 +921,7 @@ class MainActivity : BaseMainActivity() {
             }
             return
         }
-        mainBgHelper.reset((binding as MainActivityBinding))
+        mainBgHelper.reset((binding as MainDrawerBinding))
     }
 
     /**
@@ -935,7 +934,7 @@ class MainActivity : BaseMainActivity() {
         val list = CityRepository.getCities()
         if (list.size > 0) {
             val item = list[0]
-            val cityData = item.city
+            val cityData = item.cityInfo
             Log.i("CityData", "citydata = ${cityData.id}")
         }
 
@@ -951,7 +950,7 @@ class MainActivity : BaseMainActivity() {
             pageAdapter?.run {
                 cities = list
             }
-            (binding as MainActivityBinding).viewPager.adapter = pageAdapter
+            (binding as MainDrawerBinding).viewPager.adapter = pageAdapter
         } else {
             pageAdapter?.run {
                 cities = list
@@ -963,34 +962,34 @@ class MainActivity : BaseMainActivity() {
         // matches, position stays -1 and one of the fallbacks below applies.
         if (position == -1) {
             for (i in list.indices) {
-                if (list[i].city.id == currentCityId) {
+                if (list[i].cityInfo.cityId == currentCityId) {
                     position = i
                     break
                 }
             }
         }
         if (position < list.size && position >= 0) {
-            (binding as MainActivityBinding).viewPager.setCurrentItem(position, false)
-            ((binding as MainActivityBinding).includeTitle.tvCityName as MyMarqueeText).text = list[position].city.name
-            ViewUtils.log("kwb-name", "position1 = $position ${list[position].city.name}")
-        } else if (list.size >= 1 && (binding as MainActivityBinding).viewPager.currentItem == 0) {
-            ((binding as MainActivityBinding).includeTitle.tvCityName as MyMarqueeText).text = list[0].city.name
+            (binding as MainDrawerBinding).viewPager.setCurrentItem(position, false)
+            ((binding as MainDrawerBinding).drawerContent.titleView as MyMarqueeText).text = list[position].cityInfo.name
+            ViewUtils.log("kwb-name", "position1 = $position ${list[position].cityInfo.name}")
+        } else if (list.size >= 1 && (binding as MainDrawerBinding).viewPager.currentItem == 0) {
+            ((binding as MainDrawerBinding).drawerContent.titleView as MyMarqueeText).text = list[0].cityInfo.name
             // When the pager is already on page 0, setting it to 0 does not call onPageSelected,
             // so the title and background are set here.
             updateMainBg(0)
         } else {
-            (binding as MainActivityBinding).viewPager.currentItem = 0
+            (binding as MainDrawerBinding).viewPager.currentItem = 0
         }
 
         // With an empty list the indicator shows zero points and draws the location path.
         if (!CollectionUtils.isEmpty(list)) {
-            ((binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator)
-                .setDrawLocationPath(list[0].city.isLocation)
-            ((binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator).setNumber(list.size)
+            ((binding as MainDrawerBinding).drawerContent.panelView as CirclePointIndicator)
+                .setDrawLocationPath(list[0].cityInfo.isLocation)
+            ((binding as MainDrawerBinding).drawerContent.panelView as CirclePointIndicator).setNumber(list.size)
         } else {
-            ((binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator)
+            ((binding as MainDrawerBinding).drawerContent.panelView as CirclePointIndicator)
                 .setDrawLocationPath(true)
-            ((binding as MainActivityBinding).includeTitle.circleIndicator as CirclePointIndicator).setNumber(0)
+            ((binding as MainDrawerBinding).drawerContent.panelView as CirclePointIndicator).setNumber(0)
         }
     }
 
@@ -1073,13 +1072,13 @@ class MainActivity : BaseMainActivity() {
         override fun onDrawerClosed(drawerView: View) {}
         // Refreshes the header weather of the current page on every drawer state change.
         override fun onDrawerStateChanged(newState: Int) {
-            val currentPosition: Int = (binding as MainActivityBinding).viewPager.currentItem
+            val currentPosition: Int = (binding as MainDrawerBinding).viewPager.currentItem
             val list = CityRepository.getCities()
             if (list.size != 0 && list.size > currentPosition) {
                 val weatherData = list[currentPosition]
                 val navigationViewMainBinding: SettingsMenuBinding =
                     SettingsMenuBinding.bind(
-                        (binding as MainActivityBinding).navigationViewMain.getHeaderView(0)
+                        (binding as MainDrawerBinding).navigationView.getHeaderView(0)
                     )
 
                 var iconType = 0
@@ -1099,8 +1098,8 @@ class MainActivity : BaseMainActivity() {
                     currentTemperature = Double.MAX_VALUE
                     maxTemperature = Double.MAX_VALUE
                 } else {
-                    val item = hourList[0] as HourlyWeather
-                    iconType = item.weatherIcon
+                    val item = hourList[0] as HourlyForecast
+                    iconType = item.weatherCode
                     currentTemperature = item.temperature
                     val dailyList =
                         WeatherUtils.dailyList(weatherData)
@@ -1108,9 +1107,9 @@ class MainActivity : BaseMainActivity() {
                         minTemperature = Double.MIN_VALUE
                         maxTemperature = Double.MAX_VALUE
                     } else {
-                        val daily = dailyList[0] as DailyWeather
-                        maxTemperature = daily.maxTemperature
-                        minTemperature = daily.minTemperature
+                        val daily = dailyList[0] as DailyForecast
+                        maxTemperature = daily.maxTemp
+                        minTemperature = daily.minTemp
                     }
                 }
                 navigationViewMainBinding.weatherIcon.setWeatherIcon(iconType)
@@ -1122,16 +1121,16 @@ class MainActivity : BaseMainActivity() {
                     ) "${WeatherUtils.formatTemperature(maxTemperature)} / ${WeatherUtils.formatTemperature(minTemperature)}"
                     else if (currentTemperature == Double.MAX_VALUE) "--°"
                     else WeatherUtils.formatTemperature(currentTemperature)
-                navigationViewMainBinding.tvCityName.text = weatherData.city.name
+                navigationViewMainBinding.tvCityName.text = weatherData.cityInfo.name
             }
         }
     }
 
     override fun onLocationLoading() {
         super.onLocationLoading()
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
             .setImageResource(R.drawable.ic_nav_add_city)
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView).clearAnimation()
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView).clearAnimation()
     }
 
     /**
@@ -1141,9 +1140,9 @@ class MainActivity : BaseMainActivity() {
     override fun onLocationGranted() {
         if (WeatherLocationUtil.isLocating()
         ) {
-            ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
+            ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
                 .setImageResource(R.drawable.ic_nav_locate)
-            val gpsImageView: ImageView = (binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView
+            val gpsImageView: ImageView = (binding as MainDrawerBinding).drawerContent.thirdItem as ImageView
             ViewUtils.log("MainActivity", "location showImageAnim = $gpsImageView")
             ViewUtils.startRotate(
                 gpsImageView,
@@ -1151,7 +1150,7 @@ class MainActivity : BaseMainActivity() {
                 360f
             )
         } else {
-            ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView).clearAnimation()
+            ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView).clearAnimation()
         }
     }
 
@@ -1160,9 +1159,9 @@ class MainActivity : BaseMainActivity() {
      */
     override fun onLocationError() {
         WeatherUtils.markLocated()
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
             .setImageResource(R.drawable.ic_nav_locate_succeed)
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView).clearAnimation()
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView).clearAnimation()
     }
 
     /**
@@ -1171,7 +1170,7 @@ class MainActivity : BaseMainActivity() {
     override fun setProgressVisible(visible: Boolean) {
         val snackbar = Snackbar.make(
             this@MainActivity,
-            (binding as MainActivityBinding).drawerLayout,
+            (binding as MainDrawerBinding).sideDrawer,
             getString(R.string.co_open_app_settings),
             Snackbar.LENGTH_LONG
         )
@@ -1187,7 +1186,7 @@ class MainActivity : BaseMainActivity() {
     }
 
     override fun onRequestTimeout() {
-        ((binding as MainActivityBinding).includeTitle.ivCityLocationFlag as ImageView)
+        ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
             .setImageResource(R.drawable.ic_clear)
     }
 
@@ -1212,7 +1211,7 @@ class MainActivity : BaseMainActivity() {
             super.onPageSelected(position)
             if (position < CityRepository.getCities().size) {
                 val weatherData = CityRepository.getCities()[position]
-                ((binding as MainActivityBinding).includeTitle.tvCityName as MyMarqueeText).text = weatherData.city.name
+                ((binding as MainDrawerBinding).drawerContent.titleView as MyMarqueeText).text = weatherData.cityInfo.name
                 // A page change made in code, without a drag, updates the background here.
                 if (!isScrolled) {
                     updateMainBg(position)
@@ -1225,9 +1224,9 @@ class MainActivity : BaseMainActivity() {
             // curPosition is only used for logging.
             if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                 isScrolled = true
-                curPosition = (binding as MainActivityBinding).viewPager.currentItem
+                curPosition = (binding as MainDrawerBinding).viewPager.currentItem
             } else if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                updateMainBg((binding as MainActivityBinding).viewPager.currentItem)
+                updateMainBg((binding as MainDrawerBinding).viewPager.currentItem)
                 isScrolled = false
             }
             ViewUtils.log("MainActivity", "state = $state ,curPosition =  $curPosition")
@@ -1248,10 +1247,10 @@ class MainActivity : BaseMainActivity() {
      * action run.
      */
     override fun onBackPressed() {
-        val drawer = (binding as MainActivityBinding).drawerLayout
+        val drawer = (binding as MainDrawerBinding).sideDrawer
         // Drawer handles its own back press first; then the exit flow, then the activity back action.
         if (drawer.isDrawerOpen(Gravity.START)) {
-            (binding as MainActivityBinding).drawerLayout.closeDrawers()
+            (binding as MainDrawerBinding).sideDrawer.closeDrawers()
             return
         }
         var handled = false
@@ -1261,7 +1260,7 @@ class MainActivity : BaseMainActivity() {
             // offline, the app finishes without any dialog.
             if (exitActivity.resources.configuration.orientation == 2) {
                 exitActivity.finish()
-            } else if (!NetworkChecker.isConnected(exitActivity.application)) {
+            } else if (!NetworkUtils.isConnected(exitActivity.application)) {
                 exitActivity.finish()
             } else if (exitActivity is FragmentActivity) {
                 if (!exitActivity.isFinishing) {
@@ -1319,19 +1318,19 @@ class MainActivity : BaseMainActivity() {
         ViewUtils.log("MainActivity", "ondestroy")
         super.onDestroy()
         CityRepository.cityChanged.removeObserver(displayedObserver)
-        (binding as MainActivityBinding).drawerLayout.removeDrawerListener(drawerListener)
-        (binding as MainActivityBinding).viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        (binding as MainDrawerBinding).sideDrawer.removeDrawerListener(drawerListener)
+        (binding as MainDrawerBinding).viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         // Assumes initViews ran. A null pageScrollHelper throws here.
         val indicatorCallback = pageScrollHelper!!
         val indicatorPager = indicatorCallback.viewPager
         if (indicatorPager != null) {
             indicatorPager.unregisterOnPageChangeCallback(indicatorCallback)
         }
-        (binding as MainActivityBinding).snowView.stop()
+        (binding as MainDrawerBinding).snowView.stop()
         lifecycle.removeObserver(mainBgHelper)
         lifecycle.removeObserver(lifecycleHelperQ)
         lifecycle.removeObserver(exitDialogObserver)
-        (binding as MainActivityBinding).viewPager.adapter = null
+        (binding as MainDrawerBinding).viewPager.adapter = null
         LocationService.stop()
 
         // On API 33 and above, the count of main page uses grows by one per destroy until it
@@ -1346,7 +1345,7 @@ class MainActivity : BaseMainActivity() {
             )
             if (mainCount > 0 && mainCount < 3) {
                 val timesKey = "t$mainCount"
-                val notGranted = if (!PermissionUtils.isGranted(AppPrefs.context, 4113)) "1" else "0"
+                val notGranted = if (!PermissionUtil.hasPermission(f_2.a, 4113)) "1" else "0"
                 Pair(timesKey, notGranted)
             }
             if (mainCount < 3) {
@@ -1361,6 +1360,6 @@ class MainActivity : BaseMainActivity() {
     }
 
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
     }
 }
