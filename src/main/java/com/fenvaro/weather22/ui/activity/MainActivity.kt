@@ -81,7 +81,7 @@ import app.weather.promo.AnimationLifecycleObserver
 import mainhelper.BgAnimatorListener
 import app.weather.promo.DownTimeBannerController
 import mainhelper.MainBgHelper
-import mainhelper.MainStartupHelper
+import app.weather.promo.VipBaseListener
 import app.weather.promo.VipPurchaseClickListener
 import app.weather.promo.VipStateForwarder
 import model.DailyForecast
@@ -100,7 +100,7 @@ import presenter.MainPresenter
 import promotion.AppConfig
 import promotion.ConsentFlow
 import promotion.IconAnimListener
-import promotionres.PromotionArrays
+
 import promotionutils.RegionUtils
 import settings.BackgroundUtils
 import app.weather.detail.WeatherSettings
@@ -148,7 +148,7 @@ class MainActivity : BaseMainActivity() {
 
     val mainBgHelper = MainBgHelper()
     val lifecycleHelperQ = AnimationLifecycleObserver()
-    val startupHelper = MainStartupHelper()
+    val startupHelper = VipBaseListener()
     val exitDialogObserver = ExitDialogObserver()
     val vipHelper = DownTimeBannerController()
 
@@ -349,7 +349,7 @@ class MainActivity : BaseMainActivity() {
 
         (presenter as MainPresenter).handleIntent(intent)
 
-        startupHelper.init(this)
+        startupHelper.createShortcuts(this)
 
         // Show the first setup flow once, then request notifications for the next two launches.
         if (ArrayUtils.getBoolean(f_2.a, "first_open_setting", true)) {
@@ -425,13 +425,13 @@ class MainActivity : BaseMainActivity() {
             if (RegionUtils.isEnabled(this)) {
                 val country_eu = ArrayList(
                     Arrays.asList(
-                        *resources.getStringArray(PromotionArrays.eu_country)
+                        *resources.getStringArray(R.array.eu_country)
                     )
                 )
                 val country_locale = Locale.getDefault().country
                 val target_country = ArrayList(
                     Arrays.asList(
-                        *resources.getStringArray(PromotionArrays.target_country)
+                        *resources.getStringArray(R.array.target_country)
                     )
                 )
                 // The target array is matched in lowercase and the EU array in uppercase, so each
