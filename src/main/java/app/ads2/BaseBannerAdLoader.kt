@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import app.ads.NativeLoadCallback
-import adholder.AdHolder
+import app.ads.model.AdHolder
 import bannerholder.AdViewHolder
 import adloader.AdLoadListener
 import adloader.AdLoaderBase
