@@ -70,7 +70,15 @@ public class CityRepositoryTest {
     }
 
     static WeatherData addBySearch(String text) throws Exception {
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        return add(CityRepository.CitySearch.search(text).get(0));
+    }
+
+    static WeatherData add(CityInfo3 found) {
+        assertEquals("ok", load(found));
+        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+    }
+
+    static String load(CityInfo3 found) {
         AtomicReference<String> result = new AtomicReference<>();
         CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
             @Override
@@ -89,8 +97,7 @@ public class CityRepositoryTest {
             }
         });
         waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        return result.get();
     }
 
     @Test
@@ -136,7 +143,7 @@ public class CityRepositoryTest {
         for (int source = 1; source <= 4; source++) {
             AppConfig.getPrefs().edit().putInt("datasource", source).commit();
             CityRepository.dataSource = new source.DataSource(source);
-            WeatherData tokyo = addBySearch("tokyo");
+            WeatherData tokyo = add(near);
             tokyo.updateWeatherData(true, 16, 32, 64, 256);
             waitFor(() -> tokyo.checkFlags(8, 16, 32, 64, 256) == 0);
             assertFalse(tokyo.getDailyList().isEmpty());
@@ -161,5 +168,8 @@ public class CityRepositoryTest {
         assertEquals(72, tokyo.getDailyList().size());
         assertEquals(first, tokyo.getDailyList().get(0));
         assertFalse(tokyo.dataSource.lifeIndex.check(tokyo.cityInfo, tokyo.dataSource.lifeIndex.fetch(tokyo.cityInfo)));
+
+        assertEquals("error", load(new CityInfo3()));
+        assertEquals(1, CityRepository.getCityCount());
     }
 }
