@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.citylist.BaseListAdapter;
-import listing.ItemHolder;
 
 public final class ItemClickListener implements View.OnClickListener {
   public final RecyclerView.Adapter owner;
@@ -27,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 1: {
-        ((ItemHolder) owner).listener.onItemClick(position);
+        ((ItemAdapter) owner).clickListener.onItemClick(position);
         break;
       }
       default: {
