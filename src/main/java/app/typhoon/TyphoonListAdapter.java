@@ -15,7 +15,7 @@ import app.res3.ColorRes;
 import app.res3.LayoutIds;
 import app.res3.ViewIds;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewUtils;
 

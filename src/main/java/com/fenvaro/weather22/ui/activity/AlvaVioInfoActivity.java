@@ -37,7 +37,7 @@ import weather.typhoon.label.TyphoonTitles;
 
 import views.ViewUtils;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import volcano.VolcanoEarthquakeFragment;
 
@@ -74,7 +74,7 @@ public class AlvaVioInfoActivity extends BaseActivity {
 
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Views are checked in a fixed order. i holds the ID being checked, so the exception names
         // the first missing view. The banner ad and status bar view must exist but are not kept in
         // the binding.

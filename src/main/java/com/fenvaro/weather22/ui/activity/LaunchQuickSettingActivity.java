@@ -21,7 +21,7 @@ import app.location.ViewClickHandler;
 
 import views.ViewUtils;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -35,7 +35,7 @@ public class LaunchQuickSettingActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Views are checked in order, and i names the first one missing in the exception.
         View view = getLayoutInflater().inflate(R.layout.activity_launch_quick_setting, null, false);
         int i = R.id.btn_ok;

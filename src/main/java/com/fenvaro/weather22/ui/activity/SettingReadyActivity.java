@@ -26,7 +26,7 @@ import app.binding.QuickSettingBinding;
 import databinding.ContentBinding;
 import app.weather.binding.ScrollContentBinding;
 import weather.download.WeatherUtils;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.weather.trend.SettingCoastSeekListener;
 import app.weather.trend.SettingReadyRainListener;
 import app.weather.trend.SettingReadyToggleListener;
@@ -174,7 +174,7 @@ public class SettingReadyActivity extends BaseActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup assigns id before searching, so when a view is missing the block is left
         // with id naming that view and the exception reports its resource name.
         View root = getLayoutInflater().inflate(R.layout.activity_setting_ready, null, false);

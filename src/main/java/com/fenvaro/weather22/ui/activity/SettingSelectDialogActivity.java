@@ -27,7 +27,7 @@ import compat.ContextResources;
 import contract.StartForResult;
 import databinding.SettingSelectDialogBinding;
 import app.location.ViewClickHandler;
-import layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.weather.trend.SettingDialogAnimatorUpdater;
 import app.weather.trend.SettingSelectDialogNoOpListener;
 import app.weather.trend.SettingSelectRadioListener;
@@ -69,7 +69,7 @@ public class SettingSelectDialogActivity extends BaseActivity {
     };
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup assigns id first, so the exception names the missing view.
         View root = getLayoutInflater().inflate(R.layout.activity_setting_select_dialog, null, false);
         int id;
