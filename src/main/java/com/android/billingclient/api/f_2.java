@@ -2,9 +2,15 @@ package com.android.billingclient.api;
 
 import android.content.Context;
 
+import app.binding.AirQualityDetailBinding;
+import app.ui.strings.CityRepository;
+
 
 import app.work.concurrent.ArrayUtils;
 import model.CityInfo2;
+import model.CityInfo4;
+import weatherdata.WeatherSource;
+import weatherui.ImageLoaderConfig;
 
 /**
  * The app's global Context holder ({@link #a}, set by the application) and the base of its
@@ -31,6 +37,31 @@ public abstract class f_2 {
 
     public static void I(int refuseTimes) {
         ArrayUtils.putInt(a, "key_refuse_location_permission_times", refuseTimes);
+    }
+
+    // The saved city at a page position, with its weather.
+    public CityInfo4 getCityInfo(int position) {
+        return CityRepository.getCity(position);
+    }
+
+    public CityInfo4 cityAt(int position) {
+        return getCityInfo(position);
+    }
+
+    public CityInfo4 getCity(int position) {
+        return getCityInfo(position);
+    }
+
+    public String getDatePattern() {
+        return ArrayUtils.getString(a, "setting_date_format", "yyyy/MM/dd");
+    }
+
+    public boolean is24HourClock() {
+        return ArrayUtils.getBoolean(a, "SETTING_TIME_FORMAT_24", true);
+    }
+
+    public String timePattern() {
+        return is24HourClock() ? "HH:mm" : "h:mm a";
     }
 
     private UnsupportedOperationException unsupported() {
@@ -69,6 +100,10 @@ public abstract class f_2 {
         throw unsupported();
     }
 
+    public void K(Context context, AirQualityDetailBinding binding, int colorPrimary, int colorSecondary, ImageLoaderConfig imageLoader) {
+        throw unsupported();
+    }
+
     public int k() {
         throw unsupported();
     }
@@ -99,6 +134,10 @@ public abstract class f_2 {
     }
 
     public int p() {
+        throw unsupported();
+    }
+
+    public WeatherSource q(int id) {
         throw unsupported();
     }
 
