@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdHolder;
 import app.ads.AppOpenAdsManager;
 import app.citylist.HomeWeatherAdapter;
-import app.promotion.NetworkUtils;
+import network.NetworkUtils;
 import app.ui.strings.WeatherData;
 import app.weather.binding.TwoRowBinding;
 

@@ -9,14 +9,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ads.AppOpenAdsManager;
 import app.promotion.ItemsUpdateListener;
-import app.promotion.NetworkUtils;
+import promotion.AppConfig;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 
 import java.util.ArrayList;
 
 /**
- * Lifecycle observer that saves counters and clears the shared NetworkUtils session state when its
+ * Lifecycle observer that saves counters and clears the shared promotion session state when its
  * owner is destroyed.
  */
 public final class ExitDialogObserver implements ItemsUpdateListener, LifecycleObserver {
@@ -27,8 +27,8 @@ public final class ExitDialogObserver implements ItemsUpdateListener, LifecycleO
     private void onResume() {
         final Activity current = activity;
         // The interstitial is shown on resume only while a pending list is held.
-        if (NetworkUtils.pendingList != null) {
-            NetworkUtils.showInterstitial(current);
+        if (AppConfig.pendingList != null) {
+            AppConfig.showInterstitial(current);
         }
     }
 
@@ -41,39 +41,39 @@ public final class ExitDialogObserver implements ItemsUpdateListener, LifecycleO
     private void onDestroy() {
 
         BaseApplication app = BaseApplication.instance;
-        NetworkUtils.exitDialogShowing = false;
+        AppConfig.exitDialogShowing = false;
         // Persist the runtime counters
-        SharedPreferences prefs = NetworkUtils.prefs;
+        SharedPreferences prefs = AppConfig.prefs;
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
             // The stored count is the in-memory value plus one, and it must be written before the
             // reset to 0 below.
-            editor.putInt("exit_dialog_showed_count", NetworkUtils.exitDialogShowCount + 1);
-            editor.putInt("PLAY_ICON_INDEX", NetworkUtils.playIconIndex);
+            editor.putInt("exit_dialog_showed_count", AppConfig.exitDialogShowedCount + 1);
+            editor.putInt("PLAY_ICON_INDEX", AppConfig.iconIndex);
             editor.apply();
         }
 
         // Reset transient session fields
-        NetworkUtils.adReady = false;
-        NetworkUtils.dialogReady = false;
-        NetworkUtils.ratingShown = false;
-        NetworkUtils.ratingReady = false;
+        AppConfig.adReady = false;
+        AppConfig.dialogReady = false;
+        AppConfig.ratingShown = false;
+        AppConfig.ratingReady = false;
 
         // Clearing the pending list stops later resumes from showing the interstitial again.
-        NetworkUtils.pendingList = null;
-        NetworkUtils.pendingCallback = null;
-        NetworkUtils.pendingCode = 0;
+        AppConfig.pendingList = null;
+        AppConfig.pendingCallback = null;
+        AppConfig.pendingCode = 0;
 
-        NetworkUtils.pendingView = null;
-        NetworkUtils.exitDialogShowCount = 0;
-        AppOpenAdsManager.Companion.forApp(app).clear();
+        AppConfig.pendingView = null;
+        AppConfig.exitDialogShowedCount = 0;
+        AppOpenAdsManager.getInstance(app).hasData();
     }
 
     @Override
     public final void onItemsUpdated(ArrayList list) {
         // Stores the list before showing the interstitial for the activity field, which stays null
         // until assigned.
-        NetworkUtils.storeItems(list);
-        NetworkUtils.showInterstitial(activity);
+        AppConfig.storeItems(list);
+        AppConfig.showInterstitial(activity);
     }
 }

@@ -3,7 +3,7 @@ package app.weather.util;
 import android.app.Activity;
 
 import app.ads.AppOpenAdsManager;
-import app.promotion.NetworkUtils;
+import network.NetworkUtils;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 
