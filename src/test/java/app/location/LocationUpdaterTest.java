@@ -1,0 +1,92 @@
+package app.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
+import weatherapi.WeatherDataApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocationUpdaterTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        com.android.billingclient.api.f_2.a = context;
+        WeatherDataApi.context = context;
+        WeatherDataApi.httpClient = new OkHttpClient();
+        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
+        CityRepository.cities.clear();
+        CityRepository.init();
+        waitForState(null);
+    }
+
+    @After
+    public void clearPosition() {
+        System.clearProperty("stubs.location");
+    }
+
+    static void waitForState(Integer wanted) {
+        long end = System.currentTimeMillis() + 30000;
+        while (wanted == null ? CityRepository.cityChanged.getValue() == null : !wanted.equals(CityRepository.LocationState.state.getValue())) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    @Test
+    public void locatingAddsTheCityAtThePositionAsTheLocationCity() {
+        System.setProperty("stubs.location", "35.70,139.70");
+        LocationUpdater.startLocating();
+        assertEquals(Integer.valueOf(1), CityRepository.LocationState.state.getValue());
+        waitForState(3);
+        WeatherData located = CityRepository.getCities().get(0);
+        assertEquals("Tokyo", located.cityInfo.name);
+        assertTrue(located.cityInfo.isLocation);
+        assertEquals(0, located.checkFlags(8));
+
+        // Locating again replaces the location city instead of adding a second one.
+        LocationUpdater.startLocating();
+        waitForState(3);
+        assertEquals(1, CityRepository.getCityCount());
+    }
+
+    @Test
+    public void aDeviceWithoutAFixEndsInFailureAndAddsNothing() {
+        LocationUpdater.startLocating();
+        waitForState(4);
+        assertEquals(0, CityRepository.getCityCount());
+    }
+}
