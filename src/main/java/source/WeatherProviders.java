@@ -1,5 +1,6 @@
 package source;
 
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -102,7 +103,7 @@ final class WeatherProviders {
                 if (!hasData(data)) {
                     return none();
                 }
-                android.content.SharedPreferences.Editor editor = WeatherDataApi.preferences.edit();
+                SharedPreferences.Editor editor = WeatherDataApi.preferences.edit();
                 for (int i = 0; i < bodies.length; i++) {
                     editor.putString(key(city, i), bodies[i]);
                 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.y_2;
+import androidx.core.util.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.executor.WeatherDataResult;
@@ -33,7 +34,6 @@ import model.HourlyForecast;
 import model.IndexForecast;
 import model.PreviewData;
 import source.DataSource;
-import androidx.core.util.Pair;
 
 public final class WeatherData implements CityInfo4 {
     public CityInfo2 cityInfo;
