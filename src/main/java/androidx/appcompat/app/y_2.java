@@ -1,8 +1,14 @@
 package androidx.appcompat.app;
 
+import android.app.Activity;
+
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.TimeZone;
 
+import app.billing.purchase.BillingManager;
+import app.billing.purchase.PurchaseStateListener;
 import app.resources.StringResources;
 
 /**
@@ -72,5 +78,29 @@ public final class y_2 {
             default:
                 return StringResources.co_moon_phase_waning_crescent;
         }
+    }
+
+    // IAB connector role: built as new y_2(activity, one-time keys, subscription keys, kind), d is
+    // the screen's BillingManager, connected at once.
+    public y_2(Activity activity, List<String> inAppKeys, List<String> subscriptionKeys, int kind) {
+        this.kind = kind;
+        BillingManager manager = new BillingManager(inAppKeys == null ? Collections.emptyList() : inAppKeys,
+                Collections.emptyList(), subscriptionKeys == null ? Collections.emptyList() : subscriptionKeys);
+        manager.startConnection(activity);
+        this.d = manager;
+    }
+
+    public void a(PurchaseStateListener listener) {
+        ((BillingManager) d).stateListeners.add(listener);
+    }
+
+    // Starts the purchase of a subscription plan.
+    public void o(Activity activity, String sku) {
+        ((BillingManager) d).launchBillingFlow(activity, sku, "subs", null);
+    }
+
+    // Ends the billing connection.
+    public void d() {
+        ((BillingManager) d).billingClient.endConnection();
     }
 }

@@ -1,12 +1,14 @@
 package app.billing.purchase
 
 import android.app.Activity
+import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
@@ -20,6 +22,7 @@ import com.android.billingclient.api.queryPurchasesAsync
 import base.PurchaseListenerRegistry
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import model.toProductDetail
 import model.toPurchase2
 import security.SignatureVerifier
 
@@ -191,6 +194,39 @@ class BillingManager(
         }
     }
 
+    /**
+     * Connects to Play Billing. Once connected, the details of every key are loaded and handed to
+     * the listeners, then the owned purchases are restored; the connection listeners hear of
+     * every change of state.
+     */
+    fun startConnection(context: Context) {
+        billingClient = BillingClient.newBuilder(context).setListener(this).enablePendingPurchases().build()
+        billingClient.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                val connected = billingResult.responseCode == BillingClient.BillingResponseCode.OK
+                logDebug("onBillingSetupFinished: ${billingResult.responseCode}")
+                runOnMainThread { connectionListeners.forEach { it.onConnectionStateChanged(connected) } }
+                if (!connected) {
+                    return
+                }
+                querySkuDetails(nonConsumableKeys + consumableKeys, BillingClient.ProductType.INAPP) {
+                    querySkuDetails(subscriptionKeys, BillingClient.ProductType.SUBS) {
+                        val details = skuDetailsMap.mapValues { it.value.toProductDetail() }
+                        runOnMainThread {
+                            purchaseListeners.forEach { it.onSkuDetailsLoaded(details) }
+                            stateListeners.forEach { it.onSkuDetailsLoaded(details) }
+                        }
+                        GlobalScope.launch { queryPurchases() }
+                    }
+                }
+            }
+
+            override fun onBillingServiceDisconnected() {
+                runOnMainThread { connectionListeners.forEach { it.onConnectionStateChanged(false) } }
+            }
+        })
+    }
+
     fun isSkuReady(skuKey: String) =
         skuDetailsMap.containsKey(skuKey) && skuDetailsMap[skuKey] != null
 
@@ -287,7 +323,7 @@ class BillingManager(
     /**
      * Debug output is written only when enableLogging is true. Errors go through Log.e regardless.
      */
-    private fun logDebug(msg: String) {
+    fun logDebug(msg: String) {
         if (enableLogging) {
             Log.d(TAG, msg)
         }

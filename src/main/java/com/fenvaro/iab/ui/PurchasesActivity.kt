@@ -1,6 +1,6 @@
 package com.fenvaro.iab.ui
 
-import adapter.FeaturesAdapter
+import adapter.FeatureAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
@@ -29,18 +29,17 @@ import app.billing.purchase.PurchaseListener
 import app.billing.purchase.PurchaseStateCallback
 import app.billing.purchase.PurchaseStateListener
 import app.ads.PurchaseConsentCallback
-import com.android.billingclient.api.z_2
+import com.android.billingclient.api.QueryPurchasesParams
 import com.fenvaro.iab.ui.view.PurchasesRadioLayout
 import com.fenvaro.iab.ui.view.PurchasesRadioLayoutGroup
-import device.hasSystemProperty
-import device.isMeizu
+import app.work.concurrent.ArrayUtils
 import iab.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import model.ProductDetail
 import model.Purchase2
-import result.ProductQueryResult
-import viewmodel.IabViewModel
+import query.ProductQueryResult
+import iab.IabViewModel
 import java.util.Locale
 
 class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRadioLayoutGroup.OnCheckedChangeListener {
@@ -97,7 +96,7 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
         // Defaults to true, so the status bar gets dark icons unless the caller passes false.
         val isLightStatusBar = intent.getBooleanExtra("purchases_is_light_status_bar", true)
         if (isLightStatusBar) {
-            if (isMeizu()) {
+            if (ArrayUtils.isMeizu()) {
                 // dark status bar icons through Meizu's hidden window flags
                 window?.run {
                     // If either hidden field is absent, the exception is printed and ignored. The
@@ -121,7 +120,7 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
                         e.printStackTrace()
                     }
                 }
-            } else if (hasSystemProperty("ro.build.version.emui", "ro.build.hw_emui_api_level", "ro.confg.hw_systemversion")) {
+            } else if (ArrayUtils.hasSystemProperty("ro.build.version.emui", "ro.build.hw_emui_api_level", "ro.confg.hw_systemversion")) {
                 window?.run {
                     try {
                         val lp = attributes
@@ -159,7 +158,7 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
         ).apply {
             (d as BillingManager).connectionListeners.add(billingConnectionListener)
             a(subscriptionListener)
-            (d as BillingManager).purchasesListeners.add(oneTimePurchaseListener)
+            (d as BillingManager).purchaseListeners.add(oneTimePurchaseListener)
         }
 
         // retrieve intent parameters
@@ -208,7 +207,7 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            adapter = FeaturesAdapter(featuresList)
+            adapter = FeatureAdapter(featuresList)
         }
 
         closeImageView.setOnClickListener(this)
@@ -226,10 +225,10 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
         // The query runs in viewModelScope and so outlives a configuration change. Collection runs
         // in lifecycleScope and stops when the activity is destroyed.
         iabViewModel.viewModelScope.launch {
-            iabViewModel.queryProducts()
+            iabViewModel.getProductList(arrayListOf())
         }
         lifecycleScope.launch {
-            iabViewModel.productQueryResults.collect(PurchaseStateCollector)
+            iabViewModel.productListResultStateFlow.collect(PurchaseStateCollector)
         }
     }
 
@@ -304,10 +303,10 @@ class PurchasesActivity : AppCompatActivity(), View.OnClickListener, PurchasesRa
                     }
                     // The query covers the "subs" product type only. Its result goes to
                     // PurchaseConsentCallback together with both the owned and the chosen SKU.
-                    val queryParamsBuilder = z_2.a_2()
-                    queryParamsBuilder.a = "subs"
-                    billingManager.billingClient.E(
-                        queryParamsBuilder.a(),
+                    val queryParamsBuilder = QueryPurchasesParams.newBuilder()
+                    queryParamsBuilder.setProductType("subs")
+                    billingManager.billingClient.queryPurchasesAsync(
+                        queryParamsBuilder.build(),
                         PurchaseConsentCallback(
                             oldSku,
                             billingManager,

@@ -23,8 +23,8 @@ import app.billing.purchase.PurchaseStateListener
 import com.fenvaro.iab.R
 import com.fenvaro.iab.params.Feature
 
-import purchase.Purchase2
-import purchase.ProductDetail
+import model.Purchase2
+import model.ProductDetail
 
 import app.work.concurrent.ArrayUtils
 

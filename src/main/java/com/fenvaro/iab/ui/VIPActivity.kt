@@ -26,8 +26,8 @@ import app.billing.purchase.PurchaseListener
 import com.fenvaro.iab.R
 import com.fenvaro.iab.params.Feature
 
-import purchase.ProductDetail
-import purchase.Purchase2
+import model.ProductDetail
+import model.Purchase2
 
 import app.vip.VipPurchaseListener
 
@@ -45,14 +45,14 @@ import app.work.concurrent.ArrayUtils
 class VIPActivity : AppCompatActivity(), View.OnClickListener {
 
     private lateinit var billingConnector: y_2
-    private lateinit var subscriptionPlanTextView: AppCompatTextView
+    lateinit var subscriptionPlanTextView: AppCompatTextView
     private lateinit var changeButton: AppCompatButton
 
     /**
      * Purchase time in epoch milliseconds. 0 means no time is known, and tapping the time view
      * then does nothing.
      */
-    private var subscriptionTime: Long = 0
+    var subscriptionTime: Long = 0
     private var features: ArrayList<Feature> = arrayListOf()
 
     companion object {
@@ -128,7 +128,7 @@ class VIPActivity : AppCompatActivity(), View.OnClickListener {
         // "one_time_purchase" is the SKU that purchasesListener checks.
         billingConnector = y_2(this, mutableListOf("one_time_purchase"), mutableListOf("monthly_purchase", "quarterly_purchase", "annually_purchase"), 20)
         billingConnector.a(activityHelper)
-        (billingConnector.d as BillingManager).listeners.add(purchasesListener)
+        (billingConnector.d as BillingManager).purchaseListeners.add(purchasesListener)
 
         val titleImageView: AppCompatImageView = findViewById(R.id.back_image_view)
         val subscriptionTimeTextView: AppCompatTextView = findViewById(R.id.subscription_time_text_view)
@@ -210,7 +210,7 @@ class VIPActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private val purchasesListener = object : PurchaseListener {
-        override fun onSkuDetailsLoaded(productDetails: MutableMap<String, ProductDetail>) {}
+        override fun onSkuDetailsLoaded(productDetails: Map<String, ProductDetail>) {}
         override fun onRefresh() {}
         override fun onPurchaseAdded(purchase: Purchase2) {
 
