@@ -19,13 +19,13 @@ public class AttachLayout extends LinearLayout {
         // Registration and removal are both gated on interval > 0, so changing interval while
         // attached breaks their pairing.
         if (interval > 0)
-            PageFactories.radarPageType.attach(this, interval);
+            PageFactories.radarPageType.bindScenes(this, interval);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (interval > 0)
-            PageFactories.radarPageType.detach(this);
+            PageFactories.radarPageType.unbindScenes(this);
     }
 }

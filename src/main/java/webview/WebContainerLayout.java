@@ -65,14 +65,14 @@ public class WebContainerLayout extends LinearLayout {
         // Attach and detach are each gated on the interval value at the time of the call. If
         // refreshInterval changes while attached, the two calls stop matching.
         if (refreshInterval > 0)
-            PageFactories.radarCardType.attach(this, refreshInterval);
+            PageFactories.radarCardType.bindScenes(this, refreshInterval);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (refreshInterval > 0)
-            PageFactories.radarCardType.detach(this);
+            PageFactories.radarCardType.unbindScenes(this);
         // A refresh click still pending would otherwise fire after the view has left the window.
         handler.removeCallbacks(refreshTask);
     }

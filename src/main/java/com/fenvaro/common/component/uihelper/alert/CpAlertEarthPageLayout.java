@@ -28,14 +28,14 @@ public class CpAlertEarthPageLayout extends TextColorFrameLayout {
         // cityId stays -1 until it is assigned, so nothing is attached then; detach below still
         // always runs.
         if (cityId >= 0) {
-            PageFactories.earthquakeAlertPageType.attachScenes(this, cityId);
+            PageFactories.earthquakeAlertPageType.bindScenes(this, cityId);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PageFactories.earthquakeAlertPageType.detachScenes(this);
+        PageFactories.earthquakeAlertPageType.unbindScenes(this);
     }
 
 }

@@ -28,10 +28,10 @@ public class CpAqiDetailCardLayout extends FrameLayout {
         // 1.0 happen only once.
         if (getChildCount() == 0) {
             ViewUtils.log("CpAqiDetailCardLayout", "loadData " + cityId);
-            PageFactories.airQualityCardType.attachToFragment(this);
+            PageFactories.airQualityCardType.setupScene(this);
             PageFactories.airQualityCardType.dispatchProgress(this, getResources().getColor(ColorRes.white_FFFFFF), getResources().getColor(ColorRes.white_B3FFFFFF), 1.0f);
         }
-        PageFactories.airQualityCardType.attachScenes(this, cityId);
+        PageFactories.airQualityCardType.bindScenes(this, cityId);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class CpAqiDetailCardLayout extends FrameLayout {
         ViewUtils.log("CpAqiDetailCardLayout", "onAttachedToWindow " + cityId);
         // Re-attaches scenes after a detach, but only once loadData has set a city of 0 or more.
         if (cityId >= 0) {
-            PageFactories.airQualityCardType.attachScenes(this, cityId);
+            PageFactories.airQualityCardType.bindScenes(this, cityId);
         }
     }
 
@@ -48,7 +48,7 @@ public class CpAqiDetailCardLayout extends FrameLayout {
     public final void onDetachedFromWindow() {
         ViewUtils.log("CpAqiDetailCardLayout", "onDetachedFromWindow");
         super.onDetachedFromWindow();
-        PageFactories.airQualityCardType.detachScenes(this);
+        PageFactories.airQualityCardType.unbindScenes(this);
     }
 
 }

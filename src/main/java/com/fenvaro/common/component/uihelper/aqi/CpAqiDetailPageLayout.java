@@ -29,13 +29,13 @@ public class CpAqiDetailPageLayout extends TextColorFrameLayout {
         super.onAttachedToWindow();
         // Scenes attach only once cityId has been set to 0 or more.
         if (cityId >= 0) {
-            PageFactories.airQualityPageType.attachScenes(this, cityId);
+            PageFactories.airQualityPageType.bindScenes(this, cityId);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PageFactories.airQualityPageType.detachScenes(this);
+        PageFactories.airQualityPageType.unbindScenes(this);
     }
 }

@@ -32,14 +32,14 @@ public class CpEarthQuakePageLayout extends TextColorFrameLayout {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (cityId >= 0) {
-            PageFactories.earthquakeMapPageType.attachScenes(this, cityId);
+            PageFactories.earthquakeMapPageType.bindScenes(this, cityId);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        PageFactories.earthquakeMapPageType.detachScenes(this);
+        PageFactories.earthquakeMapPageType.unbindScenes(this);
     }
 
     public void setGoogleTipsColor(int color) {
