@@ -73,23 +73,23 @@ public final class DailyDetailAdapter extends BaseListAdapter {
             Math.round(minTemp);
             // linePoints needs one entry per bound position. computeLinePoints builds one per item
             // of the same list.
-            indexView.point = (PointF) linePoints.get(position);
-            indexView.maxTempText = WeatherUtils.formatTemp(maxTemp);
-            indexView.minTempText = WeatherUtils.formatTemp(minTemp);
+            indexView.linePoint = (PointF) linePoints.get(position);
+            indexView.topText = WeatherUtils.formatTemp(maxTemp);
+            indexView.bottomText = WeatherUtils.formatTemp(minTemp);
             // Clears any shader a recycled view left on the paint.
             indexView.linePaint.setShader(null);
             if (animate) {
-                float distance = indexView.getResources().getDimension(R.dimen.dp_112) - indexView.lineOffset;
-                PointF point = indexView.point;
-                float scaleHeight = indexView.scaleHeight;
+                float distance = indexView.getResources().getDimension(R.dimen.dp_112) - indexView.topMargin;
+                PointF point = indexView.linePoint;
+                float scaleHeight = indexView.lineLength;
                 // The animation distance is the dp_112 height minus the line offset, less the
                 // point's scaled extent: x*scale plus half of y*scale.
-                indexView.animDistance = distance - (point.y * scaleHeight / 2.0F + point.x * scaleHeight);
-                indexView.startLineAnimation();
+                indexView.offset = distance - (point.y * scaleHeight / 2.0F + point.x * scaleHeight);
+                indexView.startAnimation();
             } else {
-                indexView.animDistance = 0.0F;
-                if (indexView.getValueAnimator() != null) {
-                    indexView.getValueAnimator().cancel();
+                indexView.offset = 0.0F;
+                if (indexView.animator != null) {
+                    indexView.animator.cancel();
                 }
                 indexView.invalidate();
             }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import chart.BrokenLineBuilder;
+import linechart.BrokenLineBuilder;
 
 import hourly.HourlyItem;
 
@@ -103,7 +103,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         // An hour flagged as sunrise or sunset always shows the fixed sun drawable instead of the
         // icon for its weather code.
         boolean isDay = forecast.isSunrise | forecast.isSunset;
-        if (WeatherUtils.shouldShowRainProbability(forecast.precipitation.probability)) {
+        if (WeatherUtils.shouldShowRainProbability(forecast.precipProb)) {
             holder.tvHourRainProp.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the view's space, so row layouts stay aligned
@@ -111,7 +111,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
             holder.tvHourRainProp.setVisibility(View.INVISIBLE);
         }
         // The probability is truncated, not rounded: 37.9 shows as "37%".
-        holder.tvHourRainProp.setText((int) forecast.precipitation.probability + "%");
+        holder.tvHourRainProp.setText((int) forecast.precipProb + "%");
         if (isDay) {
             holder.ivWeatherIcon.setImageResource(R.drawable.ic_weather_code_15_sun);
         } else {
@@ -130,8 +130,8 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         BrokenLineBuilder builder = new BrokenLineBuilder();
 
         builder.lineColor = color;
-        builder.dotColor = Color.WHITE;
-        Paint dotPaint = builder.dotPaint;
+        builder.circlePaint.setColor(Color.WHITE);
+        Paint dotPaint = builder.circlePaint;
         if (dotPaint != null) {
             dotPaint.setColor(Color.WHITE);
         }
@@ -139,9 +139,9 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
 
         String paddingText = WeatherUtils.formatTemperature(forecast.temperature);
         int textSize = (int) f_2.a.getResources().getDimension(R.dimen.dp_16);
-        builder.paddingText = paddingText;
-        builder.paddingTextColor = Color.WHITE;
-        builder.paddingTextSize = textSize;
+        builder.label = paddingText;
+        builder.textPaint().setColor(Color.WHITE);
+        builder.textPaint().setTextSize(textSize);
         float lineWidth = 2;
         // Line width and dot radius are given in dp and converted to pixels here.
         lineWidth = CollectionUtils.dpToPx(lineWidth);
@@ -151,7 +151,7 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         if (builder.linePaint == null) {
             builder.linePaint = new Paint();
         }
-        builder.dotRadius = dotRadius;
+        builder.circleRadius = dotRadius;
         builder.linePaint.setColor(Color.WHITE);
         builder.linePaint.setStrokeWidth(lineWidth);
         builder.linePaint.setAntiAlias(true);
@@ -164,15 +164,15 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
                 i = points.size() - 1;
             }
             if (i == 0) {
-                builder.currentPrePoint = (Float) points.get(i);
+                builder.leftY = (Float) points.get(i);
             } else {
-                builder.currentPrePoint = (Float) points.get(i - 1);
+                builder.leftY = (Float) points.get(i - 1);
             }
-            builder.currentPoint = (Float) points.get(i);
+            builder.centerY = (Float) points.get(i);
             if (i + 1 >= points.size()) {
-                builder.currentNextPoint = (Float) points.get(i);
+                builder.rightY = (Float) points.get(i);
             } else {
-                builder.currentNextPoint = (Float) points.get(i + 1);
+                builder.rightY = (Float) points.get(i + 1);
             }
         }
         holder.brokenView.setBrokenLineBuilder(builder);

@@ -27,7 +27,7 @@ import weather.weatherchannel.accurateweather.R;
  */
 public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCardBinding> {
     public DailyForecastAdapter adapter3;
-    public androidx.recyclerview.widget.o_2 dividerDecoration;
+    public DividerItemDecoration dividerDecoration;
 
     public DailyForecastHolder(@NonNull HourlyListCardBinding hourlyListCardBinding) {
         super(hourlyListCardBinding);
@@ -62,7 +62,7 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         this.adapter3.items = dailyList;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 0, false));
         binding.recyclerView.setAdapter(this.adapter3);
-        this.adapter3.itemClickListener = new DailyItemClickListener(this);
+        this.adapter3.listener = new DailyItemClickListener(this);
         // Removing first keeps the shared decoration added only once across rebinds.
         binding.recyclerView.removeItemDecoration(this.dividerDecoration);
         binding.recyclerView.addItemDecoration(this.dividerDecoration);
@@ -73,15 +73,15 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         bindTitle(hourlyListCardBinding.titleBinding, R.string.Accu_Daily, R.string.co_more);
         ((LinearLayout) hourlyListCardBinding.titleBinding.moreLayout).setOnClickListener(new EveryDayClickListener(this));
         // Built once per holder and reused by every bindData.
-        this.dividerDecoration = new androidx.recyclerview.widget.o_2(this.itemView.getContext());
-        androidx.recyclerview.widget.o_2 decoration = this.dividerDecoration;
+        this.dividerDecoration = new DividerItemDecoration(this.itemView.getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration decoration = this.dividerDecoration;
         Context context = this.itemView.getContext();
         int i = R.drawable.shape_horizon_diver;
-        Drawable drawable = f0.a_2.c_2.b(context, i);
+        Drawable drawable = AppCompatResources.getDrawable(context, i);
         // The divider drawable is required; a missing one fails here rather than at bind time.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
-        decoration.a = drawable;
+        decoration.setDrawable(drawable);
     }
 }

@@ -27,8 +27,8 @@ public final class EarthquakeDetailClick extends DebouncedClickListener {
     public final void onDebouncedClick() {
         // Pairs the earthquake card view with the shared transition name so the detail screen can
         // animate from it.
-        o0.c_2[] contracts = new o0.c_2[]{
-            new o0.c_2<>(transitionView.earthQuakeCard,
+        Pair[] contracts = new Pair[]{
+            new Pair<>(transitionView.earthQuakeCard,
                     holder.getStringRes(R.string.setting_transition_name_item))
         };
 
@@ -39,7 +39,7 @@ public final class EarthquakeDetailClick extends DebouncedClickListener {
         data.putExtra("position", position);
         // The context must be an Activity; the transition options are built from it.
         final Activity activity = (Activity) context;
-        final d0.c_2 option = d0.c_2.a(activity, contracts);
+        final ActivityOptionsCompat option = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, contracts);
         ActivityLauncher.launchAction(activity, new ActivityStarter(activity, data, option));
     }
 }

@@ -127,7 +127,7 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
         binding.dailyRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.dailyRecycler.setAdapter(hourlyAdapter);
         // A new adapter is built on every bind, so the click listener must be set again each time.
-        hourlyAdapter.hourlyClickListener = new HourlyItemClickListener(this);
+        hourlyAdapter.listener = new HourlyItemClickListener(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.fenvaro.weather22.ui.activity.EveryHourActivity;
 
 import app.citylist.BaseListAdapter;
 import app.work.concurrent.ArrayUtils;
-import item.HourlyItem;
+import hourly.HourlyItem;
 import model.CityInfo2;
 
 public final class HourlyItemClickListener implements BaseListAdapter.OnItemClickListener {

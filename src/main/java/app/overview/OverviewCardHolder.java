@@ -87,15 +87,15 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         // Hidden icons get an empty transition name, so only visible views carry one. Four matches
         // the array built by getTransitionPairs.
-        o0.c_2<View, String>[] transitionPairs = getTransitionPairs();
+        Pair<View, String>[] transitionPairs = getTransitionPairs();
         for (int i2 = 0; i2 < 4; i2++) {
-            o0.c_2<View, String> pair = transitionPairs[i2];
-            if (pair != null && pair.a != null) {
-                pair.a.setTransitionName(pair.b);
+            Pair<View, String> pair = transitionPairs[i2];
+            if (pair != null && pair.first != null) {
+                pair.first.setTransitionName(pair.second);
             }
         }
         String str = weatherItem.cityInfo.countryCode;
-        ChannelRegistry.ChannelRegistryHolder alvaVioVideoHelper = ChannelRegistry.ChannelRegistryHolder.instance;
+        ChannelRegistry alvaVioVideoHelper = ChannelRegistry.ChannelRegistryHolder.instance;
         // The video button shows only for countries the channel registry has a URL for. Otherwise
         // its listener is cleared as well as the button hidden.
         if (alvaVioVideoHelper.findChannelUrl(str) != null) {
@@ -120,8 +120,8 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
      * Always four pairs in a fixed order. Names follow current visibility, so call this after
      * updateIconVisibility for them to match what is shown.
      */
-    public o0.c_2<View, String>[] getTransitionPairs() {
-        return new o0.c_2[]{new o0.c_2<>(binding.tipsLayout, getStringRes(R.string.setting_transition_name_item)), new o0.c_2<>(binding.umbrellaIcon, binding.umbrellaIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_umbrella) : ""), new o0.c_2<>(binding.coatIcon, binding.coatIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_coat) : ""), new o0.c_2<>(binding.sunscreenIcon, binding.sunscreenIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_sunscreens) : "")};
+    public Pair<View, String>[] getTransitionPairs() {
+        return new Pair[]{new Pair<>(binding.tipsLayout, getStringRes(R.string.setting_transition_name_item)), new Pair<>(binding.umbrellaIcon, binding.umbrellaIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_umbrella) : ""), new Pair<>(binding.coatIcon, binding.coatIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_coat) : ""), new Pair<>(binding.sunscreenIcon, binding.sunscreenIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_sunscreens) : "")};
     }
 
     public void updateIconVisibility(List<HourlyForecast> list, DailyForecast daily) {
@@ -192,18 +192,18 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
      * is non-empty.
      */
     public void openDetailScreen() {
-        o0.c_2<View, String>[] transitionPairs = getTransitionPairs();
+        Pair<View, String>[] transitionPairs = getTransitionPairs();
         int size = 0;
         // Two passes: count the non-empty names, then copy them, so the array has no null slots.
         for (int i = 0; i < 4; i++) {
-            if (!TextUtils.isEmpty(transitionPairs[i].b)) {
+            if (!TextUtils.isEmpty(transitionPairs[i].second)) {
                 size++;
             }
         }
-        o0.c_2[] selectedPairs = new o0.c_2[size];
+        Pair[] selectedPairs = new Pair[size];
         int i2 = 0;
         for (int i3 = 0; i3 < 4; i3++) {
-            if (!TextUtils.isEmpty(transitionPairs[i3].b)) {
+            if (!TextUtils.isEmpty(transitionPairs[i3].second)) {
                 selectedPairs[i2] = transitionPairs[i3];
                 i2++;
             }
@@ -214,7 +214,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         if (!ClickGuard.isFastClick()) {
             Intent intent = new Intent(activity, ReadyDetailActivity.class);
             intent.putExtra("position", position);
-            activity.startActivity(intent, d0.c_2.a(activity, selectedPairs).b());
+            activity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity, selectedPairs).toBundle());
         }
         WeatherData currentData = this.weatherItem;
         if (currentData != null) {

@@ -18,7 +18,7 @@ import app.res3.AnimRes;
 import app.res3.StringRes;
 import app.util.CollectionUtils;
 
-import listitem.HourlyItem;
+import hourly.HourlyItem;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.MyRecyclerViewForClick;

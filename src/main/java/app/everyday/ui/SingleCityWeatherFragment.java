@@ -280,7 +280,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
         WeatherData.UpdateCallback callback = weatherUpdateCallback;
         ViewUtils.log("WeatherUpdateUtil2", "removeWeatherCallBackListener");
         if (city != null) {
-            ConcurrentHashMap listeners = PlaybackBus.listeners;
+            ConcurrentHashMap listeners = PlaybackBus.callbacksById;
             // The entry is removed only if it is still this fragment's callback, so a callback
             // registered later for the same city stays in place.
             if (callback == listeners.get(city.cityInfo.cityId)) {
@@ -320,7 +320,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
     @Override
     public final void onResume() {
         super.onResume();
-        if (binding.swipeRefresh.f) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
             binding.swipeRefresh.setRefreshing(true);
         }
