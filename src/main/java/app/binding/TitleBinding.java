@@ -21,6 +21,7 @@ public final class TitleBinding implements ViewBinding {
 
     public final TextView titleText;
     public final View moonView;
+    public final View cityListView;
 
     public final TextView moreText;
     public final View dayText;
@@ -37,6 +38,7 @@ public final class TitleBinding implements ViewBinding {
         this.variant = variant;
         this.titleText = first instanceof TextView ? (TextView) first : null;
         this.moonView = first;
+        this.cityListView = first;
         this.moreText = second instanceof TextView ? (TextView) second : null;
         this.dayText = second;
         this.container = third;

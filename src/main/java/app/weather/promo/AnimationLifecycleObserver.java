@@ -52,8 +52,7 @@ public final class AnimationLifecycleObserver implements LifecycleObserver {
             if (binding.loadingAnimation.getVisibility() == View.VISIBLE
                     && WeatherSettings.isShowAnim()) {
                 LottieAnimationView animationView = binding.loadingAnimation;
-                animationView.userActionsTaken.add(LottieAnimationView.UserActionTaken.PLAY_OPTION);
-                animationView.lottieDrawable.r();
+                animationView.resumeAnimation();
             }
         }
     }
@@ -65,7 +64,7 @@ public final class AnimationLifecycleObserver implements LifecycleObserver {
                 binding.snowView.animator.pause();
             }
             if (binding.loadingAnimation.getVisibility() == View.VISIBLE) {
-                binding.loadingAnimation.f();
+                binding.loadingAnimation.pauseAnimation();
             }
         }
     }

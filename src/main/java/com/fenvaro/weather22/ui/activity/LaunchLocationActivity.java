@@ -232,7 +232,7 @@ public class LaunchLocationActivity extends LocationPermissionActivity {
         // Removes the animator listeners, including the one that holds this activity, so none fire
         // after destroy.
         super.onDestroy();
-        ((ActivityLaunchLocationBinding) binding).ivLocationLoading.animationView.animator.removeAllListeners();
+        ((ActivityLaunchLocationBinding) binding).ivLocationLoading.removeAllAnimatorListeners();
     }
 
     @Override

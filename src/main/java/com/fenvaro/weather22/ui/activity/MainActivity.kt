@@ -166,7 +166,7 @@ class MainActivity : BaseMainActivity() {
                 // to the binding both as root and as drawerLayout.
                 val drawerLayout = rootView as DrawerLayout
                 missingId = R.id.include_title
-                val includeTitle = ViewUtils.findChildViewById(rootView, R.id.include_title)
+                val includeTitle = ViewUtils.findChildViewById<View>(rootView, R.id.include_title)
                 if (includeTitle != null) {
                     var titleMissingId = R.id.circle_indicator
                     val circleIndicator =
@@ -215,11 +215,11 @@ class MainActivity : BaseMainActivity() {
                                                             ) as LottieAnimationImageView?
                                                             if (lottieAnim != null) {
                                                                 missingId = R.id.main_bg
-                                                                val mainBg = ViewUtils.findChildViewById(rootView, R.id.main_bg)
+                                                                val mainBg = ViewUtils.findChildViewById<View>(rootView, R.id.main_bg)
                                                                 if (mainBg != null) {
                                                                     missingId = R.id.main_bg_2_for_anim
                                                                     val mainBg2ForAnim =
-                                                                        ViewUtils.findChildViewById(rootView, R.id.main_bg_2_for_anim)
+                                                                        ViewUtils.findChildViewById<View>(rootView, R.id.main_bg_2_for_anim)
                                                                     if (mainBg2ForAnim != null) {
                                                                         missingId = R.id.navigationView_main
                                                                         val navigationViewMain = ViewUtils.findChildViewById(

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c9.EdgeToEdgeHelper
 import com.quavitia.lib_kotlin_common.promotion.ads.banner.SmallBannerAds
 import eg.ConstellationAdapter
-import gd.ViewBindingUtils
+import views.ViewFinder as ViewBindingUtils
 import j9.ConstellationRepository
 import yf.R
 
