@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Locale;
@@ -271,7 +272,9 @@ public final class CityRepository {
 
     static void saveCities() {
         JsonArray array = new JsonArray();
-        for (WeatherData data : getCities()) {
+        ArrayList<WeatherData> ordered = getCities();
+        Collections.sort(ordered, new WeatherItemComparator());
+        for (WeatherData data : ordered) {
             CityInfo2 c = data.cityInfo;
             JsonObject o = new JsonObject();
             o.addProperty("id", c.cityId);

@@ -120,6 +120,13 @@ public class CityRepositoryTest {
         assertNotNull(again);
         assertEquals(72, again.getDailyList().size());
         assertEquals(10, again.getHourlyList().size());
+
+        CityRepository.deleteCity(again.cityInfo);
+        assertTrue(again.isRemoved());
+        CityRepository.cityChanged.setValue(null);
+        CityRepository.init();
+        waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        assertEquals(0, CityRepository.getCityCount());
     }
 
     @Test
