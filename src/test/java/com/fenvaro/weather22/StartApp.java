@@ -29,10 +29,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
  * The start command (README "Start the app"): Robolectric, as the host, starts the manifest's
  * application and its launcher activity, then follows every activity the app starts. For each
- * screen it saves a PNG under target/screens and prints the texts the screen shows.
+ * screen it saves a PNG under target/screens and prints the texts the screen shows. The stand-in
+ * server (stubs/stubserver) runs on its example data, stubs/data/weather.json (or -Dstart.data),
+ * and StubServer.start points the app's hosts at it.
  * The host does not tap anything by itself; taps a user makes are given by view id name:
  *   mvn -q -B test -Dtest=StartApp [-Dstart.clicks=start_button,btn_ok] [-Dstart.wait=4000]
  */
@@ -48,6 +52,7 @@ public class StartApp {
     public void start() throws Exception {
         String given = System.getProperty("start.clicks", "");
         if (!given.isEmpty()) clicks.addAll(Arrays.asList(given.split(",")));
+        StubServer.start(new File(System.getProperty("start.data", "stubs/data/weather.json")), 0);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -67,6 +72,7 @@ public class StartApp {
             }
             intent = next;
         }
+        StubServer.stop();
     }
 
     /** Runs the main looper until the app starts an activity or the wait is over. */
