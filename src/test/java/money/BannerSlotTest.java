@@ -21,9 +21,11 @@ import java.util.List;
 
 import app.ads.source.AdSource;
 import app.ads2.BannerAdLoader;
+import app.ads.slot.NativeAdManager;
 import app.ads2.CollapsibleBannerLoader;
 import moonphase.contracts.MoonPhaseActivityContract;
 import moonphase.contracts.MoonPhasePresenter;
+import moonphase.contracts.MoonPhaseViewContract;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BannerSlotTest.AdsApp.class)
@@ -78,6 +80,24 @@ public class BannerSlotTest {
         assertEquals(List.of(4320, 4319, 4318), app.askedTypes);
         assertEquals(1, errors.size());
         assertEquals(0, slot.getChildCount());
+    }
+
+    @Test
+    public void nativeSlotIsGivenUpOnNoFill() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout slot = new FrameLayout(activity);
+        NativeAdManager manager = new NativeAdManager();
+        manager.loadAd(activity, "unit-native", slot, android.R.layout.simple_list_item_1, new MoonPhaseViewContract() {
+            @Override public void onLoaded(Object loadData) { }
+            @Override public void onError(String errorMessage) { errors.add(errorMessage); }
+            @Override public void onShow() { }
+            @Override public boolean isVisible() { return true; }
+            @Override public void onHide() { }
+        });
+        assertTrue(manager.pending.contains(slot));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("No fill."), errors);
+        assertTrue(manager.pending.isEmpty() && manager.holders.isEmpty());
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.ads.holder.AdHolder;
+import app.ads.model.AdHolder;
 import app.ads.nativead.LoadedNativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
