@@ -80,7 +80,7 @@ public class QuickSettingItemView extends LinearLayout {
      * setSelect schedules the redraw. On the UI thread, the texts set right after it are in place
      * before that draw runs.
      */
-    public final void setSwitchData(String startTxt, String endText, boolean select) {
+    public final void setSwitchTexts(String startTxt, String endText, boolean select) {
         ((CustomTwoSelectSwitchButton) binding.switchChangeBtn).setSelect(select);
         ((CustomTwoSelectSwitchButton) binding.switchChangeBtn).setStartText(startTxt);
         ((CustomTwoSelectSwitchButton) binding.switchChangeBtn).setEndText(endText);
