@@ -26,6 +26,6 @@ public final class AirQualityViewHolder extends BaseCardViewHolder<AqiDetailCard
 
     @Override
     public final void bindData(int position, WeatherData item) {
-        binding.aqiDetailCard.setCityId(item.cityInfo.cityId);
+        binding.aqiDetailCard.loadData(item.cityInfo.cityId);
     }
 }

@@ -1,5 +1,9 @@
 package app.overview;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import androidx.recyclerview.widget.DividerItemDecoration;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;

@@ -1,5 +1,9 @@
 package app.overview;
 
+import androidx.core.app.ActivityOptionsCompat;
+
+import androidx.core.util.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -36,7 +36,7 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
     @Override
     public final void bindData(int refresh, WeatherData weatherItem) {
         hourlyAdapter = new HourlyForecastAdapter(weatherItem);
-        WeatherData weatherData = this.weatherData;
+        WeatherData weatherData = this.weatherItem;
         List<HourlyForecast> hourlyList;
 
         // With no weather data the hourly list is empty, so the adapter gets no hour rows.

@@ -21,11 +21,11 @@ public final class HourlyItemClickListener implements BaseListAdapter.OnItemClic
         if (hourlyItem.isSunrise | hourlyItem.isSunset) {
             Context context = this.holder.itemView.getContext();
             CityInfo2 cityInfo = this.holder.weatherItem.cityInfo;
-            SunInfoActivity.start(context, cityInfo.name, cityInfo.latitude, cityInfo.longitude, hourlyItem.timeMillis, cityInfo.timeZone);
+            SunInfoActivity.start(context, cityInfo.name, cityInfo.latitude, cityInfo.longitude, hourlyItem.time, cityInfo.timeZone);
             ArrayUtils.onDetailOpened();
             return;
         }
-        EveryHourActivity.start(this.holder.itemView.getContext(), this.holder.findItemPosition(), hourlyItem.forecast.id);
+        EveryHourActivity.start(this.holder.itemView.getContext(), this.holder.findItemPosition(), hourlyItem.id);
     }
 
     public HourlyItemClickListener(HourlyForecastHolder hourlyForecastHolder) {

@@ -64,7 +64,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Snackbar.a((Snackbar) instance, (View.OnClickListener) payload, view);
+                // The snackbar's action: run the listener, then close the bar.
+                ((View.OnClickListener) payload).onClick(view);
+                ((Snackbar) instance).dismiss();
                 break;
             }
             default: {

@@ -1,5 +1,9 @@
 package app.overview;
 
+import androidx.core.app.ActivityOptionsCompat;
+
+import androidx.core.util.Pair;
+
 import com.android.billingclient.api.f_2;
 import android.app.Activity;
 import android.content.Intent;
@@ -157,7 +161,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             }
         }
         if (WeatherSettings.isBringSunscreen()) {
-            int minUvIndex = WeatherSettings.getSunscreenUvIndex();
+            int minUvIndex = WeatherSettings.getSunscreenProb();
             // Scans hours before sunset in order; the first hour at or above the UV threshold
             // shows sunscreen.
             for (HourlyForecast hourly : list) {

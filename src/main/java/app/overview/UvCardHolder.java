@@ -73,7 +73,7 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
 
         ImageView imageView = binding.imageView;
         // The colour table is read from the index view, so it matches the level just drawn there.
-        int colorRes = UvLevels.getUvLevelColorRes(binding.uvIndexView.levelColors, level);
+        int colorRes = UvLevels.findUvColor(binding.uvIndexView.uvLevels, level);
         imageView.setColorFilter(f_2.a.getResources().getColor(colorRes));
     }
 }
