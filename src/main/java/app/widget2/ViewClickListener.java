@@ -18,8 +18,7 @@ import com.fenvaro.weather.base.vip.VipActivity;
 import app.util.ClickGuard;
 import app.guard.FastClickChecker;
 import app.location.CityLocationSelectFragment;
-import app.location.LocationDialogListener;
-import app.location.dialog.LocationDialog;
+import app.location.dialog.LocationDialogActivity;
 import app.location.dialog.LocationPermissionFragment;
 import app.location.LocationPermissionCallback;
 import app.overview.UvCardHolder;
@@ -56,9 +55,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 1: {
                 CityLocationSelectFragment owner = (CityLocationSelectFragment) target;
-                LocationDialog dialog = new LocationDialog(owner.getContext());
+                LocationDialogActivity dialog = new LocationDialogActivity(owner.getContext());
                 // Listener attached before show so no dialog result is missed.
-                dialog.listener = new LocationDialogListener(owner);
+                dialog.callback = new LocationPermissionCallback(owner);
                 dialog.show();
                 break;
             }
