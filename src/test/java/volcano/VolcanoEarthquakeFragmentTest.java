@@ -71,4 +71,27 @@ public class VolcanoEarthquakeFragmentTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.GONE, page.binding.containerView.getVisibility());
     }
+
+    @Test
+    public void eachVolcanoRecordKindFillsThePanelItsWay() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VolcanoEarthquakeFragment fragment = new VolcanoEarthquakeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        final CpJpVolcanoEarthQuakeInfoPage page = ((VolcanoEarthquakePageHolder) fragment.binding).page;
+        final RecyclerView list = (RecyclerView) page.binding.detailView;
+        waitFor(() -> list.getAdapter() != null);
+        volcano.VolcanoEarthquakeFragment.openDetail(page, ((volcanolist.VolcanoAdapter) list.getAdapter()).getItem(1));
+        final TextView description = (TextView) page.binding.frameView;
+        waitFor(() -> description.getText().length() > 0);
+        // A forecast (VFVO53): the headline is the title; activity, prevention and next advisory follow.
+        assertEquals("Sakurajima: eruption alert level 3 continues", ((TextView) page.binding.textView).getText().toString());
+        assertEquals("Eruptions continue at the Minamidake crater.\n\nKeep away from within 2 km of the crater.\n\n"
+                + "The next forecast follows tomorrow at 16:00.", description.getText().toString());
+
+        // An eruption report (VFVO52): the entry's text is the title, the crater and its position the text.
+        volcano.VolcanoEarthquakeFragment.openDetail(page, ((volcanolist.VolcanoAdapter) list.getAdapter()).getItem(2));
+        waitFor(() -> description.getText().length() > 0);
+        assertEquals("Sakurajima erupted at 09:12.", ((TextView) page.binding.textView).getText().toString());
+        assertEquals("Minamidake31.58N 130.66E", description.getText().toString());
+    }
 }
