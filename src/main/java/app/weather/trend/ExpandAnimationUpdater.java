@@ -40,7 +40,7 @@ public final class ExpandAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 // (int)(0.75*255)=191. The content view fades by the same amount.
                 float fraction = 1.0f - valueAnimator.getAnimatedFraction();
                 drawable.setAlpha((int) (fraction * 255.0f));
-                ((HealthActivitiesBinding) healthActivitiesExplainActivity.binding).contentView.setAlpha(fraction);
+                ((HealthActivitiesBinding) healthActivitiesExplainActivity.binding).llContentLayout.setAlpha(fraction);
                 return;
             case 1:
                 AppBarLayout.a((AppBarLayout) this.first, (MaterialShapeDrawable) this.second, valueAnimator);

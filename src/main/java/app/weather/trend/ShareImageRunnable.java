@@ -41,7 +41,7 @@ public final class ShareImageRunnable implements Runnable {
     @Override
     public void run() {
         ShareActivity act = activity;
-        NestedScrollView scrollView = ((ShareBinding) act.binding).scrollView;
+        NestedScrollView scrollView = ((ShareBinding) act.binding).nestedScrollVer;
         Drawable background = WeatherUiUtils.getGradientByIndex(act.iconColor);
         // 截图高度为所有子视图高度之和
         int height = 0;
