@@ -62,7 +62,7 @@ public abstract class ThemeFragment extends Fragment {
             // indexOf returns only theme rows, so null is not expected here. Debug builds throw to
             // surface it, and other builds ignore it.
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -89,7 +89,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -106,7 +106,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -123,7 +123,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -139,7 +139,7 @@ public abstract class ThemeFragment extends Fragment {
             }
 
             // The raw error code is shown only in debug builds.
-            if (AppContext.isDebug) {
+            if (AppContext.debug) {
                 Toast.makeText(fragment.getContext(), "error=" + error, Toast.LENGTH_LONG).show();
             }
         }
@@ -152,7 +152,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -169,7 +169,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -192,7 +192,7 @@ public abstract class ThemeFragment extends Fragment {
             }
             DownloadItem item = adapter.getItem(index);
             if (item == null) {
-                if (AppContext.isDebug) {
+                if (AppContext.debug) {
                     throw new NullPointerException("itemThemeObj==null，这是一种意料之外的NullPointerException，请排查bug");
                 }
                 return;
@@ -330,12 +330,12 @@ public abstract class ThemeFragment extends Fragment {
         if (AppContext.isVipEnabled()) { // 开启购买功能
             if (AppContext.isVipItem(item)) {  // 是Vip专享主题
                 if (!AppContext.isVipPurchased()) { // 未购买vip
-                    Intent[] intents = ((VipPurchaseIntents) AppContext.vipIntents).createPurchaseIntents();
+                    Intent[] intents = ((VipPurchaseIntents) AppContext.analytics).createPurchaseIntents();
                     Context activity = getActivity();
                     if (activity != null) {
                         activity.startActivities(intents);
                     }
-                    if (AppContext.isDebug) {
+                    if (AppContext.debug) {
                         Toast.makeText(getContext(),"VIP购买页面",Toast.LENGTH_SHORT).show();
                     }
                     return true;

@@ -220,7 +220,7 @@ public class Weather22Application extends BaseApplication {
             HashSet<WidgetIntentDispatcher.RefreshCallback> refreshCallbacks = WidgetIntentDispatcher.refreshCallbacks;
             AppContext.context = this;
             AppContext.debug = false;
-            AppContext.purchaseIntents = vipIntents;
+            AppContext.analytics = vipIntents;
             ArrayUtils.weatherStyle = new OverviewWeatherStyle();
             Lifecycle2.init();
             AppContext.register(new RefreshRunnable());
