@@ -38,7 +38,7 @@ public final class MoonDayAdapter {
 
     public final void bindMoonDay(TitleBinding b, MonthDayBean data) {
         ((MoonPhaseLayout) b.moonView).setBackground(false);
-        ((MoonPhaseLayout) b.moonView).setTime(data.time, false, false);
+        ((MoonPhaseLayout) b.moonView).setDate(data.time, false, false);
         ((TextView) b.dayText).setText(String.valueOf(data.day));
 
         // todayMarker is shown for cells outside the displayed month (month == -1) and hidden for
@@ -75,7 +75,7 @@ public final class MoonDayAdapter {
                     // MoonPhaseActivity; otherwise ClassCastException.
                     MoonPhaseActivity activity = (MoonPhaseActivity) ((LocationHolder) host).activity;
                     activity.binding.calendarPanel.getRoot().setVisibility(View.GONE);
-                    activity.binding.moonPhaseLayout.setTime(dayTime, true, true);
+                    activity.binding.moonPhaseLayout.setDate(dayTime, true, true);
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     b.hashCode();
                     format.format(data.time);

@@ -12,9 +12,9 @@ public final class MoonPhaseRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         // Must run off the main thread, since it blocks. It posts a refresh about every 50 ms
-        // while isRunning holds. Removing first keeps at most one refresh queued. An interrupt
+        // while refreshing holds. Removing first keeps at most one refresh queued. An interrupt
         // does not end the loop.
-        while(this.layout.isRunning) {
+        while(this.layout.refreshing) {
             try {
                 Thread.sleep(50L);
             } catch (InterruptedException e) {

@@ -347,7 +347,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         }
 
         binding.moonLayout.setBackground(true);
-        binding.moonLayout.setTime(time, true, true);
+        binding.moonLayout.setDate(time, true, true);
         // The stars animation repeats forever with a 4-second linear cycle.
         binding.starsTwinkView.animator.setInterpolator(new LinearInterpolator());
         binding.starsTwinkView.animator.addUpdateListener(new StarsTwinkledUpdater(binding.starsTwinkView));
@@ -592,7 +592,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
      */
     public static void updateAutoRotateIcon(MoonPhaseActivity activity) {
         MoonPhaseBinding binding = activity.binding;
-        if (binding.moonLayout.autoRotate) {
+        if (binding.moonLayout.refreshing) {
             binding.autoScrollIcon.setImageResource(DrawableRes.ic_library_auto_rotate_btn_pressed);
         } else {
             binding.autoScrollIcon.setImageResource(DrawableRes.ic_library_auto_rotate_btn);
