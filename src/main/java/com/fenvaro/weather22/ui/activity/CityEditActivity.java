@@ -107,7 +107,7 @@ public class CityEditActivity extends PresenterActivity {
         CityEditPresenter cityEditPresenter = (CityEditPresenter) presenter;
         // Throws NullPointerException when no presenter was created.
         Objects.requireNonNull(cityEditPresenter);
-        // cities is assigned before start() runs.
+        // cities is assigned before refresh() runs.
         cityEditPresenter.cities = CityRepository.getCities();
         cityEditPresenter.refresh();
     }
