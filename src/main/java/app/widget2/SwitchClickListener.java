@@ -18,7 +18,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         // SwitchAnimatorListener clears it.
         if (!switchButton.isRtl2) {
             switchButton.isRtl2 = true;
-            switchButton.startSwitchAnimation();
+            switchButton.startAnimation();
             CustomTwoSelectSwitchButton.OnSwitchClickListener clickListener = switchButton.switchListener;
             if (clickListener != null) {
                 // isSelectEnd still holds the old side until the animation ends, so its negation
