@@ -103,7 +103,9 @@ import weather.datasource.WeatherModuleListener;
 
 import weather.vip.VipPurchaseIntents;
 
-import city.CityInfo4;
+import model.CityInfo4;
+
+import okhttp3.OkHttpClient;
 
 import app.ui.base.FinalAdapterBase;
 import nativead.NativeAdSlot;
@@ -194,10 +196,9 @@ public class Weather22Application extends BaseApplication {
             synchronized (WeatherDataApi.class) {
                 WeatherDataApi.context = this;
                 WeatherDataApi.debug = false;
-                kf.w_2.a_2 clientBuilder = new kf.w_2.a_2();
-                dc.f_2.f(TimeUnit.SECONDS, "unit");
-                clientBuilder.r = lf.c_2.b(30L);
-                WeatherDataApi.httpClient = new kf.w_2(clientBuilder);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
+                WeatherDataApi.httpClient = clientBuilder.build();
                 CityInfo4.Config.debug = WeatherDataApi.debug;
                 WeatherDataApi.preferences = getSharedPreferences("_WeatherDataApiSettings2021", 0);
                 CityRepository.init();
@@ -212,8 +213,8 @@ public class Weather22Application extends BaseApplication {
         WeatherUiHelper.context = this;
         WeatherUiHelper.debug = false;
         WeatherUiHelper.provider = provider;
-        kf.w_2.a_2 uiClientBuilder = new kf.w_2.a_2();
-        WeatherUiHelper.httpClient = new kf.w_2(uiClientBuilder);
+        OkHttpClient.Builder uiClientBuilder = new OkHttpClient.Builder();
+        WeatherUiHelper.httpClient = uiClientBuilder.build();
         WeatherUiHelper.preferences = WeatherUiHelper.context.getSharedPreferences("WeatherUiHelperApi", 0);
         VipPurchaseIntents vipIntents = new VipPurchaseIntents();
         try {
