@@ -45,7 +45,7 @@ public class JapanCitySelectActivity extends JpCitySelectBaseActivity {
 
         // Colours and text size go on the adapter before notifyDataSetChanged, so rows that are
         // already bound redraw with them.
-        JpCityListSelectView cityListView = (JpCityListSelectView) binding.moonView;
+        JpCityListSelectView cityListView = (JpCityListSelectView) binding.cityListView;
         AddCityListener addCityListener = new AddCityListener(this);
         CityItemAdapter adapter = cityListView.adapter;
         int color = cityListView.getResources().getColor(R.color.white_FFFFFF);
