@@ -58,13 +58,13 @@ public class SettingItemWithSwitchView extends LinearLayout {
                     float titleSize = typedArray.getDimension(ResStyleable.SettingItemWithSwitchView_title_textsize,-1.0F);
                     typedArray.recycle();
                     if (titleSize > 0.0F){
-                        ((AppCompatTextView) binding.second).setTextSize(TypedValue.COMPLEX_UNIT_PX,titleSize);
+                        ((AppCompatTextView) binding.secondView).setTextSize(TypedValue.COMPLEX_UNIT_PX,titleSize);
                     }
                 }
                 if (titleResId > DEFAULT_VALUE){
-                    ((AppCompatTextView) binding.second).setText(getContext().getString(titleResId));
+                    ((AppCompatTextView) binding.secondView).setText(getContext().getString(titleResId));
                 }
-                ((SwitchCompat) binding.first).setOnCheckedChangeListener(new SwitchCheckedListener(this));
+                ((SwitchCompat) binding.firstView).setOnCheckedChangeListener(new SwitchCheckedListener(this));
                 return;
             }
         }
@@ -74,7 +74,7 @@ public class SettingItemWithSwitchView extends LinearLayout {
     }
 
     public void setSwitchState(boolean isOpen) {
-        ((SwitchCompat) binding.first).setChecked(isOpen);
+        ((SwitchCompat) binding.firstView).setChecked(isOpen);
         // Tints are applied here along with the checked state, so calling setChecked directly
         // leaves the colours unchanged.
         updateTintColors(isOpen);
@@ -85,23 +85,23 @@ public class SettingItemWithSwitchView extends LinearLayout {
      * attribute.
      */
     public void setTextSize(int size) {
-        ((AppCompatTextView) binding.second).setTextSize(size);
+        ((AppCompatTextView) binding.secondView).setTextSize(size);
     }
 
     public void setTitle(String title) {
-        ((AppCompatTextView) binding.second).setText(title);
+        ((AppCompatTextView) binding.secondView).setText(title);
     }
 
     public final void updateTintColors(boolean checked) {
         if (checked) {
-            ((SwitchCompat) binding.first)
+            ((SwitchCompat) binding.firstView)
                     .setTrackTintList(ColorStateList.valueOf(getResources().getColor(ColorRes.view_setting_item_switch_tract_color_true)));
-            ((SwitchCompat) binding.first)
+            ((SwitchCompat) binding.firstView)
                     .setThumbTintList(ColorStateList.valueOf(getResources().getColor(ColorRes.view_setting_item_switch_thumb_color_true)));
         } else {
-            ((SwitchCompat) binding.first)
+            ((SwitchCompat) binding.firstView)
                     .setTrackTintList(ColorStateList.valueOf(getResources().getColor(ColorRes.view_setting_item_switch_tract_color_false)));
-            ((SwitchCompat) binding.first)
+            ((SwitchCompat) binding.firstView)
                     .setThumbTintList(ColorStateList.valueOf(getResources().getColor(ColorRes.view_setting_item_switch_thumb_color_false)));
         }
     }
