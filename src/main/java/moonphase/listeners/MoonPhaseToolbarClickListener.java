@@ -82,7 +82,7 @@ public final class MoonPhaseToolbarClickListener implements android.view.View.On
                     // A banner is added at most once: both the flag and an empty container are
                     // required.
                     if (!mgr.bannerAdded && ((android.widget.LinearLayout) mgr.viewHolder.bannerContainer).getChildCount() <= 0) {
-                        weather.typhoon.label.TyphoonTitles.TitleSourceFactory titleSrcFactory = weather.typhoon.label.TyphoonTitles.titleSource;
+                        weather.typhoon.label.TyphoonTitles.TitleSource titleSrcFactory = weather.typhoon.label.TyphoonTitles.titleSource;
                         // With no title source, no banner is added and the flag stays false, so
                         // the next open tries again.
                         if (null != titleSrcFactory) {
