@@ -7,8 +7,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import d0.p_2;
-import d0.q_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -176,28 +175,28 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
         this.ensureNotificationManager(context);
         Notification notif;
         // builder for the alert channel
-        p_2 notificationBuilder = new p_2(context, makeChannelId(context, 4116));
-        // -3 clears bit 0x2 (FLAG_ONGOING_EVENT), so the alert is not ongoing.
-        notificationBuilder.u.flags = notificationBuilder.u.flags & -3;
-        notificationBuilder.u.icon = DrawableIds.ic_remote_notification_notify;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, makeChannelId(context, 4116));
+        // The alert is not ongoing.
+        notificationBuilder.setOngoing(false);
+        notificationBuilder.setSmallIcon(DrawableIds.ic_remote_notification_notify);
         long currentTimeMillis = System.currentTimeMillis();
-        notificationBuilder.u.when = currentTimeMillis;
-        // The city name is the title of the alert.
-        notificationBuilder.k = p_2.c(cityInfo2.name);
+        notificationBuilder.setWhen(currentTimeMillis);
+        // The city name heads the alert.
+        notificationBuilder.setSubText(cityInfo2.name);
         notificationBuilder.g();
         notificationBuilder.d();
-        notificationBuilder.f(alertMessage);
-        notificationBuilder.e(actionLabel);
-        // q_2 is applied only above API 24 and not on the manufacturer excluded by name. Otherwise
+        notificationBuilder.setContentTitle(alertMessage);
+        notificationBuilder.setContentText(actionLabel);
+        // The decorated style is applied only above API 24 and not on the manufacturer excluded by name. Otherwise
         // the plain build is used.
         if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi"))
         {
-            notificationBuilder.h(new q_2());
-            notif = notificationBuilder.a();
+            notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+            notif = notificationBuilder.build();
         }
         else
         {
-            notif = notificationBuilder.a();
+            notif = notificationBuilder.build();
         }
         // Without a provider, the alert has no content intent.
         if (WeatherAppState.pendingIntentProvider != null)

@@ -5,8 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
 
-import d0.p_2;
-import d0.q_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.List;
 import java.util.Objects;
@@ -84,20 +83,20 @@ public final class TempChangeNotificationTask implements Runnable{
             advice = maxTempChange > 0 ? advice + " " + context.getString(StringIds.Yahoo_temperature_change_notification_warmer) + " " + maxTempChange + helper.getTemperatureUnit() : advice + " " + context.getString(StringIds.Yahoo_temperature_change_notification_cooler) + " " + maxTempChange + helper.getTemperatureUnit();
             helper.ensureNotificationManager(context);
             String channelId = helper.makeChannelId(context, 4114);
-            p_2 builder = new p_2(context,channelId);
-            builder.u.icon = DrawableIds.ic_remote_notification_notify;
-            builder.i = true;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+            builder.setSmallIcon(DrawableIds.ic_remote_notification_notify);
+            builder.setShowWhen(true);
             builder.g();
-            builder.u.when = System.currentTimeMillis();
-            builder.f(title);
-            builder.e(advice);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setContentTitle(title);
+            builder.setContentText(advice);
             Notification notification;
-            // Both branches build with a(). They differ only in whether h(new q_2()) runs first.
+            // Both branches build alike. They differ only in whether the decorated style is set first.
             if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
-                builder.h(new q_2());
-                notification = builder.a();
+                builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                notification = builder.build();
             } else {
-                notification = builder.a();
+                notification = builder.build();
             }
             WidgetIntentDispatcher.Marker2 provider = WeatherAppState.pendingIntentProvider;
             // Without a provider the notification is posted with no tap action.

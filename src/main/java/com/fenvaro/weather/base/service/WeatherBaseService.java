@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 
-import d0.p_2;
+import androidx.core.app.NotificationCompat;
 
 import app.widget.WidgetIntentDispatcher;
 
@@ -48,12 +48,12 @@ public abstract class WeatherBaseService extends Service {
                 channel.setSound(null, null);
                 nm.createNotificationChannel(channel);
 
-                p_2 builder = new p_2(this, CHANNEL_ID);
-                builder.i = false;
-                builder.u.icon = DrawableRes.ic_base_notification_notify;
-                builder.f(getString(StringRes.app_name));
-                builder.e(getString(StringRes.Wech_widget_setup_title) + " " + getString(StringRes.Wech_updatingData));
-                Notification notification = builder.a();
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+                builder.setShowWhen(false);
+                builder.setSmallIcon(DrawableRes.ic_base_notification_notify);
+                builder.setContentTitle(getString(StringRes.app_name));
+                builder.setContentText(getString(StringRes.Wech_widget_setup_title) + " " + getString(StringRes.Wech_updatingData));
+                Notification notification = builder.build();
 
                 notification.flags |= Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR;
                 startForeground(10003, notification);
