@@ -11,7 +11,7 @@ import app.notification.NotificationBinding;
 import app.notification.WeatherNotificationHelper;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import app.core.AppContextHolder;
+import settings.AppContextHolder;
 import model.AlertItem;
 import model.AlertItemOther;
 

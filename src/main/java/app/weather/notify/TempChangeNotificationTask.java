@@ -16,7 +16,7 @@ import app.notification.NotificationBinding;
 import app.notification.WeatherNotificationHelper;
 import app.widget.WidgetIntentDispatcher;
 import app.analytics.Analytics;
-import app.core.AppContextHolder;
+import settings.AppContextHolder;
 import model.DailyForecast;
 
 /**
