@@ -1,5 +1,6 @@
 package model;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.TimeZone;
 
@@ -12,7 +13,7 @@ public class CityInfo2 {
     public final String code;
     public final boolean isLocation;
     private final String[] regions;
-    public final String name;
+    public String name;
     public final boolean favorite;
     public final TimeZone timeZone;
     public final String province;
@@ -29,6 +30,9 @@ public class CityInfo2 {
     public final String openWeatherCityKey;
     public final String latLonCityKey;
     private final HashMap<String, String> extraKeys;
+    // Other names the geocoder gave for a located position, offered to the user to pick from.
+    public boolean hasCandidates;
+    private final ArrayList<CityCandidate> candidates = new ArrayList<>();
 
     public CityInfo2(int cityId, int flags, String code, boolean isLocation, String[] regions, String name,
                      boolean favorite, TimeZone timeZone, String province, String county, String district,
@@ -65,5 +69,9 @@ public class CityInfo2 {
 
     public HashMap<String, String> getExtraKeys() {
         return extraKeys;
+    }
+
+    public ArrayList<CityCandidate> getCandidates() {
+        return candidates;
     }
 }

@@ -30,7 +30,7 @@ public final class ActivityLauncher {
         }
         action.start();
         final AdsShowCallback callback = new EmptyAdsCallback();
-        Boolean adFlag = WeatherAdHelper.adFlag;
+        Boolean adFlag = WeatherAdHelper.adShown;
         BaseApplication application = BaseApplication.instance;
         final ForwardingCallback wrapper = new ForwardingCallback(callback);
         AppOpenAdsManager instance = AppOpenAdsManager.getInstance(BaseApplication.instance);
@@ -52,7 +52,7 @@ public final class ActivityLauncher {
         } else {
             context.startActivity(intent);
             final AdsShowCallback callback = new EmptyAdsCallback();
-            Boolean adFlag = WeatherAdHelper.adFlag;
+            Boolean adFlag = WeatherAdHelper.adShown;
             BaseApplication application = BaseApplication.instance;
             final ForwardingCallback wrapper = new ForwardingCallback(callback);
             AppOpenAdsManager instance = AppOpenAdsManager.getInstance(BaseApplication.instance);

@@ -24,7 +24,7 @@ public final class DataSourceClick extends DebouncedClickListener {
 
         // Starts the data source screen first, then requests an interstitial; the context must be
         // an Activity or the cast throws.
-        ActivityLauncher.startActivity(context, DataSourceChangeActivity.class);
+        ActivityLauncher.startActivityDirect(context, DataSourceChangeActivity.class);
         WeatherAdHelper.showInterstitial((Activity) context);
     }
 }

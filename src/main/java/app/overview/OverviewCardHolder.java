@@ -38,9 +38,9 @@ import model.AlertItemOther;
 import model.CityInfo2;
 import model.DailyForecast;
 import model.HourlyForecast;
-import typhoon.GeoUtil;
-import typhoon.TrackPoint;
-import typhoon.TrackReader;
+import geo.GeoUtil;
+import geo.TrackPoint;
+import geo.TrackReader;
 import weather.download.WeatherUtils;
 
 import weather.weatherchannel.accurateweather.R;
@@ -275,7 +275,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
                     nearestPoint = null;
                 }
                 if (nearestPoint != null) {
-                    typhoonMessage = tyPhoonNotifyHelper.buildMessage(nearestPoint, cityInfo);
+                    typhoonMessage = tyPhoonNotifyHelper.buildAlertMessage(nearestPoint, cityInfo);
                 } else {
                     typhoonMessage = null;
                 }
@@ -298,7 +298,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         if (this.weatherItem != null) {
             BackgroundExecutor.executor.execute(new PrefetchRunnable(this));
         }
-        Object alert = weatherData.dataSelector.get();
+        Object alert = weatherData.dataSelector.findCurrentForecast();
         if (alert == null) {
             binding.alertLayout.setVisibility(8);
             binding.alertDivider.setVisibility(8);

@@ -8,8 +8,8 @@ import app.prefs.JpPreferences;
 import app.util.CrashReporter;
 import dispatch.DispatchRunnable;
 import model.CityInfo2;
-import typhoon.GeoUtil;
-import typhoon.TrackPoint;
+import geo.GeoUtil;
+import geo.TrackPoint;
 
 /**
  * Runs on the background executor from bindAlert. It fetches the nearest typhoon track point when

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.p0_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
@@ -103,8 +103,8 @@ public abstract class SceneManager {
     public final void setupScene(ViewGroup viewGroup) {
         // Throws ClassCastException unless the group's context is the activity itself rather than
         // a wrapper around it.
-        n_2 activity = (n_2) viewGroup.getContext();
-        Iterator<Fragment> it = activity.r().I().iterator();
+        FragmentActivity activity = (FragmentActivity) viewGroup.getContext();
+        Iterator<Fragment> it = activity.getSupportFragmentManager().getFragments().iterator();
         Fragment fragment = null;
         while (it.hasNext()) {
             Fragment next = it.next();
@@ -123,7 +123,7 @@ public abstract class SceneManager {
             } catch (IllegalStateException e) {
                 // Debug builds rethrow with a usage message, and other builds fall back to the
                 // fragment's own lifecycle.
-                if (AppState.debug) {
+                if (AppState.initialized) {
                     throw new IllegalStateException("\u8bf7\u4e0d\u8981\u5728Fragment.onCreateView()\u4e4b\u524d\u6216onDestroyView()\u4e4b\u540e\u4f7f\u7528createScene(ViewGroup parent, Fragment fragment)",
                             e);
                 }

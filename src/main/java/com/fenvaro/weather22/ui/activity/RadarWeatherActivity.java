@@ -11,7 +11,7 @@ import app.ui.strings.WeatherData;
 import app.click.DebouncedClickListener;
 import app.res.PageFactories;
 import databinding.RadarWeatherBinding;
-import launch.ActivityLauncher;
+import app.launch.ActivityLauncher;
 import app.weather.trend.RadarRotateListener;
 import app.prefs.JpPreferences;
 import app.res3.ColorRes;
