@@ -118,6 +118,11 @@ class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
     
     private var autoShow = true
 
+    // Set by a screen opened from outside the app (a shortcut): the next start of the app shows
+    // no app-open ad, and clears the flag.
+    @JvmField
+    var resumeShowProhibited = false
+
     private val showEvents = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.SUSPEND)
 
     private val loadingState = SingleEventLiveData<Boolean>()
@@ -415,6 +420,10 @@ class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
             // single time per process.
             openCount = prefs.getInt("app_open_time", 0)
         } else if (event == Lifecycle.Event.ON_START) {
+            if (resumeShowProhibited) {
+                resumeShowProhibited = false
+                return
+            }
             // The 100 ms delay gives the activity lifecycle callbacks time to record lastActivity
             // before an ad is attempted.
             Handler(Looper.getMainLooper()).postDelayed({ 

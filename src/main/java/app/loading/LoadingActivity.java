@@ -21,7 +21,7 @@ import app.binding.LoadingBinding;
 import app.splash.BaseSplashActivity;
 import app.work.concurrent.ArrayUtils;
 
-import com.android.billingclient.api.ContextHolder;
+import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.view.LottieAnimationImageView;
 import com.fenvaro.weather.base.application.BaseApplication;
 
@@ -57,14 +57,14 @@ public abstract class LoadingActivity extends BaseSplashActivity {
                 splashDurationMs = 2000;
                 resumeDurationMs = 1000;
             } else {
-                long lastRefreshTime = ArrayUtils.getLong(ContextHolder.context, "last_launcher_time");
+                long lastRefreshTime = ArrayUtils.getLong(f_2.a, "last_launcher_time");
                 // Offline with cities: a gap of more than one hour (3,600,000 ms) either side of
                 // the stored stamp gives 5000/1500 ms and resets the stamp. Otherwise it is
                 // 3500/1500 ms. Only the long branch writes the stamp.
                 if (Math.abs(System.currentTimeMillis() - lastRefreshTime) > 1000 * 60 * 60) {
                     splashDurationMs = 5000;
                     resumeDurationMs = 1500;
-                    ArrayUtils.putLong(ContextHolder.context, "last_launcher_time", System.currentTimeMillis());
+                    ArrayUtils.putLong(f_2.a, "last_launcher_time", System.currentTimeMillis());
                 } else {
                     splashDurationMs = 3500;
 

@@ -57,7 +57,7 @@ public abstract class ShortcutManagerHelper {
 
                     {
                         // 优先使用当前选中的城市，否则使用默认城市
-                        app.billing.BillingManager minst = app.billing.BillingManager.SingletonHolder.INSTANCE;
+                        app.billing.BillingManager minst = app.billing.BillingManager.SingletonHolder.instance;
                         // -1 means no city is selected, so the default city is used.
                         if (minst.billing.getSelectedCityId() !=-1)
                             shortcutIntent.putExtra("city_id", minst.billing.getSelectedCityId());

@@ -66,7 +66,7 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
 
     @Override
     public void setProgressVisible(boolean visible) {
-        showToast(R.string.co_open_app_settings);
+        showToastMessage(R.string.co_open_app_settings);
         onRequestTimeout();
     }
 

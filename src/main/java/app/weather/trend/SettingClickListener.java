@@ -10,11 +10,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.Objects;
 
 import app.activity.BaseActivity;
-import app.context.AppContextHolder;
-import app.loading.LoadingStep;
-import app.permission.PermissionUtil;
-import app.prefs.PreferenceUtils;
-import app.transition.ActivityTransitionHelper;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.util.Pair;
+
+import com.android.billingclient.api.f_2;
+
+import app.work.concurrent.ArrayUtils;
+import permission.PermissionUtil;
 import app.util.ClickGuard;
 import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
@@ -52,17 +54,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 int defaultValue1 = SettingActivity.DEFAULT_VALUE;
                 // Each dialog code is passed together with the row it belongs to. Keep the code
                 // and the row paired when moving items.
-                settingActivity.showSelectDialog(31, ((SettingsBinding) settingActivity.binding).eighthArrowItem);
+                settingActivity.openSettingSelector(31, ((SettingsBinding) settingActivity.binding).fourteenthArrowItem);
                 return;
             case 2:
                 SettingActivity settingActivity2 = this.activity;
                 int defaultValue2 = SettingActivity.DEFAULT_VALUE;
-                settingActivity2.showSelectDialog(33, ((SettingsBinding) settingActivity2.binding).eleventhArrowItem);
+                settingActivity2.openSettingSelector(33, ((SettingsBinding) settingActivity2.binding).twelfthArrowItem);
                 return;
             case 3:
                 SettingActivity settingActivity3 = this.activity;
                 int defaultValue3 = SettingActivity.DEFAULT_VALUE;
-                settingActivity3.showSelectDialog(35, ((SettingsBinding) settingActivity3.binding).tenthArrowItem);
+                settingActivity3.openSettingSelector(35, ((SettingsBinding) settingActivity3.binding).eleventhArrowItem);
                 return;
             case 4:
                 BaseActivity baseActivity = this.activity;
@@ -75,7 +77,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 // The preference is written before the switch and the event, so any observer of
                 // the event reads the new value.
-                PreferenceUtils.putBoolean(com.android.billingclient.api.f_2.a, "setting_show_anim", showAnim);
+                ArrayUtils.putBoolean(f_2.a, "setting_show_anim", showAnim);
                 ((SettingsBinding) baseActivity.binding).secondSwitchItem.setSwitchState(showAnim);
                 // The payload is an empty string; only the arrival of the event matters.
                 LiveEventBus.get("notifi_weather_video_bg_change").post("");
@@ -86,11 +88,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 Objects.requireNonNull(settingActivity4);
                 // The same code, 4114, is used for both the check and the request. The dialog
                 // opens only when no permission request is needed.
-                if (PermissionUtil.shouldRequestPermission(AppContextHolder.context, 4114)) {
+                if (!PermissionUtil.hasPermission(f_2.a, 4114)) {
                     settingActivity4.requestNotificationPermission(true, 4114);
                     return;
                 } else {
-                    settingActivity4.showSelectDialog(21, ((SettingsBinding) settingActivity4.binding).permissionArrowItem);
+                    settingActivity4.openSettingSelector(21, ((SettingsBinding) settingActivity4.binding).tenthArrowItem);
                     return;
                 }
             default:
@@ -101,8 +103,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (!ClickGuard.isFastClick()) {
                     // The row and its title are the shared elements, each tagged with a name from
                     // resources. The target screen must use the same names.
-                    LoadingStep[] loadingSteps = {new LoadingStep<>(((SettingsBinding) settingActivity5.binding).selectTimeArrowItem, settingActivity5.getString(R.string.setting_transition_name_item)), new LoadingStep<>(((SettingsBinding) settingActivity5.binding).selectTimeArrowItem.getTitleView(), settingActivity5.getString(R.string.setting_transition_name_item_title))};
-                    settingActivity5.startActivity(new Intent(settingActivity5, SettingSelectTimeActivity.class), ActivityTransitionHelper.create(settingActivity5, loadingSteps).toBundle());
+                    Pair[] loadingSteps = {new Pair<>(((SettingsBinding) settingActivity5.binding).eighthArrowItem, settingActivity5.getString(R.string.setting_transition_name_item)), new Pair<>(((SettingsBinding) settingActivity5.binding).eighthArrowItem.getTitleView(), settingActivity5.getString(R.string.setting_transition_name_item_title))};
+                    settingActivity5.startActivity(new Intent(settingActivity5, SettingSelectTimeActivity.class), ActivityOptionsCompat.makeSceneTransitionAnimation(settingActivity5, loadingSteps).toBundle());
                     return;
                 }
                 return;

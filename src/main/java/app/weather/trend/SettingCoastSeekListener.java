@@ -7,7 +7,7 @@ import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 
 import java.util.Locale;
 
-import app.prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 import app.weather.detail.WeatherSettings;
 
 public final class SettingCoastSeekListener extends BubbleSeekBar.l_2 {
@@ -28,11 +28,11 @@ public final class SettingCoastSeekListener extends BubbleSeekBar.l_2 {
     public final void b(int progress) {
         // The value is stored in Celsius; Fahrenheit input is converted
         if (WeatherSettings.getTemperatureUnit() == 0) {
-            PreferenceUtils.putFloat(com.android.billingclient.api.f_2.a, "setting_coast_prob", (float) progress);
+            ArrayUtils.putFloat(com.android.billingclient.api.f_2.a, "setting_coast_prob", (float) progress);
         } else {
             // Converts to Celsius, e.g. 86°F gives (86-32)/1.8 = 30. Celsius progress is stored
             // unchanged as a float.
-            PreferenceUtils.putFloat(com.android.billingclient.api.f_2.a, "setting_coast_prob", (((float) progress) - 32.0f) / 1.8f);
+            ArrayUtils.putFloat(com.android.billingclient.api.f_2.a, "setting_coast_prob", (((float) progress) - 32.0f) / 1.8f);
         }
     }
 }

@@ -5,11 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.motion.MaterialMainContainerBackHelper;
 
 /**
- * Type 0 fades a drawable. Any other type hands the layout and animator to
- * MaterialMainContainerBackHelper.
+ * Type 0 fades a drawable. Any other type sets the animated value as the corner radius of a
+ * rounded layout.
  */
 public final class SettingDialogAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final int type;
@@ -30,7 +29,7 @@ public final class SettingDialogAnimatorUpdater implements ValueAnimator.Animato
                 drawable.setAlpha((int) ((1.0f - valueAnimator.getAnimatedFraction()) * 255.0f));
                 return;
             default:
-                MaterialMainContainerBackHelper.a((ClippableRoundedCornerLayout) this.target, valueAnimator);
+                ((ClippableRoundedCornerLayout) this.target).updateCornerRadius((Float) valueAnimator.getAnimatedValue());
                 return;
         }
     }

@@ -19,6 +19,6 @@ public final class SettingFeatureAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
         int defaultValue = SettingActivity.DEFAULT_VALUE;
-        settingActivity.showSelectDialog(36, ((SettingsBinding) settingActivity.binding).thirteenthArrowItem);
+        settingActivity.openSettingSelector(36, ((SettingsBinding) settingActivity.binding).thirteenthArrowItem);
     }
 }

@@ -20,6 +20,6 @@ public final class SettingMenuAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
         int defaultValue = SettingActivity.DEFAULT_VALUE;
-        settingActivity.showSelectDialog(42, ((SettingsBinding) settingActivity.binding).firstArrowItem);
+        settingActivity.openSettingSelector(42, ((SettingsBinding) settingActivity.binding).firstArrowItem);
     }
 }

@@ -18,6 +18,9 @@ public final class SettingSelectRadioListener implements RadioGroup.OnCheckedCha
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         SettingSelectDialogActivity settingSelectDialogActivity = this.activity;
-        settingSelectDialogActivity.settingSelector.select(settingSelectDialogActivity, checkedId);
+        // The radio id is the option's position. The option is saved first, then its follow-up
+        // (such as the overlay permission request) runs.
+        settingSelectDialogActivity.settingSelector.applyOption(settingSelectDialogActivity, checkedId);
+        settingSelectDialogActivity.settingSelector.onOptionApplied(settingSelectDialogActivity, checkedId);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.fenvaro.common.component.widgets.bubble.BubbleSeekBar;
 import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 
-import app.prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 
 public final class SettingSunscreenSeekListener extends BubbleSeekBar.l_2 {
     public final SettingReadyActivity activity;
@@ -25,6 +25,6 @@ public final class SettingSunscreenSeekListener extends BubbleSeekBar.l_2 {
 
     @Override
     public final void b(int progress) {
-        PreferenceUtils.putInt(com.android.billingclient.api.f_2.a, "setting_sunscreen_prob", progress);
+        ArrayUtils.putInt(com.android.billingclient.api.f_2.a, "setting_sunscreen_prob", progress);
     }
 }

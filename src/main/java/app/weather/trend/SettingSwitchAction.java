@@ -9,9 +9,11 @@ import app.base.BaseNormalActivity;
 import app.click.DebouncedClickListener;
 import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
-import weather.download.WeatherUtils;
-import app.context.AppContextHolder;
-import app.permission.PermissionUtil;
+import app.weather.notify.NotifyScheduler;
+import com.android.billingclient.api.f_2;
+
+import permission.PermissionUtil;
+import settings.AppContextHolder;
 
 public final class SettingSwitchAction extends DebouncedClickListener {
     public final SettingActivity activity;
@@ -26,16 +28,16 @@ public final class SettingSwitchAction extends DebouncedClickListener {
      */
     @Override
     public final void onDebouncedClick() {
-        if (!PermissionUtil.shouldRequestPermission(AppContextHolder.context, 4113)) {
+        if (PermissionUtil.hasPermission(f_2.a, 4113)) {
             // The new state is the inverse of whether the notification is enabled now.
             boolean enabled = !AppContextHolder.isNotificationEnabled();
-            WeatherSettings.setMainBarNotification(enabled);
+            WeatherSettings.setMainBarNotificationEnabled(enabled);
             BaseActivity baseActivity = this.activity;
             int defaultValue = SettingActivity.DEFAULT_VALUE;
             ((SettingsBinding) baseActivity.binding).thirdSwitchItem.setSwitchState(enabled);
             // The notification is refreshed after the setting is saved, so it reflects the new
             // value. The next row is shown only while the notification is enabled.
-            WeatherUtils.refreshNotification();
+            NotifyScheduler.refreshNotify(f_2.a);
             ((SettingsBinding) this.activity.binding).fourthArrowItem.setVisibility(enabled ? View.VISIBLE : View.GONE);
         } else {
             BaseNormalActivity baseNormalActivity = this.activity;

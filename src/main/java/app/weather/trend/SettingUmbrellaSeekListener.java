@@ -5,7 +5,7 @@ import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 
 import java.util.Locale;
 
-import app.prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 
 public final class SettingUmbrellaSeekListener extends BubbleSeekBar.l_2 {
     public final SettingReadyActivity activity;
@@ -25,6 +25,6 @@ public final class SettingUmbrellaSeekListener extends BubbleSeekBar.l_2 {
 
     @Override
     public final void b(int progress) {
-        PreferenceUtils.putInt(com.android.billingclient.api.f_2.a, "setting_umbrella_prob", progress);
+        ArrayUtils.putInt(com.android.billingclient.api.f_2.a, "setting_umbrella_prob", progress);
     }
 }

@@ -7,13 +7,14 @@ import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 
 import net.fenvaro.android.xmlparser.update.UpdateManager;
 
-import app.core.AppContextHolder;
 import app.launch.ActivityLauncher;
-import app.permission.PermissionUtil;
+import permission.PermissionUtil;
 import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
 import weather.download.WeatherUtils;
+
+import com.android.billingclient.api.f_2;
 
 /**
  * 设置页各项的点击监听，按 {@link #actionType} 区分：
@@ -35,7 +36,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 0: {
                 SettingActivity act = activity;
                 UpdateManager up = new UpdateManager();
-                up.checkInAppUpdate(act);
+                up.checkForUpdate(act);
                 break;
             }
             case 1: {
@@ -45,12 +46,12 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingActivity act = activity;
-                act.showOptionDialog(32, ((SettingsBinding) act.binding).sixteenthArrowItem);
+                act.openSettingSelector(32, ((SettingsBinding) act.binding).sixteenthArrowItem);
                 break;
             }
             case 3: {
                 SettingActivity act = activity;
-                act.showOptionDialog(34, ((SettingsBinding) act.binding).fifteenthArrowItem);
+                act.openSettingSelector(34, ((SettingsBinding) act.binding).fifteenthArrowItem);
                 break;
             }
             case 4: {
@@ -68,7 +69,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 SettingActivity act = activity;
-                act.showOptionDialog(41, ((SettingsBinding) act.binding).secondArrowItem);
+                act.openSettingSelector(41, ((SettingsBinding) act.binding).secondArrowItem);
                 break;
             }
             default: {
@@ -76,10 +77,10 @@ public final class SettingsItemClickListener implements View.OnClickListener {
 
                 // When check 4116 passes, the feature dialog opens; otherwise option dialog 22
                 // opens.
-                if (PermissionUtil.check(AppContextHolder.context, 4116)) {
-                    act.showFeatureDialog(true, 4116);
+                if (!PermissionUtil.hasPermission(f_2.a, 4116)) {
+                    act.requestNotificationPermission(true, 4116);
                 } else {
-                    act.showOptionDialog(22, ((SettingsBinding) act.binding).ninthArrowItem);
+                    act.openSettingSelector(22, ((SettingsBinding) act.binding).ninthArrowItem);
                 }
                 break;
             }

@@ -1,12 +1,11 @@
 package com.fenvaro.weather22.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
-
-import appcontext.AppContextHolder;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.weather.base.application.BaseApplication;
@@ -38,7 +37,7 @@ import weather.weatherchannel.accurateweather.R;
 public class LaunchActivity extends LoadingActivity {
 
     @Override
-    public final Class<?> getNextActivity() {
+    public final Class<? extends Activity> getNextActivity() {
         return WeatherSettings.isExistCities() ?
                 MainActivity.class : LaunchLocationActivity.class;
     }
@@ -66,13 +65,13 @@ public class LaunchActivity extends LoadingActivity {
         // Check network connectivity
         BaseApplication application = BaseApplication.instance;
         Objects.requireNonNull(application);
-        // Offline, the base layout setup is skipped and only the splash delay (1500) and timeout
-        // (8000) are set.
+        // Offline, the base layout setup is skipped and only the resume delay (1500) and the splash
+        // timeout (8000) are set.
         if (NetworkUtils.isNetworkAvailable(application)) {
             super.initLayout();
         } else {
-            splashDelay = 1500L;
-            splashTimeout = 8000L;
+            resumeDurationMs = 1500L;
+            splashDurationMs = 8000L;
         }
     }
 
@@ -98,7 +97,7 @@ public class LaunchActivity extends LoadingActivity {
         } else if (lastVersion < 1) {
             if (lastVersion < 1) {
                 // Migrate old SharedPreferences keys to new WeatherSettings
-                WeatherSettings.setMainBarNotification(
+                WeatherSettings.setMainBarNotificationEnabled(
                         ArrayUtils.getBoolean(f_2.a, "setting_notify_switch", true));
                 WeatherSettings.setTemperaturePush(
                         ArrayUtils.getInt(f_2.a, "setting_temperature_push", 0));
@@ -108,7 +107,7 @@ public class LaunchActivity extends LoadingActivity {
                 // enabled only when the type is nonzero.
                 int oldNotifyType = WeatherSettings.getSevereWeatherType();
                 ArrayUtils.putInt(f_2.a, "setting_severe_weahter_type", oldNotifyType);
-                AppContextHolder.putBoolean(
+                ArrayUtils.putBoolean(f_2.a,
                         "key_enable_notificaiton_alert",oldNotifyType != 0);
                 WeatherSettings.setNotifyCityId(
                         WeatherSettings.getLocationCityId());
