@@ -113,7 +113,8 @@ class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
     private var adContainer: FrameLayout? = null
     var appOpenAd: AdHolder? = null
     private var lastActivity: WeakReference<Activity>? = null
-    private var pendingShow = false
+    @JvmField
+    var pendingShow = false
     private var skipNextShow = false
     
     private var autoShow = true

@@ -32,6 +32,11 @@ public final class MoonPhaseViewHolder implements ViewBinding {
 
     public final TextView sunMoonTimeText;
     public final TextView endTitle;
+    public final View closeIcon;
+    public final View weekList;
+    public final View monthText;
+    public final View yearText;
+    public final View pager;
 
     public MoonPhaseViewHolder(ViewGroup rootView, Object first, View second, Object third, View fourth, View fifth, View sixth) {
         this.rootView = rootView;
@@ -45,6 +50,11 @@ public final class MoonPhaseViewHolder implements ViewBinding {
         this.endImage = fifth;
         this.sunMoonTimeText = sixth instanceof TextView ? (TextView) sixth : null;
         this.endTitle = this.sunMoonTimeText;
+        this.closeIcon = this.title;
+        this.weekList = this.gifAdView;
+        this.monthText = fourth;
+        this.yearText = fifth;
+        this.pager = sixth;
     }
 
     @Override

@@ -14,25 +14,25 @@ import java.text.SimpleDateFormat;
 
 import app.binding.TitleBinding;
 import app.binding2.WeekForecastBinding;
-import location.LocationHolder;
+import location.LocationCallback;
 import app.weather.resources.LayoutRes;
 import app.weather.resources.StringRes;
 
 /**
- * Binds calendar cells and builds the week rows. The shared instance comes from SingletonHolder.
+ * Binds calendar cells and builds the week rows. The shared instance comes from Holder.
  */
 public final class MoonDayAdapter {
-    public LinearLayout rowOne;
-    public LinearLayout rowTwo;
-    public LinearLayout rowThree;
-    public LinearLayout rowFour;
-    public LinearLayout rowFive;
-    public boolean initialized = false;
+    public LinearLayout first;
+    public LinearLayout second;
+    public LinearLayout third;
+    public LinearLayout fourth;
+    public LinearLayout fifth;
+    public boolean ready = false;
 
     /**
      * INSTANCE is created when the holder class is first used.
      */
-    public static final class SingletonHolder {
+    public static final class Holder {
         public static final MoonDayAdapter INSTANCE = new MoonDayAdapter();
     }
 
@@ -68,14 +68,14 @@ public final class MoonDayAdapter {
         b.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MoonPhaseManager.Host host = MoonPhaseManager.instance;
+                LocationCallback host = MoonPhaseManager.locationCallback;
                 if (host != null) {
                     long dayTime = data.time;
-                    // Expects the host to be a LocationHolder whose activity is a
-                    // MoonPhaseActivity; otherwise ClassCastException.
-                    MoonPhaseActivity activity = (MoonPhaseActivity) ((LocationHolder) host).activity;
-                    activity.binding.calendarPanel.getRoot().setVisibility(View.GONE);
-                    activity.binding.moonPhaseLayout.setDate(dayTime, true, true);
+                    // Expects the host's activity to be a MoonPhaseActivity; otherwise
+                    // ClassCastException.
+                    MoonPhaseActivity activity = (MoonPhaseActivity) host.activity;
+                    activity.binding.viewHolder.getRoot().setVisibility(View.GONE);
+                    activity.binding.moonLayout.setDate(dayTime, true, true);
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     b.hashCode();
                     format.format(data.time);
@@ -88,7 +88,7 @@ public final class MoonDayAdapter {
      * Vertical container filling its parent (-1 is MATCH_PARENT) with six week rows, matching the
      * 42-cell grid.
      */
-    public final LinearLayout createWeekLayout(Context context) {
+    public final LinearLayout create(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import adapter.ItemHolder;
+import adapter.ItemAdapter;
 import app.binding.TitleBinding;
 import app.binding2.ScrollContentBinding;
 import app.binding2.TwoTextBinding;
@@ -29,7 +29,7 @@ import app.weather.resources.LayoutRes;
  * Pages are either month grids (kind 0) or week-day titles (kind 1), and each adapter holds one
  * matching formatter.
  */
-public final class MoonCalendarAdapter extends ItemHolder {
+public final class MoonCalendarAdapter extends ItemAdapter {
 	// 0 shows month pages, 1 shows week-day titles
 	public final int kind;
 
@@ -49,7 +49,7 @@ public final class MoonCalendarAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final androidx.viewbinding.ViewBinding createViewHolder(Context context, ViewGroup parent) {
+	public final androidx.viewbinding.ViewBinding createItemView(Context context, ViewGroup parent) {
 		switch (kind) {
 			case 0:
 				View view0 = LayoutInflater.from(context).inflate(LayoutRes.base_cp_item_moon_calendar_page_layout, parent, false);
@@ -69,30 +69,30 @@ public final class MoonCalendarAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final void bindViewHolder(androidx.viewbinding.ViewBinding binding, int position, Object data) {
+	public final void bindItem(androidx.viewbinding.ViewBinding binding, int position, Object data) {
 		switch (kind) {
 			case 0: {
 				ScrollContentBinding viewBinding = (ScrollContentBinding) binding;
 				Long date = (Long) data;
 				long startT = System.currentTimeMillis();
-				MoonDayAdapter helper = MoonDayAdapter.InstanceHolder.instance;
+				MoonDayAdapter helper = MoonDayAdapter.Holder.INSTANCE;
 				ViewGroup contentLayout = viewBinding.content;
 				List<MonthDayBean> monthBeans = ((MonthGridBuilder) formatter).buildMonthDays(date);
 				// Five row layouts from the shared helper rotate by position, so pages five apart
 				// reuse the same layout. For example, position 7 gives 7 % 5 = 2, which is
-				// rowThree.
+				// third.
 				int weekPos = position % 5;
 				LinearLayout weekLayout;
 				if (weekPos == 0) {
-					weekLayout = helper.rowOne;
+					weekLayout = helper.first;
 				} else if (weekPos == 1) {
-					weekLayout = helper.rowTwo;
+					weekLayout = helper.second;
 				} else if (weekPos == 2) {
-					weekLayout = helper.rowThree;
+					weekLayout = helper.third;
 				} else if (weekPos == 3) {
-					weekLayout = helper.rowFour;
+					weekLayout = helper.fourth;
 				} else {
-					weekLayout = helper.rowFive;
+					weekLayout = helper.fifth;
 				}
 				if (weekLayout != null) {
 					ViewParent weekParent = weekLayout.getParent();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.ItemHolder;
+import adapter.ItemAdapter;
 import app.binding2.ConstraintTextBinding;
 import app.weather.resources.IdRes;
 import app.weather.resources.LayoutRes;
@@ -20,9 +20,9 @@ import app.weather.resources.LayoutRes;
 /**
  * Shows rows of title and value text, one MoonDay per row.
  */
-public final class MoonInfoAdapter extends ItemHolder {
+public final class MoonInfoAdapter extends ItemAdapter {
 	@Override
-	public final androidx.viewbinding.ViewBinding createViewHolder(Context context, ViewGroup parent) {
+	public final androidx.viewbinding.ViewBinding createItemView(Context context, ViewGroup parent) {
 		View view = LayoutInflater.from(context).inflate(LayoutRes.base_cp_item_moon_info_list, parent, false);
 		int tv_title = IdRes.tv_title;
 		// tv_title is reused for each lookup, so the exception names whichever view was missing.
@@ -38,7 +38,7 @@ public final class MoonInfoAdapter extends ItemHolder {
 	}
 
 	@Override
-	public final void bindViewHolder(androidx.viewbinding.ViewBinding binding, int position, Object dataItem) {
+	public final void bindItem(androidx.viewbinding.ViewBinding binding, int position, Object dataItem) {
 		ConstraintTextBinding viewBinding = (ConstraintTextBinding) binding;
 		MoonDay item = (MoonDay) dataItem;
 		AppCompatTextView primaryView = viewBinding.primaryText;
@@ -55,7 +55,7 @@ public final class MoonInfoAdapter extends ItemHolder {
 
 	@Override
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
-		ViewHolder viewHolder = (ViewHolder) holder;
+		ItemViewHolder viewHolder = (ItemViewHolder) holder;
 		// a payload only refreshes the value text
 		if (payloads != null && payloads.size() > 0) {
 			TextView valueView = ((ConstraintTextBinding) viewHolder.binding).secondaryText;
@@ -63,7 +63,7 @@ public final class MoonInfoAdapter extends ItemHolder {
 			String value = ((MoonDay) getItem(position)).value;
 			valueView.setText(value);
 		} else {
-			// Null or empty payloads run the full bindViewHolder path.
+			// Null or empty payloads run the full bindItem path.
 			super.onBindViewHolder(viewHolder, position, payloads);
 		}
 	}

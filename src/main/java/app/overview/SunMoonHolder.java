@@ -14,12 +14,12 @@ import java.util.Locale;
 
 import app.ui.strings.WeatherData;
 import app.weather.binding.SunMoonBinding;
-import arc.MoonArcUpdater;
-import arc.SunArcUpdater;
 import model.CityInfo2;
 import model.DailyForecast;
 import model.HourlyForecast;
 import weather.download.WeatherUtils;
+import sunmoon.MoonProgressRunnable;
+import sunmoon.SunProgressRunnable;
 import widget.DayProgress;
 
 import weather.weatherchannel.accurateweather.R;
@@ -56,7 +56,7 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             float sunProgress = DayProgress.progressFraction(dailyForecast, range);
             // Posted to the root view so the arc updates on a later turn of the UI loop, not
             // during bind.
-            dayArcView.contentBinding.getRoot().post(new SunArcUpdater(dayArcView, sunProgress));
+            dayArcView.binding.getRoot().post(new SunProgressRunnable(dayArcView, sunProgress));
         }
         binding.sunTime.setVisibility(0);
         // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all other paint flags.
@@ -100,7 +100,7 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             // and 1 after moonset. Otherwise it is the elapsed fraction; e.g. rise 20:00, set
             // 06:00 and now 01:00 gives 0.5.
             float moonProgress = !(moonrise > now) && moonriseMillis != 0L && moonsetMillis != 0L && moonriseMillis != moonsetMillis ? moonsetMillis < now ? 1.0F : (now - moonrise) / (moonsetMillis - moonriseMillis) : 0.0F;
-            moonArcView.contentBinding.getRoot().post(new MoonArcUpdater(moonArcView, moonProgress));
+            moonArcView.binding.getRoot().post(new MoonProgressRunnable(moonArcView, moonProgress));
         }
     }
 

@@ -48,7 +48,7 @@ public final class MoonPhaseMenuClickListener implements android.view.View.OnCli
                 items.add(activity.getResources().getString(resources.StringResources.co_dynamic_wallpaper));
 
                 popup1.setAdapter(new android.widget.ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, items));
-                popup1.r = activity.binding.anchorView;
+                popup1.setAnchorView(activity.binding.anchorView);
 
                 // 按最宽的菜单项确定弹窗宽度
                 int width = 100;
@@ -69,15 +69,15 @@ public final class MoonPhaseMenuClickListener implements android.view.View.OnCli
                 // The width is set only when an item is wider than 100 px. An item of 80 px leaves
                 // the default; one of 240 px sets 240.
                 if (width > 100) {
-                    popup1.h = width;
+                    popup1.setWidth(width);
                 }
 
                 {
-                    popup1.s = new MoonPhaseWallpaperItemClickListener(a1, popup1);
+                    popup1.setOnItemClickListener(new MoonPhaseWallpaperItemClickListener(a1, popup1));
                 }
 
-                popup1.o = android.view.Gravity.END;
-                popup1.r();
+                popup1.setDropDownGravity(android.view.Gravity.END);
+                popup1.setModal(true);
                 popup1.show();
 
                 break;

@@ -40,7 +40,7 @@ public final class MoonPhaseNextDayClickListener implements android.view.View.On
                 int i = 1;
                 for (; i<32; ++i) {
                     j += java.util.concurrent.TimeUnit.DAYS.toMillis(1);
-                    if (forecastBuffer.cacheInfo.getPhase(j, null) == 15)
+                    if (forecastBuffer.calculator.getPhase(j, null) == 15)
                         break;
                 }
 

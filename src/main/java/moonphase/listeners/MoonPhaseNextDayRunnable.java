@@ -34,7 +34,7 @@ public final class MoonPhaseNextDayRunnable implements Runnable {
         // Covers at most 31 days. With no match, j ends at the start of day plus 31 days.
         for (; i<32; ++i) {
             j += java.util.concurrent.TimeUnit.DAYS.toMillis(1);
-            if (forecastBuffer.cacheInfo.getPhase(j, null) == 1)
+            if (forecastBuffer.calculator.getPhase(j, null) == 1)
                 break;
         }
 

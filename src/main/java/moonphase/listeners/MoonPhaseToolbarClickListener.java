@@ -49,7 +49,7 @@ public final class MoonPhaseToolbarClickListener implements android.view.View.On
                 break;
             default: {
                 // 日历数据就绪后才显示月相日历
-                if (MoonDayAdapter.SingletonHolder.INSTANCE.initialized) {
+                if (MoonDayAdapter.Holder.INSTANCE.ready) {
                     // The elapsed time is not used anywhere in this method.
                     final long start = System.currentTimeMillis();
 
@@ -59,8 +59,8 @@ public final class MoonPhaseToolbarClickListener implements android.view.View.On
                     // Rebinds the pager to the activity's current view holder before the position
                     // is looked up.
                     mgr.viewHolder = a.binding.viewHolder;
-                    ((ViewPager2) mgr.viewHolder.pager).f(mgr.pageCallback);
-                    ((ViewPager2) mgr.viewHolder.pager).b(mgr.pageCallback);
+                    ((ViewPager2) mgr.viewHolder.pager).unregisterOnPageChangeCallback(mgr.pageCallback);
+                    ((ViewPager2) mgr.viewHolder.pager).registerOnPageChangeCallback(mgr.pageCallback);
                     // The position comes from the last moon date shown, before the entries for
                     // that date are loaded.
                     int position = mgr.positionOf(date);
@@ -77,16 +77,16 @@ public final class MoonPhaseToolbarClickListener implements android.view.View.On
                         mgr.adapter.items = mgr.entries;
                     }
 
-                    ((ViewPager2) mgr.viewHolder.pager).d(position, false);
+                    ((ViewPager2) mgr.viewHolder.pager).setCurrentItem(position, false);
 
                     // A banner is added at most once: both the flag and an empty container are
                     // required.
-                    if (!mgr.bannerAdded && ((android.widget.LinearLayout) mgr.viewHolder.bannerContainer).getChildCount() <= 0) {
+                    if (!mgr.bannerAdded && ((android.widget.LinearLayout) mgr.viewHolder.adContainer).getChildCount() <= 0) {
                         weather.typhoon.label.TyphoonTitles.TitleSource titleSrcFactory = weather.typhoon.label.TyphoonTitles.titleSource;
                         // With no title source, no banner is added and the flag stays false, so
                         // the next open tries again.
                         if (null != titleSrcFactory) {
-                            android.widget.LinearLayout contentView = (android.widget.LinearLayout) mgr.viewHolder.bannerContainer;
+                            android.widget.LinearLayout contentView = (android.widget.LinearLayout) mgr.viewHolder.adContainer;
 
                             View v1 = ((app.base.ui.SmallBannerAdFactory) titleSrcFactory).createBannerAd(contentView);
                             contentView.addView(v1);

@@ -47,6 +47,21 @@ public final class y_2 {
         return index + 1;
     }
 
+    // Age of the moon in whole days at the given time, 1 (new moon) to 30; 15 is the full moon.
+    public int getMoonAge(long time, TimeZone timeZone) {
+        return (int) moonAge(time) + 1;
+    }
+
+    // Phase (1..8) of a moon age in days as given by getMoonAge, taken at the middle of that day.
+    public int getPhaseIndex(int moonAge) {
+        return (int) Math.floor((moonAge - 0.5) / (SYNODIC_MONTH / 8) + 0.5) % 8 + 1;
+    }
+
+    // Moon age in days (see getMoonAge) of the local day the time falls on, taken at its noon.
+    public int getPhase(long time, TimeZone timeZone) {
+        return getMoonAge(c(time, timeZone), timeZone);
+    }
+
     // Noon of the local day the time falls on, the moment a day's moon is described by.
     public static long c(long time, TimeZone timeZone) {
         Calendar calendar = Calendar.getInstance(timeZone != null ? timeZone : TimeZone.getDefault());

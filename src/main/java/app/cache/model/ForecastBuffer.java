@@ -9,18 +9,18 @@ import java.util.Calendar;
 
 public final class ForecastBuffer {
 
-    public long startTime;
+    public long lastUpdateTime;
 
-    public long endTime;
+    public long expiryTime;
 
-    public y_2 data = new y_2(8, null);
-    public ArrayList days = new ArrayList();
+    public y_2 calculator = new y_2(8, null);
+    public ArrayList entries = new ArrayList();
 
-    public int startIndex;
-    public int endIndex;
+    public int startHour;
+    public int startMinute;
 
     // Returns the given time moved to 00:01 of the same day.
-    public final long toDayStart(long j) {
+    public final long startOfDay(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE. Seconds and milliseconds keep the
@@ -30,7 +30,7 @@ public final class ForecastBuffer {
         return calendar.getTimeInMillis();
     }
 
-    public final void addDay(String str, String str2) {
-        this.days.add(new MoonDay(str, str2));
+    public final void addEntry(String str, String str2) {
+        this.entries.add(new MoonDay(str, str2));
     }
 }

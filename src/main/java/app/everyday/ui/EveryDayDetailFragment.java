@@ -527,7 +527,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
             loadViewTask.run();
         } else {
             // 按等级决定延迟加载的时间
-            int tier = application.performanceTier;
+            int tier = application.memoryGb;
             long delay;
             // Tier 0 or below waits 350ms and tier 6 or above waits 0. Tiers 4–5 wait 700×0.3 =
             // 210ms, tiers 2–3 wait 350ms and tier 1 waits 420ms.

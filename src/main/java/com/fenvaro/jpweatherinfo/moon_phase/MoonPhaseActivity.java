@@ -46,7 +46,7 @@ import astrotime.TimeParameter;
 import views.ViewUtils;
 
 import app.moon.MoonInfoAdapter;
-import mooninfo.MoonInfoItem;
+import app.moon.MoonDay;
 
 import location.LocationCallback;
 
@@ -67,7 +67,7 @@ import app.weather.resources.LayoutRes;
 
 import app.binding2.MoonPhaseBinding;
 
-import adsupport.AdSupport;
+import weather.typhoon.label.TyphoonTitles;
 
 import app.base.ui.SmallBannerAdFactory;
 
@@ -117,8 +117,8 @@ public class MoonPhaseActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (binding.viewHolder.getPanelView().getVisibility() == View.VISIBLE) {
-            binding.viewHolder.getPanelView().setVisibility(View.GONE);
+        if (binding.viewHolder.getRoot().getVisibility() == View.VISIBLE) {
+            binding.viewHolder.getRoot().setVisibility(View.GONE);
         } else {
             super.onBackPressed();
         }
@@ -133,7 +133,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         System.currentTimeMillis();
         // The layout is drawn under a transparent status bar, which is why the title bar gets a
@@ -364,7 +364,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(new MoonPhaseToolbarClickListener(this, 0));
         binding.resetIcon.setOnClickListener(new MoonPhaseRefreshClickListener(this));
-        binding.moonFunListIcon.setOnClickListener(new MoonPhaseToggleClickListener(this));
+        binding.toggleIcon.setOnClickListener(new MoonPhaseToggleClickListener(this));
         binding.nextFullMoonIcon.setOnClickListener(new MoonPhaseNextDayClickListener(this));
         binding.nextNewMoonIcon.setOnClickListener(new MoonPhaseMenuClickListener(this, 0));
         binding.autoScrollIcon.setOnClickListener(new MoonPhaseReloadClickListener(this));
@@ -530,7 +530,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         binding.moonSetText.setText(MoonSet != 0L ? timeFormat.format(Long.valueOf(MoonSet)) : "-:-");
 
         ArrayList entries = moonDayData.entries;
-        List<MoonInfoItem> items = moonInfoAdapter.items;
+        List<MoonDay> items = moonInfoAdapter.items;
         // On the first call the list gets its layout manager and adapter. Later calls only notify
         // each row with payload 1, relying on the row count staying the same between calls.
         if (items != null && items.size() != 0) {
@@ -570,10 +570,10 @@ public class MoonPhaseActivity extends AppCompatActivity {
         // The first child of the ad container is handed back to the ad provider. This happens only
         // when the manager has a holder, the container is not empty and a provider exists.
         if (holder != null && ((LinearLayout) holder.adContainer).getChildCount() > 0) {
-            AdSupport.AdProvider adProvider = AdSupport.adProvider;
+            TyphoonTitles.TitleSource adProvider = TyphoonTitles.titleSource;
             if (adProvider != null) {
                 View adView = ((LinearLayout) manager.viewHolder.adContainer).getChildAt(0);
-                ((SmallBannerAdFactory) adProvider).releaseAdView(adView);
+                ((SmallBannerAdFactory) adProvider).releaseBannerAd(adView);
             }
         }
         // The day views created in the delayed task are dropped so the shared adapter does not

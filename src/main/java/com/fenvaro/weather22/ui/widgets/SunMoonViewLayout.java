@@ -84,11 +84,11 @@ public class SunMoonViewLayout extends LinearLayout{
      */
     public final void updateSunTimes(long nowDate, long todayDate, SimpleDateFormat formatTime) {
         String nowDateStr = nowDate > 0 ? formatTime.format(nowDate) : "--:--";
-        ((MyMarqueeText) binding.sunMarquee).setText(R.string.lc_sunrise);
-        ((TextView) binding.setText).setText(nowDateStr);
+        ((MyMarqueeText) binding.firstText).setText(R.string.lc_sunrise);
+        ((TextView) binding.fourthText).setText(nowDateStr);
         String todayDateStr = todayDate > 0 ? formatTime.format(todayDate) : "--:--";
-        ((MyMarqueeText) binding.moonMarquee).setText(R.string.lc_sunset);
-        ((TextView) binding.riseText).setText(todayDateStr);
+        ((MyMarqueeText) binding.secondText).setText(R.string.lc_sunset);
+        ((TextView) binding.thirdText).setText(todayDateStr);
     }
 
     /**
@@ -96,11 +96,11 @@ public class SunMoonViewLayout extends LinearLayout{
      */
     public final void updateMoonTimes(long nowDate, long todayDate, SimpleDateFormat formatTime) {
         String nowDateStr  = nowDate > 0 ? formatTime.format(nowDate) : "--:--";
-        ((MyMarqueeText) binding.sunMarquee).setText(R.string.lc_moonrise);
-        ((TextView) binding.setText).setText(nowDateStr);
+        ((MyMarqueeText) binding.firstText).setText(R.string.lc_moonrise);
+        ((TextView) binding.fourthText).setText(nowDateStr);
         String todayDateStr = todayDate > 0 ? formatTime.format(todayDate) : "--:--";
-        ((MyMarqueeText) binding.moonMarquee).setText(R.string.lc_moonset);
-        ((TextView) binding.riseText).setText(todayDateStr);
+        ((MyMarqueeText) binding.secondText).setText(R.string.lc_moonset);
+        ((TextView) binding.thirdText).setText(todayDateStr);
     }
 
 
@@ -147,13 +147,13 @@ public class SunMoonViewLayout extends LinearLayout{
         @Override
         public final int getStartAngle() {
             // Uses the arc view's width, so it goes negative before that view is laid out.
-            return ((SunAndMoonView) binding.sunMoonView).getWidth()-getSweepAngle();
+            return ((SunAndMoonView) binding.mainView).getWidth()-getSweepAngle();
         }
 
         @Override
         public final int getRadius() {
             // Height minus half the 22 dp value: 300 px height at 3x density gives 267.
-            return (int) (((SunAndMoonView) binding.sunMoonView).getHeight() - getSweepAngle()/2f);
+            return (int) (((SunAndMoonView) binding.mainView).getHeight() - getSweepAngle()/2f);
         }
     };
     /**
@@ -195,12 +195,12 @@ public class SunMoonViewLayout extends LinearLayout{
 
         @Override
         public final int getStartAngle() {
-            return ((SunAndMoonView) binding.sunMoonView).getWidth()-getSweepAngle();
+            return ((SunAndMoonView) binding.mainView).getWidth()-getSweepAngle();
         }
 
         @Override
         public final int getRadius() {
-            return (int) (((SunAndMoonView) binding.sunMoonView).getHeight() - getSweepAngle()/2f);
+            return (int) (((SunAndMoonView) binding.mainView).getHeight() - getSweepAngle()/2f);
         }
     };
 
