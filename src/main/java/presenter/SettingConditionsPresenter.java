@@ -40,7 +40,7 @@ public final class SettingConditionsPresenter extends BasePresenter {
             adapter.conditionsMap = conditionMap;
             adapter.notifyDataSetChanged();
 
-            activity.listAdapter.setNewData(conditions);
+            activity.dragAdapter.setNewData(conditions);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import com.fenvaro.weather.base.vip.DownTimeView;
 /** View binding shared by two layouts; {@link #variant} tells which layout it holds. */
 public final class HomeCardBinding implements androidx.viewbinding.ViewBinding {
     /**
-     * The three item fields are Object because variant 0 stores CardWidget instances and variant 1
+     * The three item fields are Object because variant 0 stores data-source card bindings (AirQualityDetailBinding) and variant 1
      * a DownTimeView and two ImageViews. Callers cast them by variant.
      */
     public final int variant;
@@ -34,7 +34,7 @@ public final class HomeCardBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Variant 0 constructor; the banner ad view fills extraView.
      */
-    public HomeCardBinding(ConstraintLayout rootView, Button button, ConstraintLayout constraintLayout, CardWidget cardWidget, CardWidget secondCardWidget, CardWidget thirdCardWidget, SmallHorizonBannerAdView smallHorizonBannerAdView, TextView textView, TextView titleTextView) {
+    public HomeCardBinding(ConstraintLayout rootView, Button button, ConstraintLayout constraintLayout, AirQualityDetailBinding cardWidget, AirQualityDetailBinding secondCardWidget, AirQualityDetailBinding thirdCardWidget, SmallHorizonBannerAdView smallHorizonBannerAdView, TextView textView, TextView titleTextView) {
         variant = 0;
         this.rootView = rootView;
         this.actionView = button;

@@ -20,7 +20,7 @@ import app.res3.StringRes;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.MyRecyclerViewForClick;
-import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
+import com.fenvaro.weather22.ui.activity.LoadDataListener;
 
 import rescompat.ResourceDrawables;
 
@@ -79,9 +79,9 @@ public final class DailyWeatherStyle extends f_2 {
             ((ContentLoadingProgressBar) binding.progressBar).setVisibility(View.GONE);
 
             ((MyRecyclerViewForClick) binding.recyclerView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext(), LinearLayoutManager.HORIZONTAL, false));
-            // imageLoader must be a DataSourceChangeActivity.LoadDataListener, or this cast
+            // imageLoader must be a LoadDataListener, or this cast
             // throws.
-            BaseListAdapter adapter = new DailyForecastAdapter(((DataSourceChangeActivity.LoadDataListener) imageLoader).context);
+            BaseListAdapter adapter = new DailyForecastAdapter(((LoadDataListener) imageLoader).context);
             adapter.items = bundle.getDailyList(0);
             ((MyRecyclerViewForClick) binding.recyclerView).setAdapter(adapter);
             Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);

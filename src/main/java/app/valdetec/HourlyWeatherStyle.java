@@ -22,7 +22,7 @@ import hourly.HourlyItem;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.MyRecyclerViewForClick;
-import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
+import com.fenvaro.weather22.ui.activity.LoadDataListener;
 
 import java.util.ArrayList;
 
@@ -81,9 +81,9 @@ public final class HourlyWeatherStyle extends f_2 {
             ((ContentLoadingProgressBar) binding.progressBar).setVisibility(View.GONE);
 
             ((MyRecyclerViewForClick) binding.recyclerView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext(), LinearLayoutManager.HORIZONTAL, false));
-            // imageLoader must be a DataSourceChangeActivity.LoadDataListener, or this cast
+            // imageLoader must be a LoadDataListener, or this cast
             // throws.
-            HourlyForecastAdapter adapter = new HourlyForecastAdapter(((DataSourceChangeActivity.LoadDataListener) imageLoader).context);
+            HourlyForecastAdapter adapter = new HourlyForecastAdapter(((LoadDataListener) imageLoader).context);
             ArrayList<HourlyForecast> list = bundle.getHourlyList(48);
 
             ArrayList<HourlyItem> items = new ArrayList<>();

@@ -8,18 +8,18 @@ import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
  */
 public final class TrendScrollListener implements MyHorizontalScrollView.OnScrollChangeListener {
     public final WeatherTrendActivity activity;
-    public final int itemIndex;
+    public final int contentWidth;
     public final float itemWidth;
     /**
-     * Starts at -1 so it cannot equal any non-negative scroll offset.
+     * Starts at -1 so it cannot equal any item index.
      */
-    public int lastScrollX;
+    public int currentIndex;
 
-    public TrendScrollListener(WeatherTrendActivity activity, int itemIndex, float itemWidth) {
+    public TrendScrollListener(WeatherTrendActivity activity, int contentWidth, float itemWidth) {
         this.activity = activity;
-        this.itemIndex = itemIndex;
+        this.contentWidth = contentWidth;
         this.itemWidth = itemWidth;
-        // itemIndex and itemWidth are fixed per listener instance.
-        this.lastScrollX = -1;
+        // contentWidth and itemWidth are fixed per listener instance.
+        this.currentIndex = -1;
     }
 }

@@ -33,16 +33,16 @@ public class CommonSortSettingAdapter extends BaseItemDraggableAdapter<OffsetLab
         TextView tvModuleName = helper.getView(R.id.tv_module_name);
         TextView tvExclamation = helper.getView(R.id.tv_setting);
         ImageView ivDragFlag = helper.getView(R.id.iv_drag_flag);
-        // Items with status 1 get the add icon and never a drag handle. Other items get the delete
+        // Items with state 1 (offsetX) get the add icon and never a drag handle. Other items get the delete
         // icon, and a handle only while dragFlagVisible is true.
-        if (item.status == 1) {
+        if (item.offsetX == 1) {
             ivOperate.setImageResource(R.drawable.ic_add);
             ivDragFlag.setVisibility(View.GONE);
         } else {
             ivOperate.setImageResource(R.drawable.ic_delete_gold);
             ivDragFlag.setVisibility(dragFlagVisible ? View.VISIBLE : View.GONE);
         }
-        tvModuleName.setText(helper.itemView.getContext().getString(item.nameResId));
+        tvModuleName.setText(helper.itemView.getContext().getString(item.offsetY));
         // The setting label is always hidden here, so the listener bound to it below cannot be
         // reached by a tap.
         tvExclamation.setVisibility(View.GONE);

@@ -51,10 +51,10 @@ public class CustomLayoutSortSettingAdapter extends BaseItemDraggableAdapter<Map
             ivOperate.setOnClickListener(new DialogClickListener(CustomLayoutSortSettingAdapter.this, item, helper));
         }
 
-        tvModuleName.setText(helper.itemView.getContext().getString(item.nameResId));
+        tvModuleName.setText(helper.itemView.getContext().getString(item.getNameResId()));
         // The setting label appears only when the layer has settings, but its listener below is
         // bound either way.
-        tvExclamation.setVisibility(item.hasSetting ? View.VISIBLE : View.GONE);
+        tvExclamation.setVisibility(item.hasSetting() ? View.VISIBLE : View.GONE);
 
         tvExclamation.setOnClickListener(new SortClickListener(CustomLayoutSortSettingAdapter.this, helper, item));
     }

@@ -35,7 +35,7 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
             WeatherTrendActivity activity = trendListener.activity;
             if (activity.isRtl) {
                 // RTL 时换算成从起点开始的滑动距离
-                l = trendListener.contentWidth - activity.visibleWidth - l;
+                l = trendListener.contentWidth - activity.screenWidth - l;
             }
             ViewUtils.log("WeatherTrendAc", "scroll X = " + l);
             ((WeatherTrendBinding) trendListener.activity.binding).trendFeellike.setTranlationX(l);
@@ -50,9 +50,9 @@ public class MyHorizontalScrollView extends HorizontalScrollView {
             // and the title is not updated until the index changes.
             if (index != trendListener.currentIndex) {
                 trendListener.currentIndex = index;
-                if (index < trendListener.activity.trendList.size()) {
+                if (index < trendListener.activity.trendItems.size()) {
                     WeatherTrendActivity trendActivity = trendListener.activity;
-                    ((WeatherTrendBinding) trendActivity.binding).titleBar.setEndTitle(trendActivity.dateFormat.format(Long.valueOf(trendActivity.trendList.get(trendListener.currentIndex).time)));
+                    ((WeatherTrendBinding) trendActivity.binding).titleBar.setEndTitle(trendActivity.timeFormat.format(Long.valueOf(trendActivity.trendItems.get(trendListener.currentIndex).time)));
                 }
             }
         }

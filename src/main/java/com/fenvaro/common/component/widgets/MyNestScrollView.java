@@ -125,4 +125,11 @@ public class MyNestScrollView extends NestedScrollView {
     public void setOnOutScrollChangeListener(OnScrollChangeListener listener) {
         this.outScrollChangeListener = listener;
     }
+
+    /**
+     * Told the vertical offset after each scroll (hides NestedScrollView's type of the same name).
+     */
+    public interface OnScrollChangeListener {
+        void a(NestedScrollView v, int scrollY);
+    }
 }

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.android.billingclient.api.f_2;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
@@ -24,7 +23,7 @@ import app.activity.BaseActivity;
 import app.weather.binding.ConstraintRecyclerBinding;
 import views.ViewUtils;
 import app.typhoon.model.MapLayer;
-import settings.CustomLayoutStore;
+import layer.MapLayerRegistry;
 import app.work.concurrent.ArrayUtils;
 import app.util.CollectionUtils;
 
@@ -44,7 +43,7 @@ public class CustomLayoutActivity extends BaseActivity<ConstraintRecyclerBinding
 
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ConstraintRecyclerBinding createBinding() {
         // Each required child is checked in turn, and id is updated before each check, so the
         // exception names the first view that is missing. Only the RecyclerView is kept in the
         // binding.
@@ -107,19 +106,28 @@ public class CustomLayoutActivity extends BaseActivity<ConstraintRecyclerBinding
     public final void initView() {
         // sortAdapter is assigned in initData. If initData has not run by this point, this line
         // throws NullPointerException.
-        sortAdapter.sortCallback = new CustomLayoutSortSettingAdapter.CustomLayoutSortCallback() {
+        sortAdapter.sortSettingCallback = new LayoutSortCallback(this);
+    }
 
-            @Override
-            public void onClickItemTop(MapLayer layer) {
-                reorderItem(CustomLayoutActivity.this, layer);
-            }
-        };
+    /**
+     * The adapter's callback; the row listeners reach the screen through activity.
+     */
+    public static final class LayoutSortCallback implements CustomLayoutSortSettingAdapter.CustomLayoutSortCallback {
+        public final CustomLayoutActivity activity;
+
+        public LayoutSortCallback(CustomLayoutActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClickItemTop(MapLayer layer) {
+            applyLayerChange(activity, layer);
+        }
     }
 
     @Override
     public final void initData() {
         sortAdapter = new CustomLayoutSortSettingAdapter();
-        List<MapLayer> list = CustomLayoutStore.Holder.INSTANCE.getLayoutList();
+        List<MapLayer> list = MapLayerRegistry.Holder.instance.getLayers();
 
         // dragCallback must be set before updateBoundary runs, because updateBoundary skips the
         // assignment while dragCallback is null.
@@ -127,13 +135,13 @@ public class CustomLayoutActivity extends BaseActivity<ConstraintRecyclerBinding
         dragCallback = callback;
 
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
-        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.rvContent);
         sortAdapter.enableDragItem(itemTouchHelper, R.id.iv_drag_flag, false);
         updateBoundary(list);
         sortAdapter.setNewData(list);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(sortAdapter);
+        binding.rvContent.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvContent.setAdapter(sortAdapter);
 
     }
 
@@ -156,7 +164,7 @@ public class CustomLayoutActivity extends BaseActivity<ConstraintRecyclerBinding
     }
 
     // Moves the item to the end of the leading run of open items
-    public static List<MapLayer> reorderItem(CustomLayoutActivity activity, MapLayer layer) {
+    public static List<MapLayer> applyLayerChange(CustomLayoutActivity activity, MapLayer layer) {
         List<MapLayer> list = null;
         if (activity.sortAdapter != null) {
             List<MapLayer> data = list = activity.sortAdapter.getData();
@@ -200,7 +208,7 @@ public class CustomLayoutActivity extends BaseActivity<ConstraintRecyclerBinding
         if(sortAdapter != null) {
             // The order is written as JSON under "setting_custom_layout_index". The store is also
             // given the same list object, so in-memory readers see the new order.
-            CustomLayoutStore store = CustomLayoutStore.Holder.INSTANCE;
+            MapLayerRegistry store = MapLayerRegistry.Holder.instance;
             List<MapLayer> list = sortAdapter.getData();
             if (list != null) {
                 String weather = new Gson().toJson(list);

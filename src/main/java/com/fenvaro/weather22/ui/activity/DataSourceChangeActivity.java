@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.common.component.widgets.StatusBarAdapterHeightView;
@@ -17,7 +16,7 @@ import app.weather.binding.DataSourceBinding;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import views.ViewUtils;
-import itembinding.DataSourceItemBinding;
+import app.binding.AirQualityDetailBinding;
 import weather.download.WeatherUtils;
 
 import weather.weatherchannel.accurateweather.R;
@@ -36,7 +35,7 @@ public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final DataSourceBinding createBinding() {
         // The status bar view is only checked for presence. The layout and title view are kept in
         // the binding, and id names the first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_datasource_change, null, false);
@@ -66,27 +65,27 @@ public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
             finish();
             return;
         }
-        binding.titleView.setTitle(data.cityInfo.name);
+        binding.ntvBar.setTitle(data.cityInfo.name);
 
-        DataSourceWithWeatherInfoLayout dataSourceLayout = binding.dataSourceLayout;
-        // All colours and icons are assigned before applyItemStyle runs on the three source items
+        DataSourceWithWeatherInfoLayout dataSourceLayout = binding.dataSourceWithWeatherInfoLayout;
+        // All colours and icons are assigned before applySelectedStyle runs on the three source items
         // below.
-        dataSourceLayout.currentStyle = dataSourceLayout.defaultStyle;
-        dataSourceLayout.textColorRes = R.color.white_FFFFFF;
-        dataSourceLayout.secondaryTextColorRes = R.color.white_FFFFFF;
-        dataSourceLayout.checkedIconRes = R.drawable.ic_baseline_check_circle_24;
-        dataSourceLayout.uncheckedIconRes = R.drawable.ic_baseline_unchecked_circle_24;
-        dataSourceLayout.viewBinding.contentView.setBackgroundResource(R.drawable.shape_rect_cyan_ff2acbcb_r20);
-        ((Button) dataSourceLayout.viewBinding.actionButton).setBackgroundResource(R.drawable.shape_rect_cyan_ff2acbcb_r6);
+        dataSourceLayout.weatherInfoHelper = dataSourceLayout.windFormatter;
+        dataSourceLayout.extraFlag = R.color.white_FFFFFF;
+        dataSourceLayout.unitSystem = R.color.white_FFFFFF;
+        dataSourceLayout.selectedBackgroundRes = R.drawable.ic_baseline_check_circle_24;
+        dataSourceLayout.unselectedBackgroundRes = R.drawable.ic_baseline_unchecked_circle_24;
+        dataSourceLayout.binding.panelView.setBackgroundResource(R.drawable.shape_rect_cyan_ff2acbcb_r20);
+        ((Button) dataSourceLayout.binding.actionView).setBackgroundResource(R.drawable.shape_rect_cyan_ff2acbcb_r6);
         int textColor = dataSourceLayout.getResources().getColor(R.color.white_FFFFFF);
-        ((TextView) dataSourceLayout.viewBinding.labelText).setTextColor(textColor);
-        dataSourceLayout.applyItemStyle((DataSourceItemBinding) dataSourceLayout.viewBinding.thirdSourceItem);
-        dataSourceLayout.applyItemStyle((DataSourceItemBinding) dataSourceLayout.viewBinding.firstSourceItem);
-        dataSourceLayout.applyItemStyle((DataSourceItemBinding) dataSourceLayout.viewBinding.secondSourceItem);
+        ((TextView) dataSourceLayout.binding.descriptionView).setTextColor(textColor);
+        dataSourceLayout.applySelectedStyle((AirQualityDetailBinding) dataSourceLayout.binding.thirdItem);
+        dataSourceLayout.applySelectedStyle((AirQualityDetailBinding) dataSourceLayout.binding.firstItem);
+        dataSourceLayout.applySelectedStyle((AirQualityDetailBinding) dataSourceLayout.binding.secondItem);
 
-        binding.dataSourceLayout.setIOnDataSourceChangeListener(new DataSourceWithWeatherInfoLayout.OnDataSourceChangeListener() {
+        binding.dataSourceWithWeatherInfoLayout.setIOnDataSourceChangeListener(new DataSourceListener(this) {
             @Override
-            public void onDataSourceChange(boolean isUserClick) {
+            public void onDataSourceChanged(boolean isUserClick) {
                 // Only changes made by the user are logged. Loading is dismissed in both cases.
                 if (isUserClick){
                     WeatherUtils.logEvent("data source change");
@@ -97,13 +96,26 @@ public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
 
         // Both listeners are registered before bindDataSource, so they are in place when binding
         // starts.
-        binding.dataSourceLayout.setIOnLoadDataListener(new LoadDataListener(data));
-        binding.dataSourceLayout.bindDataSource(Weather22Application.sInitialLevel);
+        binding.dataSourceWithWeatherInfoLayout.setIOnLoadDataListener(new LoadDataListener(this, data));
+        binding.dataSourceWithWeatherInfoLayout.bindDataSource(Weather22Application.sInitialLevel);
 
     }
 
     @Override
     public final void observeRecreate() {
 
+    }
+
+    /**
+     * The listener the data-source panel reports to; it keeps the screen for the loading dialog.
+     */
+    public abstract static class DataSourceListener implements DataSourceWithWeatherInfoLayout.OnDataSourceChangeListener {
+        public final DataSourceChangeActivity activity;
+
+        public DataSourceListener(DataSourceChangeActivity activity) {
+            this.activity = activity;
+        }
+
+        public abstract void onDataSourceChanged(boolean isUserClick);
     }
 }

@@ -1,17 +1,22 @@
 package com.fenvaro.weather22.ui.activity;
 
+import android.content.Context;
+
 import weatherui.ImageLoaderConfig;
 
 import app.ui.strings.WeatherData;
 
 /**
- * Carries the city's WeatherData and overrides nothing here.
+ * Carries the screen (for the style helpers' list adapters) and the city's WeatherData; overrides
+ * nothing here.
  */
 public final class LoadDataListener extends ImageLoaderConfig {
 
+    public final Context context;
     public final WeatherData weatherData;
 
-    public LoadDataListener(WeatherData weatherData) {
+    public LoadDataListener(Context context, WeatherData weatherData) {
+        this.context = context;
         this.weatherData = weatherData;
     }
 }

@@ -30,7 +30,7 @@ import app.activity.PresenterActivity;
 
 import app.citylist.CurrentConditionsAdapter;
 
-import model.ConditionItem;
+import app.typhoon.model.TyphoonTrack;
 
 import app.weather.binding.SettingCurrentConditionsBinding;
 
@@ -38,7 +38,7 @@ import decoration.SpacingItemDecoration;
 
 import presenter.SettingConditionsPresenter;
 
-import storage.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -48,7 +48,7 @@ import views.ViewUtils;
  * Screen for reordering current-condition items by dragging, with a two-column grid that shows
  * them.
  */
-public class SettingCurrentConditionsActivity extends PresenterActivity<SettingCurrentConditionsBinding, SettingConditionsPresenter> {
+public class SettingCurrentConditionsActivity extends PresenterActivity<SettingConditionsPresenter, SettingCurrentConditionsBinding> {
 
     public CurrentConditionsAdapter conditionsAdapter;
     public CurConditionsDragSettingAdapter dragAdapter;
@@ -129,15 +129,15 @@ public class SettingCurrentConditionsActivity extends PresenterActivity<SettingC
         binding.dragList.setLayoutManager(new LinearLayoutManager(this));
         binding.dragList.setAdapter(dragAdapter);
 
-        presenter.conditionList.clear();
+        presenter.conditions.clear();
         // The list is replaced by the loaded one. The map is rebuilt keyed by item type, so with
         // duplicate types the last item wins.
-        presenter.conditionList = (ArrayList) WeatherDetailUtil.Companion.loadConditions();
+        presenter.conditions = (ArrayList) WeatherDetailUtil.DetailBuilder.createDefaultItems();
         presenter.conditionMap.clear();
-        for (ConditionItem item : presenter.conditionList) {
-            presenter.conditionMap.put(item.type, item);
+        for (TyphoonTrack item : (List<TyphoonTrack>) presenter.conditions) {
+            presenter.conditionMap.put(item.code, item);
         }
-        presenter.updateConditions(WeatherDetailUtil.Companion.sortConditions(presenter.conditionList), presenter.conditionMap);
+        presenter.updateConditions(WeatherDetailUtil.DetailBuilder.getSortedIds(presenter.conditions), presenter.conditionMap);
     }
 
     @Override
@@ -146,10 +146,10 @@ public class SettingCurrentConditionsActivity extends PresenterActivity<SettingC
 
         // The order is saved as a JSON array of integers on every pause. Nothing is written while
         // sortList is null.
-        List<Integer> sortList = conditionsAdapter.sortList;
+        List<Integer> sortList = conditionsAdapter.items;
         if (sortList != null) {
             String json = new Gson().toJson(sortList);
-            PreferenceUtils.putString(f_2.a, "setting_cur_conditations_sort", json);
+            ArrayUtils.putString(f_2.a, "setting_cur_conditations_sort", json);
         }
     }
 

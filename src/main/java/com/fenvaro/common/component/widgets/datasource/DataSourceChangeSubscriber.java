@@ -1,11 +1,9 @@
 package com.fenvaro.common.component.widgets.datasource;
 
-import source.TaskEmitter;
-import source.Task2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-
-import observable.Observable;
 
 import weather.datasource.WeatherDataSourceUtil;
 
@@ -13,7 +11,7 @@ import weather.datasource.WeatherDataSourceUtil;
  * Runs on the IO scheduler chosen by DataSourceConfirmAction, so the blocking calls below stay off
  * the main thread.
  */
-public final class DataSourceChangeSubscriber implements Task2<Boolean> {
+public final class DataSourceChangeSubscriber implements ObservableOnSubscribe<Boolean> {
     public final DataSourceWithWeatherInfoLayout layout;
     public final int sourceId;
 
@@ -23,7 +21,7 @@ public final class DataSourceChangeSubscriber implements Task2<Boolean> {
     }
 
     @Override
-    public final void subscribe(TaskEmitter<Boolean> emitter) throws Exception {
+    public final void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
         WeatherDataSourceUtil.setDatasource(sourceId);
         // With the two 500 ms sleeps the emission comes about one second after the source is
         // saved, and the recreate event is posted between them.
@@ -33,8 +31,7 @@ public final class DataSourceChangeSubscriber implements Task2<Boolean> {
             LiveEventBus.get("recreate_activity").post("dataSource change");
         }
         Thread.sleep(500);
-        // Assumes the emitter passed in is Observable's CreateEmitter.
-        Observable.CreateEmitter<Boolean> createEmitter = (Observable.CreateEmitter<Boolean>) emitter;
+        ObservableEmitter<Boolean> createEmitter = emitter;
         createEmitter.onNext(Boolean.TRUE);
         createEmitter.onComplete();
     }

@@ -13,13 +13,10 @@ import app.ui.strings.CityRepository;
 import app.util.CollectionUtils;
 import app.util.ToastUtil;
 
-import observable.Observable;
-
-import schedulers.Schedulers;
-
-import mainthread.AndroidSchedulers;
-
-import source.Task2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class DataSourceConfirmAction extends DebouncedClickListener {
     public final DataSourceWithWeatherInfoLayout layout;
@@ -52,14 +49,14 @@ public final class DataSourceConfirmAction extends DebouncedClickListener {
             return;
         }
         if (layout.dataSourceChangeListener != null) {
-            ((DataSourceChangeActivity.DataSourceListener) layout.dataSourceChangeListener).activity.setLoadingState(0);
+            ((DataSourceChangeActivity.DataSourceListener) layout.dataSourceChangeListener).activity.showDefaultLoading(0);
         }
-        Task2<Boolean> observableOnSubscribe = new DataSourceChangeSubscriber(layout, selectIndex);
-        Observable<Boolean> observable = new Observable<>(observableOnSubscribe);
+        ObservableOnSubscribe<Boolean> observableOnSubscribe = new DataSourceChangeSubscriber(layout, selectIndex);
+        Observable<Boolean> observable = Observable.create(observableOnSubscribe);
         // The switch runs on IO, and its result is delivered on the main thread to the success or
         // error consumer.
         observable
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new DataSourceSuccessConsumer(layout, ctx),

@@ -2,7 +2,7 @@ package com.fenvaro.common.component.widgets.datasource;
 
 import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on the main thread when the source switch fails, and reports false to the listener.

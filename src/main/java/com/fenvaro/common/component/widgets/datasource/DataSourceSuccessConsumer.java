@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DataSourceSuccessConsumer implements Consumer {
     public final DataSourceWithWeatherInfoLayout layout;

@@ -38,7 +38,7 @@ import weatherui.Source3ClickListener;
 import weatherui.Source4ClickListener;
 import weatherui.WeatherTypeOpener;
 
-import weathersource.SourceWeather;
+import model.PreviewData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,19 +128,19 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
         // leaves all three unselected but is still stored in selectedIndex, which the confirm
         // action compares with the saved source.
         if (cardIndex == 2) {
-            ((ImageView) ((AirQualityDetailBinding) binding.rightCard).checkIcon).setBackgroundResource(selectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.thirdItem).checkIcon).setBackgroundResource(selectedBackgroundRes);
         } else {
-            ((ImageView) ((AirQualityDetailBinding) binding.rightCard).checkIcon).setBackgroundResource(unselectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.thirdItem).checkIcon).setBackgroundResource(unselectedBackgroundRes);
         }
         if (cardIndex == 4) {
-            ((ImageView) ((AirQualityDetailBinding) binding.leftCard).checkIcon).setBackgroundResource(selectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.firstItem).checkIcon).setBackgroundResource(selectedBackgroundRes);
         } else {
-            ((ImageView) ((AirQualityDetailBinding) binding.leftCard).checkIcon).setBackgroundResource(unselectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.firstItem).checkIcon).setBackgroundResource(unselectedBackgroundRes);
         }
         if (cardIndex == 3) {
-            ((ImageView) ((AirQualityDetailBinding) binding.centerCard).checkIcon).setBackgroundResource(selectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.secondItem).checkIcon).setBackgroundResource(selectedBackgroundRes);
         } else {
-            ((ImageView) ((AirQualityDetailBinding) binding.centerCard).checkIcon).setBackgroundResource(unselectedBackgroundRes);
+            ((ImageView) ((AirQualityDetailBinding) binding.secondItem).checkIcon).setBackgroundResource(unselectedBackgroundRes);
         }
         selectedIndex = cardIndex;
     }
@@ -180,33 +180,33 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
             return;
         }
 
-        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.rightCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.leftCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.centerCard).recyclerView);
-        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.leftCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.centerCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.rightCard).recyclerView);
-        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.centerCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.rightCard).recyclerView,
-                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.leftCard).recyclerView);
+        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.thirdItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.firstItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.secondItem).recyclerView);
+        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.firstItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.secondItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.thirdItem).recyclerView);
+        syncScrollViews((MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.secondItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.thirdItem).recyclerView,
+                (MyRecyclerViewForClick) ((AirQualityDetailBinding) binding.firstItem).recyclerView);
 
-        binding.subtitle.setOnClickListener(new WeatherTypeOpener(this));
+        binding.titleView.setOnClickListener(new WeatherTypeOpener(this));
 
         // Each list forwards short taps to its card's click area, so tapping the list selects the
         // card as well.
-        AirQualityDetailBinding rightCard = (AirQualityDetailBinding) binding.rightCard;
+        AirQualityDetailBinding rightCard = (AirQualityDetailBinding) binding.thirdItem;
         ((MyRecyclerViewForClick) rightCard.recyclerView).setView(rightCard.clickArea);
-        ((AirQualityDetailBinding) binding.rightCard).clickArea.setOnClickListener(new Source2ClickListener(this));
+        ((AirQualityDetailBinding) binding.thirdItem).clickArea.setOnClickListener(new Source2ClickListener(this));
 
-        AirQualityDetailBinding leftCard = (AirQualityDetailBinding) binding.leftCard;
+        AirQualityDetailBinding leftCard = (AirQualityDetailBinding) binding.firstItem;
         ((MyRecyclerViewForClick) leftCard.recyclerView).setView(leftCard.clickArea);
-        ((AirQualityDetailBinding) binding.leftCard).clickArea.setOnClickListener(new Source4ClickListener(this));
+        ((AirQualityDetailBinding) binding.firstItem).clickArea.setOnClickListener(new Source4ClickListener(this));
 
-        AirQualityDetailBinding centerCard = (AirQualityDetailBinding) binding.centerCard;
+        AirQualityDetailBinding centerCard = (AirQualityDetailBinding) binding.secondItem;
         ((MyRecyclerViewForClick) centerCard.recyclerView).setView(centerCard.clickArea);
-        ((AirQualityDetailBinding) binding.centerCard).clickArea.setOnClickListener(new Source3ClickListener(this));
+        ((AirQualityDetailBinding) binding.secondItem).clickArea.setOnClickListener(new Source3ClickListener(this));
 
-        ((Button) binding.button).setOnClickListener(new DataSourceConfirmAction(this));
+        ((Button) binding.actionView).setOnClickListener(new DataSourceConfirmAction(this));
 
         // Highlights the source currently stored, not the one just bound.
         setItemSelect(CityRepository.getSelectedDataSource());
@@ -249,8 +249,8 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     public final void refreshWeatherInfo(WeatherData dataSource, int refreshType) {
         // weatherInfoHelper is not assigned in this class and must be set before bindDataSource,
         // because it is used here and in bindItem.
-        binding.subtitle.setText(weatherInfoHelper.j());
-        SparseArray<SourceWeather> sparseArray;
+        binding.titleView.setText(weatherInfoHelper.j());
+        SparseArray<PreviewData> sparseArray;
         // A copy is taken under the array's lock, so the cards are drawn from a snapshot while
         // updates may write to the original.
         synchronized (dataSource.previewSparseArray) {
@@ -260,9 +260,9 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
             return;
         }
         // The card-to-source mapping must match setItemSelect and the per-card click listeners.
-        bindItem(sparseArray, 2, (AirQualityDetailBinding) binding.rightCard, refreshType);
-        bindItem(sparseArray, 4, (AirQualityDetailBinding) binding.leftCard, refreshType);
-        bindItem(sparseArray, 3, (AirQualityDetailBinding) binding.centerCard, refreshType);
+        bindItem(sparseArray, 2, (AirQualityDetailBinding) binding.thirdItem, refreshType);
+        bindItem(sparseArray, 4, (AirQualityDetailBinding) binding.firstItem, refreshType);
+        bindItem(sparseArray, 3, (AirQualityDetailBinding) binding.secondItem, refreshType);
     }
 
 
@@ -274,11 +274,11 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
      * @param itemView  layout of item
      * @param loadDatas type
      */
-    public final void bindItem(SparseArray<SourceWeather> weathers, int source, AirQualityDetailBinding itemView, int loadDatas) {
+    public final void bindItem(SparseArray<PreviewData> weathers, int source, AirQualityDetailBinding itemView, int loadDatas) {
         // Keeps the type of the most recent refresh.
         this.datasourceType = loadDatas;
         // src is null when the snapshot has no entry for this source; it is passed on unchanged.
-        SourceWeather src = weathers.get(source);
+        PreviewData src = weathers.get(source);
         HashMap<Integer, String> dataMap = new HashMap<>();
         dataMap.put(2, "World Weather Online");
         dataMap.put(1, "Accu Weather");
@@ -308,9 +308,9 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
         // found.
         if (dataSource != null) {
             dataSource.removeUpdateCallback(stateListener);
-            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.centerCard).animationView).stopAnimation();
-            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.leftCard).animationView).stopAnimation();
-            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.rightCard).animationView).stopAnimation();
+            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.secondItem).animationView).stopAnimation();
+            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.firstItem).animationView).stopAnimation();
+            ((LottieAnimationImageView) ((AirQualityDetailBinding) binding.thirdItem).animationView).stopAnimation();
         }
 
     }
