@@ -7,6 +7,8 @@ import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import java.util.Calendar;
+
 /**
  * Notification permission checks. A request code names a notification channel: the package name
  * followed by the code.
@@ -27,5 +29,21 @@ public final class PermissionUtil {
 
     public static boolean hasPermission(Context context, int requestCode) {
         return !isNotificationForbidden(context) && !isChannelForbidden(context, requestCode);
+    }
+
+    public static boolean hasPermission(Context context) {
+        return !isNotificationForbidden(context);
+    }
+
+    /**
+     * Today's time at hour:minute (seconds and milliseconds zero), in the default time zone.
+     */
+    public static long getTimeMillis(int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 }

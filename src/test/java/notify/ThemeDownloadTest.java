@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -51,7 +52,17 @@ public class ThemeDownloadTest {
     @Before
     public void setUp() throws Exception {
         AppContext.context = RuntimeEnvironment.getApplication();
-        AppContext.analytics = new Analytics() { };
+        AppContext.analytics = new Analytics() {
+            @Override
+            public Intent[] buildIntents(int cityId) {
+                return new Intent[0];
+            }
+
+            @Override
+            public int resolveCity(int cityId) {
+                return cityId;
+            }
+        };
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", ex -> {
             ex.sendResponseHeaders(200, ZIP.length);

@@ -2,7 +2,7 @@ package app.init;
 
 import java.util.HashSet;
 
-import app.lifecycle.Lifecycle2;
+import provider.Lifecycle2;
 import app.widget.WidgetIntentDispatcher;
 
 public final class AppInitializer {
@@ -12,8 +12,8 @@ public final class AppInitializer {
      */
     public static void init() {
         // Reading the field makes sure the dispatcher class is loaded
-        HashSet<WidgetIntentDispatcher.Listener> listeners = WidgetIntentDispatcher.listeners;
+        HashSet<WidgetIntentDispatcher.RefreshCallback> listeners = WidgetIntentDispatcher.listeners;
         // Runs after the dispatcher class is loaded and its static fields are initialized.
-        Lifecycle2.initialize();
+        Lifecycle2.init();
     }
 }

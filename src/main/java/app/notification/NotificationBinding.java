@@ -2,12 +2,12 @@ package app.notification;
 
 import android.content.Context;
 
-import app.weather.notify.WeatherAppListener;
+import app.weather.notify.AppHolder;
 
 /**
  * Only stores the helper, alert service and context passed in.
  */
-public final class NotificationBinding implements WeatherAppListener
+public final class NotificationBinding implements AppHolder
 {
     public final WeatherNotificationHelper weatherNotifier;
     public final AlertService listener;

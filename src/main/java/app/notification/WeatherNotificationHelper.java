@@ -12,7 +12,6 @@ import androidx.core.app.NotificationCompat;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.settings.UnitSettings;
 import app.theme.ThemeRepository;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
@@ -83,7 +82,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
     {
         if (WeatherAppState.pendingIntentProvider == null)
             return "\u00b0C";
-        return UnitSettings.Holder.instance.preferences.getTemperatureUnit() == 0 ?
+        return WeatherSettings.getTemperatureUnit() == 0 ?
                 "\u00b0C" : "\u00b0F";
     }
 
@@ -95,7 +94,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
     {
         if (WeatherAppState.pendingIntentProvider == null)
             return (int)Math.round(temperatureCelsius);
-        return UnitSettings.Holder.instance.preferences.getTemperatureUnit() == 0 ?
+        return WeatherSettings.getTemperatureUnit() == 0 ?
                 (int)Math.round(temperatureCelsius) : (int)Math.round(temperatureCelsius * 1.8 + 32);
     }
 
@@ -183,8 +182,8 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
         notificationBuilder.setWhen(currentTimeMillis);
         // The city name heads the alert.
         notificationBuilder.setSubText(cityInfo2.name);
-        notificationBuilder.g();
-        notificationBuilder.d();
+        notificationBuilder.setSound(null);
+        notificationBuilder.setAutoCancel(true);
         notificationBuilder.setContentTitle(alertMessage);
         notificationBuilder.setContentText(actionLabel);
         // The decorated style is applied only above API 24 and not on the manufacturer excluded by name. Otherwise

@@ -1,6 +1,94 @@
 package app.widget;
 
+import java.util.ArrayList;
+
+import weather.weatherchannel.accurateweather.R;
+
 public final class DownloadItem {
+
+    public static final ArrayList<DownloadItem> NOTIFICATION_THEMES = new ArrayList<>();
+    public static final ArrayList<DownloadItem> AUTO_THEMES = new ArrayList<>();
+    public static final ArrayList<DownloadItem> STYLE_THEMES = new ArrayList<>();
+
+    static {
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_daily", -1, WrvStringIds.wrv_notification_system_daily, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_hourly", -1, WrvStringIds.wrv_notification_system_hourly, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_daily", -1, WrvStringIds.wrv_notification_background_daily, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_hourly", -1, WrvStringIds.wrv_notification_background_hourly, false));
+        AUTO_THEMES.add(new DownloadItem("auto_background", 1, WrvStringIds.wrv_auto_background, false));
+        AUTO_THEMES.add(new DownloadItem("auto_transparent", 1, WrvStringIds.wrv_auto_transparent, false));
+        int[] styles = {WrvStringIds.wrv_5x2_25d, WrvStringIds.wrv_5x2_black_calendar, WrvStringIds.wrv_5x2_colorful_calendar_1,
+                WrvStringIds.wrv_5x2_colorful_calendar_2, WrvStringIds.wrv_5x2_colorful_calendar_3, WrvStringIds.wrv_5x2_cute_3d,
+                WrvStringIds.wrv_5x2_flat_landscape, WrvStringIds.wrv_5x2_green_city, WrvStringIds.wrv_5x2_illustration,
+                WrvStringIds.wrv_5x2_illustration2, WrvStringIds.wrv_5x2_metal, WrvStringIds.wrv_5x2_nature,
+                WrvStringIds.wrv_5x2_notebook, WrvStringIds.wrv_5x2_realistic, WrvStringIds.wrv_5x2_stamp,
+                WrvStringIds.wrv_5x2_summer, WrvStringIds.wrv_5x2_tech, WrvStringIds.wrv_5x2_tech2,
+                WrvStringIds.wrv_5x2_wafu, WrvStringIds.wrv_5x2_warm_cabin};
+        String[] names = {"5x2_25d", "5x2_black_calendar", "5x2_colorful_calendar_1", "5x2_colorful_calendar_2",
+                "5x2_colorful_calendar_3", "5x2_cute_3d", "5x2_flat_landscape", "5x2_green_city", "5x2_illustration",
+                "5x2_illustration2", "5x2_metal", "5x2_nature", "5x2_notebook", "5x2_realistic", "5x2_stamp",
+                "5x2_summer", "5x2_tech", "5x2_tech2", "5x2_wafu", "5x2_warm_cabin"};
+        // The first style is free, the others are for VIP users.
+        for (int i = 0; i < names.length; i++) {
+            STYLE_THEMES.add(new DownloadItem(names[i], 2, styles[i], i > 0));
+        }
+    }
+
+    /**
+     * The themes of one kind: -1 notification, 1 auto widget, 2 styled 5x2 widget.
+     */
+    public static ArrayList<DownloadItem> listOf(int widgetType) {
+        switch (widgetType) {
+            case -1:
+                return NOTIFICATION_THEMES;
+            case 1:
+                return AUTO_THEMES;
+            case 2:
+                return STYLE_THEMES;
+            default:
+                return new ArrayList<>();
+        }
+    }
+
+    public static String titleOf(int widgetType) {
+        switch (widgetType) {
+            case -1:
+                return AppContext.context.getString(R.string.wrv_title_notification);
+            case 1:
+                return AppContext.context.getString(R.string.wrv_title_auto);
+            default:
+                return AppContext.context.getString(R.string.wrv_title_5x2);
+        }
+    }
+
+    /**
+     * Null for a name no catalogue holds.
+     */
+    public static DownloadItem fromName(String name) {
+        for (int type : new int[]{-1, 1, 2}) {
+            for (DownloadItem item : listOf(type)) {
+                if (item.name.equals(name)) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final String name;
+
+    public final int widgetType;
+
+    public final int titleRes;
+
+    /**
+     * Null: the preview is the placeholder.
+     */
+    public final String iconUrl;
+
+    public final int placeholderRes;
+
+    public final boolean vip;
 
     public final String key;
 
@@ -18,6 +106,27 @@ public final class DownloadItem {
         this.key = key;
         this.filePath = filePath;
         this.state = state;
+        this.name = key;
+        this.widgetType = 0;
+        this.titleRes = 0;
+        this.iconUrl = null;
+        this.placeholderRes = 0;
+        this.vip = false;
+    }
+
+    /**
+     * A built-in theme: nothing to download.
+     */
+    public DownloadItem(String name, int widgetType, int titleRes, boolean vip) {
+        this.key = name;
+        this.filePath = null;
+        this.state = null;
+        this.name = name;
+        this.widgetType = widgetType;
+        this.titleRes = titleRes;
+        this.iconUrl = null;
+        this.placeholderRes = R.drawable.wrv_theme_placeholder;
+        this.vip = vip;
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.widget;
 import android.content.Intent;
 import android.util.Log;
 
-import g8.Analytics;
-import t9.Lifecycle2;
+import app.analytics.Analytics;
+import provider.Lifecycle2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -18,6 +18,7 @@ public final class WidgetIntentDispatcher {
     public static final HashSet<RefreshCallback> listeners = new HashSet<>();
 
     public interface Marker2 {
+        Intent[] buildIntents(int cityId);
     }
 
     public interface RefreshCallback {
@@ -51,7 +52,7 @@ public final class WidgetIntentDispatcher {
                                 Lifecycle2.setCityId(widgetId, picked);
                                 lifecycle.refresh(widgetId, null);
                             } else {
-                                Intent[] intents = ((Analytics) AppContext.analytics).buildIntents();
+                                Intent[] intents = ((Analytics) AppContext.analytics).buildIntents(candidate);
                                 intents[0].addFlags(268435456);
                                 AppContext.context.startActivities(intents);
                                 Log.d(Lifecycle2.TAG, "dispatchFunctionIntent: ACTION_CHANGE_LOCATION startActivities:");

@@ -68,7 +68,7 @@ public abstract class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int indexOf(String id) {
         for (int i = 0; i < items.size(); i++) {
             DownloadItem item = items.get(i).item;
-            if (item != null && item.id.equals(id)) {
+            if (item != null && item.key.equals(id)) {
                 return i;
             }
         }
@@ -132,8 +132,8 @@ public abstract class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else {
                 Glide.with(binder.fragment)
                         .load(item.iconUrl)
-                        .g(item.placeholderRes)
-                        .k(item.placeholderRes)
+                        .error(item.placeholderRes)
+                        .placeholder(item.placeholderRes)
                         .into(ivThemeIcon);
             }
             binder.bind(holder, item);

@@ -241,16 +241,16 @@ public abstract class ThemeFragment extends Fragment {
                 fragment.menuAdapter = new ThemeMenuAdapter(fragment);
 
                 fragment.menuDialog.setAdapter(fragment.menuAdapter);
-                fragment.menuDialog.r();
-                fragment.menuDialog.h = -2;
-                fragment.menuDialog.g = -2;
-                fragment.menuDialog.s = new ThemeMenuItemClickListener(fragment);
+                fragment.menuDialog.setModal(true);
+                fragment.menuDialog.setWidth(-2);
+                fragment.menuDialog.setHeight(-2);
+                fragment.menuDialog.setOnItemClickListener(new ThemeMenuItemClickListener(fragment));
             }
 
             // Closed first, so a popup still open on another row is not re-anchored while showing.
             fragment.menuDialog.dismiss();
             // 设置要锚定的视图
-            fragment.menuDialog.r = v;
+            fragment.menuDialog.setAnchorView(v);
 
             // 更新菜单选项弹窗中的 item
             fragment.menuItems.clear();

@@ -69,7 +69,7 @@ public final class AlertNotificationTask implements Runnable{
                     // told.
                     editorLastVersion.commit();
 
-                    ((AlertDialogPresenter) listener).onAlertNotified();
+                    listener.showAlert();
                 }
             } else if (forecast instanceof AlertItemOther) {
                 AlertItemOther alert = (AlertItemOther) forecast;
@@ -86,7 +86,7 @@ public final class AlertNotificationTask implements Runnable{
                     editorLastVersion.putString(LAST_WEATHER_ALERT_PREFIX, id);
                     editorLastVersion.commit();
 
-                    ((AlertDialogPresenter) listener).onAlertNotified();
+                    listener.showAlert();
                 }
             }
         }

@@ -16,7 +16,6 @@ import com.fenvaro.weather22.ui.widgets.WeatherIConImageView;
 
 import app.util.CollectionUtils;
 import app.alert.AlertDialogPresenter;
-import app.billing.BillingManager;
 import app.citylist.SortClickListener;
 import app.notification.NotificationBinding;
 import app.ui.strings.CityRepository;
@@ -66,7 +65,7 @@ public final class DailyPushDialogTask implements Runnable{
                     View view = LayoutInflater.from(dialogContext).inflate( R.layout.dialog_daily_push, null);
                     boolean isDay = WeatherUtils.isDaytime(dailyForecastBean);
                     int iconDay = isDay ? dailyForecastBean.dayIcon : dailyForecastBean.nightIcon;
-                    ((LinearLayout) view.findViewById(R.id.ll_dialog_daily_push_layout)).setBackground(WeatherUiUtils.getDrawable(WeatherUiUtils.getBackgroundResId(iconDay, isDay)));
+                    ((LinearLayout) view.findViewById(R.id.ll_dialog_daily_push_layout)).setBackground(WeatherUiUtils.getGradientForWeather(iconDay, isDay));
                     ((TextView) view.findViewById(R.id.tv_city_name)).setText(cityInfo.name);
                     if (cityInfo.isLocation) {
                         view.findViewById(R.id.iv_location).setVisibility(View.VISIBLE);
@@ -114,7 +113,7 @@ public final class DailyPushDialogTask implements Runnable{
                     TextView tvWeekData = view.findViewById(R.id.tv_date);
                     // " E" appends the abbreviated weekday to the user's date pattern, formatted
                     // in the city's time zone.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(BillingManager.SingletonHolder.INSTANCE.preferences.getDatePattern() + " E", Locale.getDefault());
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(WeatherSettings.getDateFormat() + " E", Locale.getDefault());
                     simpleDateFormat.setTimeZone(cityInfo.timeZone);
                     tvWeekData.setText(simpleDateFormat.format(new Date(dailyForecastBean.time)));
 

@@ -10,7 +10,7 @@ import com.fenvaro.notification.work._NotifyDailyWeatherWork;
 import java.util.concurrent.TimeUnit;
 
 import settings.AppContextHolder;
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 public final class DailyWeatherScheduler {
 
@@ -31,7 +31,7 @@ public final class DailyWeatherScheduler {
             int hour = Integer.parseInt(splitHHMM[0]);
             int minute = Integer.parseInt(splitHHMM[1]);
             OneTimeWorkRequest dailyWeatherWorkRequest = null;
-            long timeMillis = PermissionUtil.timeMillisAt(hour, minute);
+            long timeMillis = PermissionUtil.getTimeMillis(hour, minute);
             long nowMillis = System.currentTimeMillis();
             if (!isRepeat) {
                 if (nowMillis >= timeMillis) {

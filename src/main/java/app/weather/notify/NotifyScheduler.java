@@ -19,7 +19,7 @@ import app.notification.NotificationBinding;
 
 import settings.AppContextHolder;
 
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +40,7 @@ public final class NotifyScheduler {
         if (check)
             if (initialized) {
                 AppHolder holder = WeatherAppState.environment;
-                if (holder != null) ((NotificationBinding) holder).weatherNotifier.refresh(context);
+                if (holder != null) ((NotificationBinding) holder).weatherNotifier.updateNotificationWeather(context);
             } else
                 startPeriodicNotify(context);
     }
@@ -87,7 +87,7 @@ public final class NotifyScheduler {
 
         long now = System.currentTimeMillis();
         int hour = 20, minute = 0;
-        long target = PermissionUtil.timeMillisAt(hour, minute);
+        long target = PermissionUtil.getTimeMillis(hour, minute);
         OneTimeWorkRequest temperatureChangeWorkRequest;
         if (target > now) {
             temperatureChangeWorkRequest = new OneTimeWorkRequest.Builder(_NotifyTemperatureChangeWork.class)

@@ -18,6 +18,7 @@ import app.widget.WidgetIntentDispatcher;
 import app.analytics.Analytics;
 import settings.AppContextHolder;
 import model.DailyForecast;
+import weather.download.WeatherUtils;
 
 /**
  * Runnable that posts one notification when tomorrow's forecast temperature differs enough from
@@ -44,7 +45,7 @@ public final class TempChangeNotificationTask implements Runnable{
         if (weatherData == null) {
             return;
         }
-        List dailyForecasts = weatherData.dataSelector.filterValid(weatherData.dataSelector.owner.getHourlyList(), 0);
+        List dailyForecasts = WeatherUtils.getDailyForecasts(weatherData);
         if (dailyForecasts.size() < 2) return;
         // A missing key falls back to Integer.MAX_VALUE, which ends the run below, so nothing is
         // posted until the range has been saved.
@@ -86,7 +87,7 @@ public final class TempChangeNotificationTask implements Runnable{
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
             builder.setSmallIcon(DrawableIds.ic_remote_notification_notify);
             builder.setShowWhen(true);
-            builder.g();
+            builder.setSound(null);
             builder.setWhen(System.currentTimeMillis());
             builder.setContentTitle(title);
             builder.setContentText(advice);
@@ -102,7 +103,7 @@ public final class TempChangeNotificationTask implements Runnable{
             // Without a provider the notification is posted with no tap action.
             if (provider != null) {
                 // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                PendingIntent pendingIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).createIntents(helper.getLocationKey()), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).buildIntents(helper.getLocationKey()), 201326592);
                 notification.contentIntent = pendingIntent;
             }
             // 16 is Notification.FLAG_AUTO_CANCEL, which removes the notification once it is

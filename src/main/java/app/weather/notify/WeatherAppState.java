@@ -14,7 +14,7 @@ public final class WeatherAppState{
     /**
      * Bound to the main looper, so posted work runs on the UI thread.
      */
-    public static Handler mainHandler=new Handler(Looper.getMainLooper());
+    public static Handler handler=new Handler(Looper.getMainLooper());
 
     public static AppHolder environment;
 

@@ -26,7 +26,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -46,7 +45,7 @@ import app.widget.LayoutIds;
 import app.widget.StringIds;
 import app.widget.ViewIds;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import provider.Lifecycle2;
 import ui.theme.ThemeFragment;
 
@@ -78,7 +77,7 @@ public class AppWidgetThemeFragment extends ThemeFragment {
                         if (view != null) {
                             Snackbar.make(view, StringIds.co_apply_success, Snackbar.LENGTH_SHORT).show();
                         }
-                        ((Analytics) AppContext.analytics).logEvent("ThemeSelect");
+                        ((Analytics) AppContext.analytics).record("ThemeSelect");
                     }
                 }
             }
@@ -128,9 +127,9 @@ public class AppWidgetThemeFragment extends ThemeFragment {
         if (getActivity() != null) {
             DialogFragment dialogFragment = new AddWidgetDialogFragment();
             FragmentManager childFragmentManager = getChildFragmentManager();
-            FragmentTransaction fragmentTransaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
             // 4099: fade transition
-            fragmentTransaction.mTransition = 4099;
+            fragmentTransaction.setTransition(4099);
             dialogFragment.show(fragmentTransaction, AddWidgetDialogFragment.TAG);
         }
     }
@@ -254,9 +253,9 @@ public class AppWidgetThemeFragment extends ThemeFragment {
                     public final void onDismiss(DialogInterface dialog) {
                         Log.d(TAG, "AppWidgetThemeFragment.AddWidgetDialogFragment.onDismiss: ");
                         FragmentManager fragmentManager = getParentFragmentManager();
-                        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                        fragmentTransaction.m(AddWidgetDialogFragment.this);
-                        fragmentTransaction.g();
+                        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.remove(AddWidgetDialogFragment.this);
+                        fragmentTransaction.commitAllowingStateLoss();
                     }
                 });
             }

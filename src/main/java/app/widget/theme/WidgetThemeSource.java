@@ -8,7 +8,7 @@ import java.util.HashSet;
 import app.widget.DownloadItem;
 import app.widget.WidgetIntentDispatcher;
 
-import repository.ThemeRepository;
+import app.theme.ThemeRepository;
 import ui.theme.ThemeFragment;
 
 public class WidgetThemeSource extends ThemeFragment {

@@ -71,7 +71,7 @@ import app.widget.RefreshRunnable;
 import app.widget.WidgetIntentDispatcher;
 
 import holder.AppContextHolder;
-import lifecycle.Lifecycle2;
+import provider.Lifecycle2;
 
 import app.notification.NotificationBinding;
 import app.notification.NotificationUpdateTask;
@@ -218,7 +218,7 @@ public class Weather22Application extends BaseApplication {
         WeatherUiHelper.preferences = WeatherUiHelper.context.getSharedPreferences("WeatherUiHelperApi", 0);
         VipPurchaseIntents vipIntents = new VipPurchaseIntents();
         try {
-            HashSet<WidgetIntentDispatcher.RefreshCallback> refreshCallbacks = WidgetIntentDispatcher.refreshCallbacks;
+            HashSet<WidgetIntentDispatcher.RefreshCallback> refreshCallbacks = WidgetIntentDispatcher.listeners;
             AppContext.context = this;
             AppContext.debug = false;
             AppContext.analytics = vipIntents;
@@ -235,7 +235,7 @@ public class Weather22Application extends BaseApplication {
         AlertDialogPresenter alertPresenter = new AlertDialogPresenter(this);
         WeatherNotificationHelper notificationHelper = new WeatherNotificationHelper(this);
         NotificationUpdateTask updateTask = new NotificationUpdateTask(notificationHelper, this);
-        HashSet<WidgetIntentDispatcher.RefreshCallback> callbacks = WidgetIntentDispatcher.refreshCallbacks;
+        HashSet<WidgetIntentDispatcher.RefreshCallback> callbacks = WidgetIntentDispatcher.listeners;
         synchronized (callbacks) {
             callbacks.add(updateTask);
         }
@@ -265,8 +265,8 @@ public class Weather22Application extends BaseApplication {
             }
         }
         AppContextHolder.context = applicationContext.getApplicationContext();
-        WeatherAppState.purchaseIntents = vipIntents;
-        WeatherAppState.notificationBinding = binding;
+        WeatherAppState.pendingIntentProvider = vipIntents;
+        WeatherAppState.environment = binding;
         try {
             ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();

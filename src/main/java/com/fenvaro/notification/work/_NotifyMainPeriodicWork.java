@@ -18,16 +18,14 @@ import java.util.concurrent.TimeUnit;
 
 import app.notification.NotificationBinding;
 
-import notify.NotificationEnvironment;
+import app.weather.notify.AppHolder;
 import app.weather.notify.NotifyScheduler;
 import app.weather.notify.WeatherAppState;
-
-import p2.q_2;
 
 import settings.AppContextHolder;
 
 import util.NightSettings;
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
 
@@ -57,15 +55,15 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
         if (AppContextHolder.isMainNotificationEnabled()) {
             Log.i("NotifiWorker-work", "exeMainNotificationCallback");
             Context context = getApplicationContext();
-            NotificationEnvironment environment = WeatherAppState.environment;
+            AppHolder environment = WeatherAppState.environment;
             if (environment != null) {
-                ((NotificationBinding) environment).notifier.showMainNotification(context);
+                ((NotificationBinding) environment).weatherNotifier.updateNotificationWeather(context);
             }
             boolean hasPermission = PermissionUtil.hasPermission(getApplicationContext());
             if (!hasPermission) {
                 // Nothing further is done without the permission.
                 getApplicationContext();
-                NotificationEnvironment currentEnvironment = WeatherAppState.environment;
+                AppHolder currentEnvironment = WeatherAppState.environment;
             }
         }
 
@@ -78,8 +76,8 @@ public class _NotifyMainPeriodicWork extends _BaseNotificationWorker {
             // The status query runs on WorkManager's background executor and is awaited for at
             // most 2 seconds. A timeout or any other failure is only logged and nothing is
             // scheduled.
-            StatusRunnable<List<WorkInfo>> statusRunnable = new q_2(workManager);
-            workManager.getWorkTaskExecutor().getBackgroundExecutor().execute(statusRunnable);
+            StatusRunnable<List<WorkInfo>> statusRunnable = StatusRunnable.forUniqueWork(workManager, "tag_temperature");
+            workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(statusRunnable);
             ListenableFuture<List<WorkInfo>> future = statusRunnable.getFuture();
             try {
                 List<WorkInfo> list = future.get(2, TimeUnit.SECONDS);

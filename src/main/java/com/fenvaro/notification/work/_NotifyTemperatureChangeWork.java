@@ -15,7 +15,7 @@ import app.weather.notify.WeatherAppState;
 
 import settings.AppContextHolder;
 
-import util.PermissionUtil;
+import permission.PermissionUtil;
 
 public class _NotifyTemperatureChangeWork extends _BaseNotificationWorker {
 

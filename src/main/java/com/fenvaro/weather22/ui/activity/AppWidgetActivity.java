@@ -29,10 +29,10 @@ public class AppWidgetActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(R.layout.activity_app_widget, null, false);
         // id tracks the view being looked up so that the exception names the one that is missing.
         int id = R.id.fragment_layout;
-        FrameLayout fragmentLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fragment_layout);
+        FrameLayout fragmentLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_layout, view);
         if (fragmentLayout != null) {
             id = R.id.title_bar;
-            CommonNormalTitleView titleView = (CommonNormalTitleView) ViewFinder.findChildViewById(view, R.id.title_bar);
+            CommonNormalTitleView titleView = (CommonNormalTitleView) ViewFinder.findChildViewById(R.id.title_bar, view);
             if (titleView != null) {
                 // The root must be a LinearLayout for this cast.
                 return new JmaReportWebBinding((LinearLayout) view, fragmentLayout, titleView, 1);

@@ -1,0 +1,6 @@
+package app.notification;
+
+public interface AlertService {
+
+    void showAlert();
+}
