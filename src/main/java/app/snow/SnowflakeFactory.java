@@ -1,6 +1,6 @@
 package app.snow;
 
-import app.snow.callback.SnowCallback;
+import model.SnowCallback;
 
 import app.util.CollectionUtils;
 

@@ -25,10 +25,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 
+import com.google.android.ump.ConsentInformation
+
 import app.ads.AppOpenAdsManager
 import app.ads.ConsentFailureListener
 import app.ads.ConsentResultListener
-import app.ads.ConsentSingletons
 import ads.ConsentSuccessListener
 
 import app.widget2.ViewClickListener
@@ -242,7 +243,8 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
         manager.consentInfo.requestConsentInfoUpdate(
             this,
             AdsUtils.buildRequestParameters(manager.application),
-            ConsentSingletons.VARIANT_0,
+            // A successful update needs no action of its own; the ad work below does not wait for it.
+            ConsentInformation.OnConsentInfoUpdateSuccessListener { },
             AppConfig.CONSENT_FAILURE_LISTENER,
         )
         // Ad work runs only when the manager's onStart returns true. Setting consentRequired lets

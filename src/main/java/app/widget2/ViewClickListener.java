@@ -28,8 +28,9 @@ import app.splash.BaseSplashActivity;
 import app.uv.UvDialogFragment;
 import app.weather.binding.InfoCardBinding;
 import app.weather.binding.SearchBarBinding;
-import app.weather.binding.SettingSelectBinding;
 import app.weather.promo.DownTimeBannerController;
+
+import databinding.SettingSelectDialogBinding;
 
 /**
  * Shared click listener; {@code kind} selects which target's click handling runs.
@@ -101,8 +102,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 SettingSelectDialogActivity activity = (SettingSelectDialogActivity) target;
                 // The choice is applied before closing; with DataSourceSettings the screen stays
                 // open.
-                activity.selectOption.onOptionSelected(activity, ((SettingSelectBinding) activity.binding).radioGroup.getCheckedRadioButtonId());
-                if (!(activity.selectOption instanceof DataSourceSettings)) {
+                activity.settingSelector.applyOption(activity, ((SettingSelectDialogBinding) activity.binding).radioGroup.getCheckedRadioButtonId());
+                if (!(activity.settingSelector instanceof DataSourceSettings)) {
                     activity.onBackPressed();
                 }
                 break;
@@ -118,16 +119,16 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             }
             case 9:
-                ((LinearLayout) ((InfoCardBinding) ((WidgetSetupCardHolder) target).binding).includeLayout.rootLayout).callOnClick();
+                ((LinearLayout) ((InfoCardBinding) ((WidgetSetupCardHolder) target).binding).cardContent.rootView).callOnClick();
                 break;
             case 10:
-                ((DownTimeBannerController) target).binding.actionButton.callOnClick();
+                ((DownTimeBannerController) target).binding.drawerContent.actionView.callOnClick();
                 break;
             case 11:
                 ((BaseSplashActivity) target).prepareAds();
                 break;
             default:
-                ((androidx.appcompat.app.f_2) target).dismiss();
+                ((androidx.appcompat.app.AppCompatDialog) target).dismiss();
                 break;
         }
     }

@@ -20,18 +20,13 @@ public final class CloseDrawerAction extends DebouncedClickListener {
     }
 
     /**
-     * The same gravity value is used for the lookup and for the error text. A layout without a
-     * drawer on that side fails loudly rather than doing nothing.
+     * openDrawer(gravity) throws IllegalArgumentException when the layout has no drawer on that
+     * side, so it fails loudly rather than doing nothing.
      */
     @Override
     public final void onDebouncedClick() {
         MainActivity act = activity;
         DrawerLayout drawer = ((MainDrawerBinding) act.binding).sideDrawer;
-        View view = drawer.f(8388611);
-        if (view == null) {
-            throw new IllegalArgumentException(androidx.appcompat.app.v_2.f("No drawer view found with gravity ")
-                    .append(DrawerLayout.k(8388611)).toString());
-        }
-        drawer.q(view);
+        drawer.openDrawer(8388611);
     }
 }

@@ -27,10 +27,9 @@ public final class MainCloseDrawerRunnable implements Runnable {
             int defaultValue = MainActivity.DEFAULT_VALUE;
             DrawerLayout drawerLayout = ((MainDrawerBinding) baseActivity.binding).sideDrawer;
             // 8388611 is Gravity.START
-            View drawer = drawerLayout.findDrawerWithGravity(8388611);
             // Closes only when a start drawer exists and is open. A missing drawer counts as
             // closed.
-            if (drawer != null ? drawerLayout.isDrawerOpen(drawer) : false) {
+            if (drawerLayout.isDrawerOpen(8388611)) {
                 ((MainDrawerBinding) this.activity.binding).sideDrawer.closeDrawers();
             }
         }

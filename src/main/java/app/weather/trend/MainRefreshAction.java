@@ -4,7 +4,6 @@ import com.fenvaro.weather22.ui.activity.MainActivity;
 
 import app.activity.BaseActivity;
 import app.click.DebouncedClickListener;
-import app.config.AppFlags;
 import app.menu.DrawerMenuHelper;
 import app.weather.binding.MainDrawerBinding;
 
@@ -25,7 +24,6 @@ public final class MainRefreshAction extends DebouncedClickListener {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         ((MainDrawerBinding) baseActivity.binding).sideDrawer.closeDrawers();
         MainActivity mainActivity = this.activity;
-        Boolean enabled = AppFlags.enabled;
         DrawerMenuHelper.handle(mainActivity);
     }
 }

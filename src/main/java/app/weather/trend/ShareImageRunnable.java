@@ -69,7 +69,7 @@ public final class ShareImageRunnable implements Runnable {
         intent.setAction(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        act.hideLoading();
+        act.dismissLoading();
         // Code that reacts to this chooser's result must match request code 136.
         act.startActivityForResult(Intent.createChooser(intent, act.getResources().getString(R.string.co_share)), 136);
     }

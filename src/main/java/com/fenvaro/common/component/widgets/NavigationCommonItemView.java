@@ -58,8 +58,8 @@ public class NavigationCommonItemView extends ConstraintLayout {
                         id = ViewIds.tv_num;
                         TextView numView = (TextView) ViewUtils.findChildViewById(root, id);
                         if (numView != null) {
-                            // Binding field names do not match the roles: sunMarquee is the title,
-                            // moonMarquee the icon, setText the badge and riseText the end view.
+                            // Binding field names do not match the roles: secondText is the title,
+                            // firstText the icon, fourthText the badge and thirdText the end view.
                             binding = new SunMoonBinding((RelativeLayout) root, rootLayout, iconView, titleText, endView, numView, 0);
                             if (attrs != null) {
                                 TypedArray ta = getContext().obtainStyledAttributes(attrs, ResStyleable.NavigationCommonItemView);
@@ -75,19 +75,19 @@ public class NavigationCommonItemView extends ConstraintLayout {
                             // A resource id of 0 means the attribute was not set.
                             if (textResId > 0) {
                                 String title = getContext().getString(textResId);
-                                ((MyMarqueeText) binding.sunMarquee).setText(title);
+                                ((MyMarqueeText) binding.secondText).setText(title);
                             }
                             // With no inner padding the drawable becomes the icon background. With
                             // padding above 0 it is set as the image, inset by that padding.
                             if (drawableResId > 0 && innerPadding == 0) {
-                                ((AppCompatImageView) binding.moonMarquee).setBackgroundResource(drawableResId);
+                                ((AppCompatImageView) binding.firstText).setBackgroundResource(drawableResId);
                             }
                             if (textColorResId != 0) {
-                                ((MyMarqueeText) binding.sunMarquee).setTextColor(getResources().getColor(textColorResId));
+                                ((MyMarqueeText) binding.secondText).setTextColor(getResources().getColor(textColorResId));
                             }
                             if (innerPadding > 0) {
-                                ((AppCompatImageView) binding.moonMarquee).setPadding(innerPadding, innerPadding, innerPadding, innerPadding);
-                                ((AppCompatImageView) binding.moonMarquee).setImageResource(drawableResId);
+                                ((AppCompatImageView) binding.firstText).setPadding(innerPadding, innerPadding, innerPadding, innerPadding);
+                                ((AppCompatImageView) binding.firstText).setImageResource(drawableResId);
                             }
                             return;
                         }
@@ -105,22 +105,22 @@ public class NavigationCommonItemView extends ConstraintLayout {
      */
     public void setNumTipsText(int num) {
         if (num > 0) {
-            ((TextView) binding.setText).setVisibility(VISIBLE);
-            ((TextView) binding.setText).setText(String.valueOf(num));
+            ((TextView) binding.fourthText).setVisibility(VISIBLE);
+            ((TextView) binding.fourthText).setText(String.valueOf(num));
         } else {
-            ((TextView) binding.setText).setVisibility(GONE);
+            ((TextView) binding.fourthText).setVisibility(GONE);
         }
     }
 
     public TextView getEndView() {
-        return (TextView) binding.riseText;
+        return (TextView) binding.thirdText;
     }
 
     public AppCompatImageView getIconImageView() {
-        return (AppCompatImageView) binding.moonMarquee;
+        return (AppCompatImageView) binding.firstText;
     }
 
     public TextView getTitleText() {
-        return (MyMarqueeText) binding.sunMarquee;
+        return (MyMarqueeText) binding.secondText;
     }
 }

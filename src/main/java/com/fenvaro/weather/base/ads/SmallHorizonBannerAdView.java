@@ -49,6 +49,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
      */
     public static int bannerIndex = 0;
     public static int collapsibleIndex = 0;
+    public static AdStateCallback bannerKey = new app.callback.CollapsibleBannerSettings();
     public boolean autoLoad = true;
     public boolean autoDestroy = true;
     //是否支持控制自身显示隐藏

@@ -104,8 +104,8 @@ import promotion.IconAnimListener
 import promotionutils.RegionUtils
 import settings.BackgroundUtils
 import app.weather.detail.WeatherSettings
-import snow.SnowFlakeFactory
-import snowmodel.SnowConfig
+import app.snow.SnowflakeFactory
+import model.SnowCallback
 import startup.StartupTasks
 import app.binding.HomeCardBinding
 import app.util.CollectionUtils
@@ -347,7 +347,7 @@ class MainActivity : BaseMainActivity() {
         ((binding as MainDrawerBinding).drawerContent.titleView as MyMarqueeText)
             .setOnClickListener(OpenCityListAction(this))
 
-        (presenter as MainPresenter).handleIntent(intent)
+        (presenter as MainPresenter).handleLaunchIntent(intent)
 
         startupHelper.createShortcuts(this)
 
@@ -390,23 +390,23 @@ class MainActivity : BaseMainActivity() {
 
         // vipHelper.headerBinding must be assigned before the next statements read
         // vipHelper.headerBinding.
-        vipHelper.headerBinding = headerBinding
-        headerBinding!!.vipBanner.setOnClickListener(VipPurchaseClickListener(this, 0))
-        vipHelper.headerBinding.vipItem.setOnClickListener(
+        vipHelper.cardBinding = headerBinding
+        headerBinding!!.divVipPurchaseLayout.setOnClickListener(VipPurchaseClickListener(this, 0))
+        vipHelper.cardBinding.btnVipGetPremium.setOnClickListener(
             ViewClickListener(
                 vipHelper,
                 10
             )
         )
-        vipHelper.bindHeader(headerBinding!!)
+        vipHelper.bindOfferCard(headerBinding!!)
 
-        headerBinding!!.itemCustomLayout.setOnClickListener(OpenCustomLayoutAction(this))
-        headerBinding!!.itemCityList.setOnClickListener(MainCityListAction(this))
-        headerBinding!!.itemRefresh.setOnClickListener(MainRefreshAction(this))
-        headerBinding!!.itemSettings.setOnClickListener(MainSettingsAction(this))
-        headerBinding!!.itemShare.setOnClickListener(MainShareAction(this))
-        headerBinding!!.itemAppWidget.setOnClickListener(MainAppWidgetAction(this))
-        headerBinding!!.itemGift.setOnClickListener(MainGiftAction(this))
+        headerBinding!!.nvCustomLayout.setOnClickListener(OpenCustomLayoutAction(this))
+        headerBinding!!.nvLocationManager.setOnClickListener(MainCityListAction(this))
+        headerBinding!!.nvRateOurApp.setOnClickListener(MainRefreshAction(this))
+        headerBinding!!.nvSettings.setOnClickListener(MainSettingsAction(this))
+        headerBinding!!.nvShare.setOnClickListener(MainShareAction(this))
+        headerBinding!!.nvWidget.setOnClickListener(MainAppWidgetAction(this))
+        headerBinding!!.nvHotApp.setOnClickListener(MainGiftAction(this))
 
         exitDialogObserver.activity = this
 
@@ -508,20 +508,20 @@ class MainActivity : BaseMainActivity() {
             // Requests are throttled to one per 600000 ms (10 minutes). The absolute difference
             // also lets a clock set backwards trigger a request. The timestamp is refreshed before
             // canLocate is checked, so a refused attempt still starts a new 10-minute window.
-            if (Math.abs(WeatherLocationUtil.lastRequestTime - System.currentTimeMillis()) > 600000L) {
-                WeatherLocationUtil.lastRequestTime = System.currentTimeMillis()
-                if (WeatherLocationUtil.canLocate(this)) {
+            if (Math.abs(WeatherLocationUtil.lastUpdateTime - System.currentTimeMillis()) > 600000L) {
+                WeatherLocationUtil.lastUpdateTime = System.currentTimeMillis()
+                if (WeatherLocationUtil.hasLocationPermission(this)) {
                     val list = CityRepository.getCities()
                     shouldLocate = list.size > 0 && list[0].cityInfo.isLocation
                 }
             }
             // Location starts only when the first city in the list follows the device location.
-            if (shouldLocate && WeatherLocationUtil.canLocate(this)) {
-                WeatherLocationUtil.lastRequestTime = System.currentTimeMillis()
+            if (shouldLocate && WeatherLocationUtil.hasLocationPermission(this)) {
+                WeatherLocationUtil.lastUpdateTime = System.currentTimeMillis()
                 LocationService.start()
             }
         } catch (e: Throwable) {
-            CrashReporter.report(e)
+            CrashReporter.recordError(e)
             e.printStackTrace()
         }
 
@@ -571,8 +571,8 @@ class MainActivity : BaseMainActivity() {
 
         val mainBinding = binding as MainDrawerBinding
         vipHelper.binding = mainBinding
-        vipHelper.vipState.observe(this, VipStateForwarder(vipHelper))
-        if (vipHelper.shouldShowCountdown()) {
+        vipHelper.vipManager.registerPurchaseChangeListener(this, VipStateForwarder(vipHelper))
+        if (vipHelper.isOfferActive()) {
             (mainBinding.drawerContent.firstItem as DownTimeView).show(
                 this,
                 R.drawable.ic_vip_down_time_bg_transparent,
@@ -585,7 +585,7 @@ class MainActivity : BaseMainActivity() {
             (mainBinding.drawerContent.actionView as FrameLayout).setOnClickListener(
                 VipPurchaseClickListener(this, 1)
             )
-            vipHelper.showCountdown(mainBinding)
+            vipHelper.bindDownTime(mainBinding)
         }
     }
 
@@ -676,7 +676,7 @@ class MainActivity : BaseMainActivity() {
             && position < CityRepository.getCities().size
         ) {
             val weatherData = CityRepository.getCities()[position]
-            val hourlyForecastList = weatherData.hourlyList()
+            val hourlyForecastList = weatherData.getDailyList()
             var isWideScreen = false
             val hourList =
                 WeatherUtils.hoursFrom(hourlyForecastList, 0)
@@ -695,7 +695,7 @@ class MainActivity : BaseMainActivity() {
             if (!CollectionUtils.isEmpty(hourList)) {
                 newbg.binding = mainBinding
                 // typeInfo[0] is the weather type and typeInfo[1] > 0 means daylight.
-                val typeInfo = WeatherUtils.weatherType(weatherData, hourList[0] as HourlyForecast, hourList)
+                val typeInfo = WeatherUtils.getWeatherState(weatherData, hourList[0] as HourlyForecast, hourList)
                 val weatherType = typeInfo[0]
                 val isDayLight = typeInfo[1] > 0
                 val bgType = BackgroundUtils.backgroundType(weatherType, isDayLight)
@@ -722,150 +722,149 @@ class MainActivity : BaseMainActivity() {
                         newbg.binding.loadingAnimation.visibility = View.VISIBLE
                         animator = ObjectAnimator.ofFloat(newbg.binding.loadingAnimation, "alpha", 0f, 1f)
                         animator.duration = 2000L
-                        newbg.binding.snowView.stop()
+                        newbg.binding.snowView.stopAnimation()
                     } else {
                         newbg.binding.snowView.visibility = View.VISIBLE
                         newbg.binding.loadingAnimation.visibility = View.GONE
                         animator = ObjectAnimator.ofFloat(newbg.binding.snowView, "alpha", 0f, 1f)
                         animator.duration = 2000L
                         val snowView = newbg.binding.snowView
-                        val factory = SnowFlakeFactory.Holder.instance
-                        var config = factory.config
+                        val factory = SnowflakeFactory.InstanceHolder.instance
+                        var config = factory.listener
                         // The flake layers are built once and cached on the factory's config.
                         // Later snow backgrounds reuse the same lists.
                         if (config == null) {
                             // Build the snow flake layers once and share them through the factory.
-                            val firstLayer = SnowFlakeFactory.firstLayer
+                            val firstLayer = SnowflakeFactory.smallPool
                             // If firstLayer already holds more than ten flakes, the first, second,
                             // third and fifth layers are emptied before they are refilled.
                             if (firstLayer != null && firstLayer.size > 10) {
-                                SnowFlakeFactory.firstLayer.clear()
-                                SnowFlakeFactory.secondLayer.clear()
-                                SnowFlakeFactory.thirdLayer.clear()
-                                SnowFlakeFactory.fifthLayer.clear()
+                                SnowflakeFactory.smallPool.clear()
+                                SnowflakeFactory.mediumPool.clear()
+                                SnowflakeFactory.largePool.clear()
+                                SnowflakeFactory.specialPool.clear()
                             }
                             // Flake size is a third of the screen height, e.g. 2400 px gives 800.
-                            factory.flakeSize = CollectionUtils.screenHeight(Weather22Application.sApplication) / 3
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 9, 1, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 8, 1, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 3, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 2, 1000, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 4, 3, 1000, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 9, 1, 100, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 7, 1, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 6, 1, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 4, 1, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 5, 2, 1000, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 2, 1500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 5, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 1000, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 1, 200, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 1, 400, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 6, 3, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 5, 1, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 4, 1, 500, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 1, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 2, 0, 8000))
-                            SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 0, 8000))
+                            factory.minOffset = CollectionUtils.screenHeight(Weather22Application.app) / 3
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 1, 9, 1, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 1, 8, 1, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 3, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 2, 1000, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 1, 4, 3, 1000, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 9, 1, 100, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 7, 1, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 6, 1, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 4, 1, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 5, 2, 1000, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 2, 1500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 5, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 1000, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 1, 200, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 1, 400, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 6, 3, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 5, 1, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 4, 1, 500, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 1, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 2, 0, 8000))
+                            SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 0, 8000))
                             // Adds rows for i = 1 to 5 with the second argument equal to i.
                             for (i in 1 until 6) {
-                                SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, i, i, 2, 0, 8000))
+                                SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, i, i, 2, 0, 8000))
                             }
                             // Adds rows for i = 1 to 3 with the second argument 7, 8 and 9.
                             for (i in 1..3) {
-                                SnowFlakeFactory.firstLayer.addAll(factory.createFlakes(factory.flakeSize, i, i + 6, 1, 0, 8000))
+                                SnowflakeFactory.smallPool.addAll(factory.createFlakes(factory.minOffset, i, i + 6, 1, 0, 8000))
                             }
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 8, 1, 200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 3, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 3, 1500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 6, 1, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 4, 1, 1200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 4, 1, 2200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 1, 2200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 9, 1, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 1500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 7, 1, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 5, 2, 800, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 4, 1, 1000, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 5, 1, 1500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 7, 2, 0, 8000))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 0, 8000))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 9, 1, 0, 8000))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 500, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 1, 200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 1, 400, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 6, 2, 100, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 5, 1, 400, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 4, 1, 200, 7500))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 2, 0, 8000))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 3, 0, 8000))
-                            SnowFlakeFactory.secondLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 0, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 9, 1, 150, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 8, 1, 200, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 4, 540, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 4, 1, 500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 7, 2, 1500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 1, 4, 1, 2000, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 9, 1, 150, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 7, 1, 550, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 6, 1, 60, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 5, 2, 800, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 4, 1, 500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 1500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 5, 2, 2800, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 6, 1, 2800, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 3, 3500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 100, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 1, 200, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 1, 400, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 6, 2, 600, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 5, 1, 800, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 4, 1, 300, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 2100, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 2, 2500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 2, 3500, 8000))
-                            SnowFlakeFactory.thirdLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 2, 3500, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 8, 1, 200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 3, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 3, 1500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 6, 1, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 4, 1, 1200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 4, 1, 2200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 1, 2200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 9, 1, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 1500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 7, 1, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 5, 2, 800, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 4, 1, 1000, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 5, 1, 1500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 7, 2, 0, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 0, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 2, 9, 1, 0, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 500, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 1, 200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 1, 400, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 6, 2, 100, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 5, 1, 400, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 4, 1, 200, 7500))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 2, 0, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 3, 0, 8000))
+                            SnowflakeFactory.mediumPool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 0, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 9, 1, 150, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 8, 1, 200, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 4, 540, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 4, 1, 500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 7, 2, 1500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 1, 4, 1, 2000, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 9, 1, 150, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 7, 1, 550, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 6, 1, 60, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 5, 2, 800, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 4, 1, 500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 1500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 5, 2, 2800, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 6, 1, 2800, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 3, 3500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 100, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 1, 200, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 1, 400, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 6, 2, 600, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 5, 1, 800, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 4, 1, 300, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 2100, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 2, 2500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 2, 3500, 8000))
+                            SnowflakeFactory.largePool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 2, 3500, 8000))
                             for (i in 1..3) {
-                                SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, i, 7, 2, 0, 8000))
-                                SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, i, 9, 2, 0, 8000))
-                                SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, i, 8, 2, 0, 8000))
+                                SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, i, 7, 2, 0, 8000))
+                                SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, i, 9, 2, 0, 8000))
+                                SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, i, 8, 2, 0, 8000))
                             }
-                            SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 7, 2, 0, 8000))
-                            SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, 2, 8, 2, 0, 8000))
-                            SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 7, 1, 0, 8000))
-                            SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 8, 2, 0, 8000))
-                            SnowFlakeFactory.fourthLayer.addAll(factory.createFlakes(factory.flakeSize, 3, 9, 3, 0, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 2, 7, 2, 0, 7000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 2, 7, 1, 1000, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 2, 4, 2, 2000, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 8, 1, 1400, 6500))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 7, 1, 0, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 9, 1, 0, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 9, 1, 2000, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 1, 8, 1, 1000, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 3, 1, 3000, 8000))
-                            SnowFlakeFactory.fifthLayer.addAll(factory.createDriftFlakes(factory.flakeSize, 3, 6, 1, 3000, 8000))
+                            SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, 2, 7, 2, 0, 8000))
+                            SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, 2, 8, 2, 0, 8000))
+                            SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, 3, 7, 1, 0, 8000))
+                            SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, 3, 8, 2, 0, 8000))
+                            SnowflakeFactory.hugePool.addAll(factory.createFlakes(factory.minOffset, 3, 9, 3, 0, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 2, 7, 2, 0, 7000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 2, 7, 1, 1000, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 2, 4, 2, 2000, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 8, 1, 1400, 6500))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 7, 1, 0, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 9, 1, 0, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 9, 1, 2000, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 1, 8, 1, 1000, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 3, 1, 3000, 8000))
+                            SnowflakeFactory.specialPool.addAll(factory.createFlakesAlt(factory.minOffset, 3, 6, 1, 3000, 8000))
                             // The config holds the factory's own layer lists, not copies of them.
-                            config = SnowConfig()
-                            factory.config = config
-                            config.firstLayer = SnowFlakeFactory.firstLayer
-                            config.secondLayer = SnowFlakeFactory.secondLayer
-                            config.thirdLayer = SnowFlakeFactory.thirdLayer
-                            config.fourthLayer = SnowFlakeFactory.fourthLayer
-                            config.fifthLayer = SnowFlakeFactory.fifthLayer
+                            config = SnowCallback()
+                            factory.listener = config
+                            config.frontFlakes = SnowflakeFactory.smallPool
+                            config.firstWaveFlakes = SnowflakeFactory.mediumPool
+                            config.secondWaveFlakes = SnowflakeFactory.largePool
+                            config.thirdWaveFlakes = SnowflakeFactory.hugePool
+                            config.ovalFlakes = SnowflakeFactory.specialPool
                         }
-                        snowView.snowConfig = config
-                        snowView.firstDelay = 2000L
-                        snowView.secondDelay = 4000L
-                        snowView.thirdDelay = 6000L
-                        snowView.fourthDelay = 4000L
+                        snowView.snowFlakes = config
+                        snowView.offsetB = 4000L
+                        snowView.offsetC = 6000L
+                        snowView.offsetD = 4000L
                         // With animations disabled, the snow view is only redrawn and not
                         // animated.
                         if (WeatherSettings.isShowAnim()) {
-                            snowView.animator.start()
+                            snowView.animator2.start()
                         } else {
                             snowView.invalidate()
                         }
@@ -935,7 +934,7 @@ class MainActivity : BaseMainActivity() {
         if (list.size > 0) {
             val item = list[0]
             val cityData = item.cityInfo
-            Log.i("CityData", "citydata = ${cityData.id}")
+            Log.i("CityData", "citydata = ${cityData.cityId}")
         }
 
         // The adapter is created once. Later calls swap in the new list and notify, so fragments
@@ -948,12 +947,12 @@ class MainActivity : BaseMainActivity() {
                     1
                 )
             pageAdapter?.run {
-                cities = list
+                items = list
             }
             (binding as MainDrawerBinding).viewPager.adapter = pageAdapter
         } else {
             pageAdapter?.run {
-                cities = list
+                items = list
                 notifyDataSetChanged()
             }
         }
@@ -1005,10 +1004,10 @@ class MainActivity : BaseMainActivity() {
                 && !CollectionUtils.isEmpty(AppConfig.iconAds)
             ) {
                 ViewUtils.log("MainActivity", "show app icon ad")
-                headerBinding!!.appIconAd.endView.visibility = View.VISIBLE
-                val iconAd: NavigationCommonItemView = headerBinding!!.appIconAd
+                headerBinding!!.includeHeadAdLayout.endView.visibility = View.VISIBLE
+                val iconAd: NavigationCommonItemView = headerBinding!!.includeHeadAdLayout
                 val iconImageView: AppCompatImageView = iconAd.iconImageView
-                val titleTextView: TextView = headerBinding!!.appIconAd.titleText
+                val titleTextView: TextView = headerBinding!!.includeHeadAdLayout.titleText
                 if (AppConfig.iconShowCount++ % 2 == 0) {
                     val netList = AppConfig.iconAds
                     if (netList != null && netList.isNotEmpty()) {
@@ -1058,14 +1057,14 @@ class MainActivity : BaseMainActivity() {
                     }
                 }
             } else {
-                headerBinding!!.appIconAd.visibility = View.GONE
+                headerBinding!!.includeHeadAdLayout.visibility = View.GONE
             }
 
             if (AdsUtils.isAdFree()) {
-                headerBinding!!.itemGift.visibility = View.GONE
+                headerBinding!!.nvHotApp.visibility = View.GONE
             } else {
-                headerBinding!!.itemGift.visibility = View.VISIBLE
-                headerBinding!!.itemGift.setNumTipsText(AppConfig.appCount())
+                headerBinding!!.nvHotApp.visibility = View.VISIBLE
+                headerBinding!!.nvHotApp.setNumTipsText(AppConfig.appCount())
             }
         }
 
@@ -1087,7 +1086,7 @@ class MainActivity : BaseMainActivity() {
                 val currentTemperature: Double
                 val hourList =
                     WeatherUtils.hoursFrom(
-                        weatherData.hourlyList(),
+                        weatherData.getDailyList(),
                         0
                     )
                 // Double.MAX_VALUE and Double.MIN_VALUE act only as "no value" markers, compared
@@ -1112,7 +1111,7 @@ class MainActivity : BaseMainActivity() {
                         minTemperature = daily.minTemp
                     }
                 }
-                navigationViewMainBinding.weatherIcon.setWeatherIcon(iconType)
+                navigationViewMainBinding.ivWeatherState.setWeatherIcon(iconType)
                 // Shows "max / min" when daily data exists, the current temperature when only
                 // hourly data exists, and "--°" when neither exists.
                 navigationViewMainBinding.tvTemperature.text =
@@ -1138,7 +1137,7 @@ class MainActivity : BaseMainActivity() {
      * Otherwise any rotation is cleared.
      */
     override fun onLocationGranted() {
-        if (WeatherLocationUtil.isLocating()
+        if (WeatherLocationUtil.isLocationAvailable()
         ) {
             ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
                 .setImageResource(R.drawable.ic_nav_locate)
@@ -1158,7 +1157,7 @@ class MainActivity : BaseMainActivity() {
      * Marks the location attempt as finished and shows ic_nav_locate_succeed without animation.
      */
     override fun onLocationError() {
-        WeatherUtils.markLocated()
+        locationPending = false
         ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView)
             .setImageResource(R.drawable.ic_nav_locate_succeed)
         ((binding as MainDrawerBinding).drawerContent.thirdItem as ImageView).clearAnimation()
@@ -1238,7 +1237,7 @@ class MainActivity : BaseMainActivity() {
         // setIntent makes handleIntent and any later getIntent see the new intent instead of the
         // launching one.
         setIntent(intent)
-        (presenter as MainPresenter).handleIntent(this.intent)
+        (presenter as MainPresenter).handleLaunchIntent(this.intent)
     }
 
     /**
@@ -1326,7 +1325,7 @@ class MainActivity : BaseMainActivity() {
         if (indicatorPager != null) {
             indicatorPager.unregisterOnPageChangeCallback(indicatorCallback)
         }
-        (binding as MainDrawerBinding).snowView.stop()
+        (binding as MainDrawerBinding).snowView.stopAnimation()
         lifecycle.removeObserver(mainBgHelper)
         lifecycle.removeObserver(lifecycleHelperQ)
         lifecycle.removeObserver(exitDialogObserver)
