@@ -13,4 +13,8 @@ public final class ViewFinder {
     public static <T extends View> T findChildViewById(int id, View root) {
         return ViewUtils.findChildViewById(root, id);
     }
+
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return ViewUtils.findChildViewById(root, id);
+    }
 }

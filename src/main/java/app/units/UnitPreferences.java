@@ -5,7 +5,7 @@ import app.weather.detail.WeatherUiUtils;
 
 import com.android.billingclient.api.f_2;
 
-import prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 
 /**
  * Each override reads the setting again on every call. No value is stored in this class.
@@ -30,14 +30,14 @@ public final class UnitPreferences extends f_2 {
    // Unit settings read from preferences, defaulting to the first unit.
    @Override
    public final int l() {
-      return PreferenceUtils.getInt(f_2.a, "setting_pressure_unit", 0);
+      return ArrayUtils.getInt(f_2.a, "setting_pressure_unit", 0);
    }
 
    @Override
    public final int m() {
       // The same key string must be used wherever this setting is written, or this read falls back
       // to unit 0.
-      return PreferenceUtils.getInt(f_2.a, "setting_rainfall_unit", 0);
+      return ArrayUtils.getInt(f_2.a, "setting_rainfall_unit", 0);
    }
 
    @Override
@@ -58,7 +58,7 @@ public final class UnitPreferences extends f_2 {
 
    @Override
    public final int t() {
-      return PreferenceUtils.getInt(f_2.a, "setting_wind_unit", 0);
+      return ArrayUtils.getInt(f_2.a, "setting_wind_unit", 0);
    }
 
    @Override

@@ -2,6 +2,12 @@ package app.settings.options;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import app.activity.BaseActivity;
 import app.ui.strings.CityRepository;
 import app.util.CollectionUtils;
@@ -28,20 +34,20 @@ public final class DataSourceSettings extends SettingOptions {
             return;
         }
         activity.showDefaultLoading(0);
-        new kb.b_2<>(new bb.h_2<Boolean>() { 
+        Observable.create(new ObservableOnSubscribe<Boolean>() { 
             @Override 
-            public final void a(bb.g_2<Boolean> taskEmitter) throws Exception {
+            public final void subscribe(ObservableEmitter<Boolean> taskEmitter) throws Exception {
                 // The two half-second pauses delay the result by at least one second around the
                 // recreate event.
                 WeatherDataSourceUtil.setDatasource(DataSourceSettings.this.getOptionValue(index));
                 Thread.sleep(500L);
                 LiveEventBus.get("recreate_activity").post("dataSource change");
                 Thread.sleep(500L);
-                kb.b_2.a_2<Boolean> emitter = (kb.b_2.a_2<Boolean>) taskEmitter;
-                emitter.c(Boolean.TRUE);
-                emitter.a();
+                ObservableEmitter<Boolean> emitter = taskEmitter;
+                emitter.onNext(Boolean.TRUE);
+                emitter.onComplete();
             }
-        }).e(qb.a_2.a).b(ab.b_2.a()).c(new io.reactivex.rxjava3.functions.Consumer<Boolean>() { 
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.functions.Consumer<Boolean>() { 
             @Override 
             public final void accept(Boolean aBool) throws Throwable {
                 // The loading dialog stays up if the activity was destroyed before the result

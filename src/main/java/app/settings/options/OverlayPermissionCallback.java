@@ -2,13 +2,16 @@ package app.settings.options;
 
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import app.activity.BaseActivity;
 import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 
 /**
  * Handles the return from the overlay permission screen.
  */
-public final class OverlayPermissionCallback implements d.a_2 {
+public final class OverlayPermissionCallback implements ActivityResultCallback<ActivityResult> {
     public final BaseActivity activity;
     public final SevereWeatherSettings owner;
 
@@ -18,7 +21,7 @@ public final class OverlayPermissionCallback implements d.a_2 {
     }
 
     @Override 
-    public final void a(Object obj) {
+    public final void onActivityResult(ActivityResult result) {
         // Overlay permission still missing after returning from the system settings
         if (!Settings.canDrawOverlays(this.activity)) {
             OptionCallback callback = this.owner.callback;

@@ -3,7 +3,7 @@ package app.settings.options;
 import app.activity.BaseActivity;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
-import common.AppContextHolder;
+import settings.AppContextHolder;
 import weather.download.WeatherUtils;
 import weather.weatherchannel.accurateweather.R;
 
@@ -45,7 +45,7 @@ public final class PressureVisibilitySettings extends SettingOptions {
         if (i != 0) {
             // While push is disabled the notification setting reads as 0 (off), whatever value is
             // stored.
-            return i != 1 ? WeatherSettings.getVisibilityUnit() : AppContextHolder.isPushEnabled() ? ArrayUtils.getInt(com.android.billingclient.api.f_2.a, "setting_temperature_push", 0) : 0;
+            return i != 1 ? WeatherSettings.getVisibilityUnit() : AppContextHolder.isTemperatureEnabled() ? ArrayUtils.getInt(com.android.billingclient.api.f_2.a, "setting_temperature_push", 0) : 0;
         }
         return ArrayUtils.getInt(com.android.billingclient.api.f_2.a, "setting_pressure_unit", 0);
     }

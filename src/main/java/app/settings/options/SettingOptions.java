@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public abstract class SettingOptions {
     public OptionCallback callback;
-    public ArrayList options = new ArrayList();
+    public ArrayList<BoundsLabel> options = new ArrayList<>();
 
     public final void addResOption(int i, int i2) {
         BoundsLabel boundsLabel = new BoundsLabel();
@@ -36,7 +36,7 @@ public abstract class SettingOptions {
         if (i < 0 || i >= this.options.size()) {
             return -1;
         }
-        return ((BoundsLabel) this.options.get(i)).bottom;
+        return this.options.get(i).bottom;
     }
 
     public abstract void populateOptions();

@@ -4,16 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import d.c_2$b;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.activity.BaseActivity;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
-import common.AppContextHolder;
 import weather.weatherchannel.accurateweather.R;
 
 public final class SevereWeatherSettings extends SettingOptions {
-    public c_2$b launcher;
+    public ActivityResultLauncher<Intent> launcher;
 
     @Override 
     public final void applyOption(BaseActivity baseActivity, int i) {
@@ -21,7 +20,7 @@ public final class SevereWeatherSettings extends SettingOptions {
         ArrayUtils.saveInt(com.android.billingclient.api.f_2.a, "setting_severe_weahter_type", optionValue);
         // Alerts are enabled for every value except 0 (off); a position outside the list saves -1,
         // which also enables them.
-        AppContextHolder.saveBoolean("key_enable_notificaiton_alert", optionValue != 0);
+        ArrayUtils.putBoolean(com.android.billingclient.api.f_2.a, "key_enable_notificaiton_alert", optionValue != 0);
         getOptionValue(i);
     }
 
@@ -54,7 +53,7 @@ public final class SevereWeatherSettings extends SettingOptions {
             sb.append(baseActivity.getPackageName());
             intent.setData(Uri.parse(sb.toString()));
             // launcher has to be set before this runs, or the call throws NullPointerException.
-            this.launcher.a(intent);
+            this.launcher.launch(intent);
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.fenvaro.weather22.ui.activity;
 
+import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.CustomTwoSelectSwitchButton;
 
 import app.weather.detail.WeatherSettings;
 
-import weather.download.WeatherUtils;
+import app.weather.notify.NotifyScheduler;
 
 /**
  * Saves the background-notification switch and refreshes the shown notification immediately.
@@ -13,6 +14,6 @@ public final class NotificationSwitchListener implements CustomTwoSelectSwitchBu
     @Override
     public final void onSwitchClick(Boolean isChecked) {
         WeatherSettings.setMainBarNotification(isChecked);
-        WeatherUtils.refreshNotification();
+        NotifyScheduler.refreshNotify(f_2.a);
     }
 }

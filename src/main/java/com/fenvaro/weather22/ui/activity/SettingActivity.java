@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 
@@ -21,8 +22,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.Iterator;
 
 import app.activity.BaseActivity;
-
-import support.LoadingStep;
 
 import app.typhoon.model.BoundsLabel;
 
@@ -48,15 +47,11 @@ import app.settings.options.SevereWeatherSettings;
 import app.settings.options.UnitFormatSettings;
 import app.settings.options.PressureVisibilitySettings;
 
-import transition.ActivityTransitionHelper;
-
 import views.ViewUtils;
 
-import notify.AppContextHolder;
+import settings.AppContextHolder;
 
 import weather.download.WeatherUtils;
-
-import gesture.LongClickNoOp;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -260,7 +255,7 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
         binding.firstArrowItem.setOnClickListener(new SettingMenuAction(this));
 
         if (binding.fifthArrowItem != null) {
-            binding.fifthArrowItem.setOnLongClickListener(new LongClickNoOp());
+            binding.fifthArrowItem.setOnLongClickListener(new NoOpLongClickListener());
         }
 
         binding.fifthArrowItem.setOnClickListener(new SettingsItemClickListener(this, 0));
@@ -332,14 +327,14 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
         }
         // The row and its title become shared elements, paired by these transition names during
         // the scene transition.
-        LoadingStep[] sharedWidgets = {
-                new LoadingStep<>(sitemView, getString(R.string.setting_transition_name_item)),
-                new LoadingStep<>(sitemView.getTitleView(), getString(R.string.setting_transition_name_item_title))
+        androidx.core.util.Pair[] sharedWidgets = {
+                new androidx.core.util.Pair<>(sitemView, getString(R.string.setting_transition_name_item)),
+                new androidx.core.util.Pair<>(sitemView.getTitleView(), getString(R.string.setting_transition_name_item_title))
         };
         Intent intent = new Intent(this, SettingSelectDialogActivity.class);
         // The caller's type value is passed on unchanged as the "type" extra.
         intent.putExtra("type", type);
-        startActivity(intent, ActivityTransitionHelper.makeSceneTransition(this, sharedWidgets).toBundle());
+        startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(this, sharedWidgets).toBundle());
     }
 
     /**

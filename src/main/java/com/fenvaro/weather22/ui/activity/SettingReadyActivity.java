@@ -23,7 +23,7 @@ import com.fenvaro.weather22.adapter.CommonSortSettingAdapter;
 import app.activity.BaseActivity;
 import app.binding.GoogleMapBinding;
 import app.binding.QuickSettingBinding;
-import databinding.ContentBinding;
+import app.weather.binding.ContentBinding;
 import app.weather.binding.ScrollContentBinding;
 import weather.download.WeatherUtils;
 import androidx.viewbinding.ViewBinding;
@@ -33,7 +33,7 @@ import app.weather.trend.SettingReadyToggleListener;
 import app.weather.trend.SettingSunscreenSeekListener;
 import app.weather.trend.SettingUmbrellaSeekListener;
 import app.typhoon.model.OffsetLabel;
-import prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 import seekbar.BubbleConfigBuilder;
 import app.weather.detail.WeatherSettings;
 import views.ViewFinder;
@@ -110,7 +110,7 @@ public class SettingReadyActivity extends BaseActivity {
     public static void handleSwitchChanged(SettingReadyActivity activity, OffsetLabel offsetLabel, boolean isChecked) {
         switch (offsetLabel.text) {
             case "1":
-                PreferenceUtils.putBoolean(f_2.a, "setting_bring_sunscreen", isChecked);
+                ArrayUtils.putBoolean(f_2.a, "setting_bring_sunscreen", isChecked);
                 activity.applySeekBarStyle((BubbleSeekBar) activity.uvBinding.seekBar, isChecked);
                 break;
             case "2":
@@ -121,9 +121,9 @@ public class SettingReadyActivity extends BaseActivity {
                     activity.umbrellaBinding.cbSnowSelect.setChecked(false);
                     WeatherSettings.setUmbrellaWithRain(false);
                     WeatherSettings.setUmbrellaWithSnow(false);
-                    PreferenceUtils.putBoolean(f_2.a, "setting_bring_umbrella", false);
+                    ArrayUtils.putBoolean(f_2.a, "setting_bring_umbrella", false);
                 }else {
-                    PreferenceUtils.putBoolean(f_2.a, "setting_bring_umbrella", true);
+                    ArrayUtils.putBoolean(f_2.a, "setting_bring_umbrella", true);
                     activity.umbrellaBinding.cbRainSelect.setChecked(true);
                     WeatherSettings.setUmbrellaWithRain(true);
                 }
@@ -131,7 +131,7 @@ public class SettingReadyActivity extends BaseActivity {
                 activity.applySeekBarStyle(activity.umbrellaBinding.seekbarRain, isChecked);
                 break;
             case "3":
-                PreferenceUtils.putBoolean(f_2.a, "setting_bring_coast", isChecked);
+                ArrayUtils.putBoolean(f_2.a, "setting_bring_coast", isChecked);
                 activity.applySeekBarStyle((BubbleSeekBar) activity.temperatureBinding.seekBar, isChecked);
                 break;
             default:
@@ -155,7 +155,7 @@ public class SettingReadyActivity extends BaseActivity {
             if (result.contains(label.text)) continue;
             result += label.text;
         }
-        PreferenceUtils.putString(f_2.a, "setting_ready_data_sort", result);
+        ArrayUtils.putString(f_2.a, "setting_ready_data_sort", result);
 
         View view = ((ScrollContentBinding) activity.binding).bottomBar.getChildAt(fromPosition);
         if (view != null) {
@@ -306,7 +306,7 @@ public class SettingReadyActivity extends BaseActivity {
         umbrellaBinding.llSnow.setOnClickListener(new SettingReadyToggleListener(this));
 
         //外套布局
-        temperatureBinding = ((ScrollContentBinding) binding).includeTemperature;
+        temperatureBinding = ((ScrollContentBinding) binding).toolbarBinding;
         //配置SeekBar状态
         float coastProb = WeatherSettings.getCoastProb();
         BubbleConfigBuilder coastConfig = ((BubbleSeekBar) temperatureBinding.seekBar).getConfigBuilder();
@@ -337,10 +337,10 @@ public class SettingReadyActivity extends BaseActivity {
             } else if ("2".equals(type)) {
                 ((ScrollContentBinding) binding).bottomBar.addView(umbrellaBinding.root);
             } else if ("3".equals(type)) {
-                ((ScrollContentBinding) binding).bottomBar.addView(temperatureBinding.getRootLayout());
+                ((ScrollContentBinding) binding).bottomBar.addView(temperatureBinding.getRoot());
             }
         }
-        ((ScrollContentBinding) binding).nestedScrollView.setOnOutScrollChangeListener(new NestedScrollView.c_2() {
+        ((ScrollContentBinding) binding).nestedScrollView.setOnOutScrollChangeListener(new MyNestScrollView.OnScrollChangeListener() {
             @Override
             public final void a(NestedScrollView nestedScrollView, int i) {
                 SettingReadyActivity.this.umbrellaBinding.seekbarRain.updateBubblePosition();
@@ -395,7 +395,7 @@ public class SettingReadyActivity extends BaseActivity {
     public final String getSortOrder() {
         // A missing value or one shorter than 3 characters falls back to "123", e.g. a stored "21"
         // is shown as "123". The characters themselves are not checked.
-        String sortOrder = PreferenceUtils.getString(f_2.a, "setting_ready_data_sort", "123");
+        String sortOrder = ArrayUtils.getString(f_2.a, "setting_ready_data_sort", "123");
         if (sortOrder == null || sortOrder.length() < 3)
             sortOrder = "123";
 

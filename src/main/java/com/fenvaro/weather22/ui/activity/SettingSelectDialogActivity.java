@@ -18,13 +18,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.billingclient.api.f_2;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import activityresult.ResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
 import app.activity.BaseActivity;
 import app.widget2.ViewClickListener;
 import app.util.CollectionUtils;
 import app.util.CrashReporter;
-import compat.ContextResources;
-import contract.StartForResult;
 import databinding.SettingSelectDialogBinding;
 import app.location.ViewClickHandler;
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ import app.settings.options.PressureVisibilitySettings;
 import app.settings.options.SettingOptions;
 import app.settings.options.SevereWeatherSettings;
 import app.settings.options.UnitFormatSettings;
-import prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 import app.weather.detail.WeatherUiUtils;
 import views.ViewFinder;
 
@@ -62,13 +62,25 @@ public class SettingSelectDialogActivity extends BaseActivity {
      * Only the type 22 selector is given this callback. It swaps in the reported options and
      * rebuilds the radio buttons.
      */
-    public OptionCallback providerListener = new OptionCallback() {
+    public OptionCallback providerListener = new OptionsCaller(this);
+
+    /**
+     * The callback handed to the severe-weather options; it keeps the dialog so the overlay
+     * permission result can rebuild its list.
+     */
+    public static final class OptionsCaller implements OptionCallback {
+        public final SettingSelectDialogActivity dialogActivity;
+
+        public OptionsCaller(SettingSelectDialogActivity dialogActivity) {
+            this.dialogActivity = dialogActivity;
+        }
+
         @Override
         public void onOptionChanged(SettingOptions options, int value) {
-            settingSelector = options;
-            populateOptions();
+            dialogActivity.settingSelector = options;
+            dialogActivity.populateOptions();
         }
-    };
+    }
 
     @Override
     public final ViewBinding createBinding() {
@@ -111,7 +123,7 @@ public class SettingSelectDialogActivity extends BaseActivity {
         }
         String message = "Setting select type = " + type;
         // The type is sent to Crashlytics only when the reporter is enabled.
-        if (CrashReporter.isEnabled()) {
+        if (CrashReporter.canReport()) {
             FirebaseCrashlytics.getInstance().log(message);
         }
         switch (type) {
@@ -123,8 +135,8 @@ public class SettingSelectDialogActivity extends BaseActivity {
                 settingSelector = options;
                 // Only the type 22 selector gets a launcher wired to OverlayPermissionCallback and
                 // the rebuild callback.
-                options.launcher = (ResultRegistry.RegisteredLauncher) q(
-                        new StartForResult(),
+                options.launcher = registerForActivityResult(
+                        new ActivityResultContracts.StartActivityForResult(),
                         new OverlayPermissionCallback(options, this)
                 );
                 settingSelector.callback = providerListener;
@@ -191,7 +203,7 @@ public class SettingSelectDialogActivity extends BaseActivity {
             if (settingSelector instanceof DataSourceSettings) {
                 // Only the first data-source row gets the recommend icon.
                 if (id == 0) {
-                    Drawable recommendImg = ContextResources.DrawableLoader.getDrawable(this, R.drawable.base_ic_settings_recommend_datasource);
+                    Drawable recommendImg = ContextCompat.getDrawable(this, R.drawable.base_ic_settings_recommend_datasource);
                     radioButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, recommendImg, null);
                 }
             }
@@ -215,7 +227,7 @@ public class SettingSelectDialogActivity extends BaseActivity {
                 float scale = ((FontScaleSettings) settingSelector).getScale(entry.bottom);
                 // A scale of -1 falls back to the saved system font scale.
                 if (scale == -1) {
-                    scale = PreferenceUtils.getFloat(f_2.a, "setting_sys_font_scale", -1f);
+                    scale = ArrayUtils.getFloat(f_2.a, "setting_sys_font_scale", -1f);
                 }
                 baseTextSize = baseTextSize * scale;
                 radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, baseTextSize);

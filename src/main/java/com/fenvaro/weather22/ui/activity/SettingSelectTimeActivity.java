@@ -1,6 +1,7 @@
 package com.fenvaro.weather22.ui.activity;
 
 import android.animation.ValueAnimator;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -13,17 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.airbnb.lottie.n_2;
 import com.fenvaro.common.component.widgets.view.WheelView;
-
-import d.c_2;
 
 import app.weather.detail.WeatherSettings;
 import app.weather.detail.WeatherUiUtils;
-
-import e.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +34,7 @@ import views.ViewUtils;
 
 import app.weather.binding.SettingSelectTimeBinding;
 
+import app.weather.trend.SettingDialogAnimatorUpdater;
 import app.weather.trend.SettingSelectTimeClickListener;
 
 import app.location.ViewClickHandler;
@@ -56,7 +55,7 @@ public class SettingSelectTimeActivity extends BaseActivity<SettingSelectTimeBin
      * Settings.canDrawOverlays. Only when it is granted is pendingTime saved as the daily push
      * time and the screen closed. Otherwise nothing is saved and the dialog stays open.
      */
-    public c_2.b overlayPermissionLauncher = (c_2.b) q(new d_2(), result -> {
+    public ActivityResultLauncher<Intent> overlayPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         if (Settings.canDrawOverlays(SettingSelectTimeActivity.this)) {
             WeatherSettings.setDailyPushTime(pendingTime);
             finish();
@@ -242,7 +241,7 @@ public class SettingSelectTimeActivity extends BaseActivity<SettingSelectTimeBin
         if (backgroundDrawable != null) {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
             valueAnimator.setDuration(500);
-            valueAnimator.addUpdateListener(new n_2(backgroundDrawable, 1));
+            valueAnimator.addUpdateListener(new SettingDialogAnimatorUpdater(backgroundDrawable, 0));
             valueAnimator.start();
         }
         super.onBackPressed();
