@@ -4,7 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import adslot.BannerSlot
+import app.ads.model.AdHolder
 import bannerholder.AdViewHolder
+import moonphase.contracts.AdContract
 import com.google.android.gms.ads.MobileAds
 import moonphase.contracts.MoonPhasePresenter
 import java.lang.ref.WeakReference
@@ -13,7 +16,7 @@ import java.lang.ref.WeakReference
  * A banner loader: the banner shown in each target, the targets still waiting for one, and the
  * three ad units (secondary first, then primary and tertiary) tried for each load.
  */
-abstract class AdLoaderBase {
+abstract class AdLoaderBase : BannerSlot {
     val holders: MutableMap<ViewGroup, AdViewHolder> = HashMap()
     val pendingGroups: MutableSet<ViewGroup> = HashSet()
 
@@ -36,6 +39,39 @@ abstract class AdLoaderBase {
         target: ViewGroup, adView: View, backgroundColor: Int, bannerLayoutId: Int, layoutId: Int,
         moonPhasePresenter: MoonPhasePresenter?, onFailure: (String) -> Unit
     )
+
+    /**
+     * A slot load of a group: the banner goes into the container with no background or wrapper
+     * layout. A callback that is not a presenter hears of the shown banner through onLoaded.
+     */
+    override fun load(context: Context, source: Int, container: ViewGroup?, scenario: String?, callback: AdContract<*>?) {
+        if (container == null) {
+            callback?.onError("${adTag()}: no container")
+            return
+        }
+        val presenter = if (callback == null || callback is MoonPhasePresenter) {
+            callback as MoonPhasePresenter?
+        } else {
+            object : MoonPhasePresenter {
+                override fun onLoaded(loadData: Any?) = callback.onLoaded(loadData)
+                override fun onError(errorMessage: String?) = callback.onError(errorMessage)
+                override fun bindHolder(holder: AdHolder?) {
+                    if (holder != null) {
+                        callback.onLoaded(holder)
+                    }
+                }
+                override fun onLoad() {}
+                override fun isLoading(): Boolean = true
+            }
+        }
+        loadAd(context, source, container, scenario ?: "", 0, 0, 0, presenter)
+    }
+
+    override fun release(container: ViewGroup?) {
+        if (container != null) {
+            releaseAd(container)
+        }
+    }
 
     fun ensureInitialized(context: Context) {
         if (!MobileAds.isInitialized()) {

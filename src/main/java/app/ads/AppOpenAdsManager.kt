@@ -93,6 +93,7 @@ class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
         application.getSharedPreferences("ads_helper_config", Context.MODE_PRIVATE)
 
     // 使用广告源列表
+    @JvmField
     val adSources: MutableList<AdSource> = ArrayList()
     // 额外排除检查的Activity类
     val excludedActivities: MutableList<Class<*>> = ArrayList()

@@ -1,9 +1,9 @@
 package app.ads2
 
-import adapter.AdapterBase
+import adloader.BannerAdGroup
 
 /**
- * An empty subclass; all behaviour comes from AdapterBase.
+ * The application's banner group; all behaviour comes from BannerAdGroup.
  */
-class DefaultBannerAdapter : AdapterBase() {
+class DefaultBannerAdapter : BannerAdGroup() {
 }

@@ -11,7 +11,15 @@ import app.valdetec.OverviewWeatherStyle;
 public final class BillingManager {
     public static final class SingletonHolder {
         public static final BillingManager instance = new BillingManager();
+        public static final BillingManager INSTANCE = instance;
+    }
+
+    public static final class Holder {
+        public static final BillingManager instance = SingletonHolder.instance;
     }
 
     public f_2 billing = new OverviewWeatherStyle();
+
+    /** The unit and date settings; the application sets them at start. */
+    public f_2 preferences;
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdHolder;
+import app.ads.model.AdHolder;
 import app.ads.AppOpenAdsManager;
 import app.citylist.HomeWeatherAdapter;
 import network.NetworkUtils;

@@ -57,8 +57,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default: {
                 final GiftSwitchView view2 = (GiftSwitchView) instance;
                 Activity activity = (Activity) payload;
-                if (view2.getCurrentGift() != null && !TextUtils.isEmpty(view2.getCurrentGift().link)) {
-                    RegionUtils.openLink(activity, view2.getCurrentGift().link, "fenvaro_toolbar");
+                if (view2.getCurrentGift() != null && !TextUtils.isEmpty(view2.getCurrentGift().url)) {
+                    RegionUtils.openLink(activity, view2.getCurrentGift().url, "fenvaro_toolbar");
                 }
                 break;
             }

@@ -10,11 +10,11 @@ import java.util.Date;
 import java.util.TimeZone;
 
 import app.links.RegionUtils;
-import app.promotion.ExitRateAd;
-import app.promotion.NetworkUtils;
 import app.ui.strings.WeatherData;
 import app.weather.binding.OverviewBinding;
 import app.work.concurrent.ArrayUtils;
+import promotion.AppConfig;
+import promotion.NetworkUtils;
 
 /**
  * Like MultiActionClickListener: action decides the casts of instance and payload, so they must
@@ -71,7 +71,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 Activity activity = (Activity) instance;
-                ExitRateAd exitRateAd = (ExitRateAd) payload;
+                AppConfig.AppItem exitRateAd = (AppConfig.AppItem) payload;
                 final String url = exitRateAd.url;
 
                 // The referrer is URL-encoded: %3D is '=' and %26 is '&', so the whole tag stays

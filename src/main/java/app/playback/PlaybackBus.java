@@ -1,7 +1,8 @@
 package app.playback;
 
 import app.billing.BillingManager;
-import app.billing.BillingState;
+
+import com.android.billingclient.api.f_2;
 
 import app.res.PageFactories;
 
@@ -50,7 +51,7 @@ public final class PlaybackBus {
             if (updateCallback != null) {
                 updateCallback.onFailed(playbackType);
             }
-            BillingState billingClient = BillingManager.InstanceHolder.instance.billing;
+            f_2 billingClient = BillingManager.SingletonHolder.instance.billing;
             // Runs only with bit 8 set and billing state present. It refreshes the notification
             // when the failed city is the notification city.
             if (billingClient != null && (playbackType & 8) != 0) {

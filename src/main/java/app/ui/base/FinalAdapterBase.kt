@@ -1,8 +1,8 @@
 package app.ui.base
 
-import adapter.AdapterBase
+import adloader.NativeAdGroup
 
 /**
- * A final subclass that adds nothing to AdapterBase.
+ * The application's native ad group; it adds nothing to NativeAdGroup.
  */
-class FinalAdapterBase : AdapterBase()
+class FinalAdapterBase : NativeAdGroup()

@@ -27,7 +27,7 @@ public final class AnimationLifecycleObserver implements LifecycleObserver {
     /**
      * Read once, when the observer is created.
      */
-    public int screenWidth = CollectionUtils.getScreenWidth(Weather22Application.application);
+    public int screenWidth = CollectionUtils.getScreenWidth(Weather22Application.app);
 
     public final void applyBackground(MainDrawerBinding binding) {
         // 0 means no type was set; fall back to type 8
@@ -44,7 +44,7 @@ public final class AnimationLifecycleObserver implements LifecycleObserver {
                 BaseSnowView snowView = binding.snowView;
                 // The frame timestamp is cleared before resuming, so timing restarts rather than
                 // continuing from the frame before the stop.
-                snowView.lastFrameTime = 0L;
+                snowView.startTime = 0L;
                 snowView.animator.resume();
             }
             // Playing also needs the animation setting on. Stop has no such check, so it pauses a

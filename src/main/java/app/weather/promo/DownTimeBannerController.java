@@ -25,7 +25,7 @@ import com.fenvaro.weather.base.vip.VipTimer;
 
 import java.util.Objects;
 
-import util.NetworkUtils;
+import promotion.NetworkUtils;
 
 import weather.weatherchannel.accurateweather.R;
 
@@ -64,22 +64,22 @@ public final class DownTimeBannerController implements LifecycleEventObserver {
         boolean hasNetwork = WeatherAdHelper.isNetworkAvailable();
 
         if (hasNetwork) {
-            b.headerLayout.setVisibility(View.GONE);
-            b.contentLayout.setVisibility(View.VISIBLE);
+            b.divVipPurchaseLayout.setVisibility(View.GONE);
+            b.divVipTimeInfo.setVisibility(View.VISIBLE);
         } else {
-            b.headerLayout.setVisibility(View.VISIBLE);
+            b.divVipPurchaseLayout.setVisibility(View.VISIBLE);
 
             // Title and countdown text follow the one-day window in isOfferActive.
             if (isOfferActive()) {
-                b.offerTitleText.setText(R.string.w_subscription_offer_upgrade_now_50);
-                b.offerTimeText.setText(R.string.w_subscription_offer_ends_in);
-                b.offerTimeText.setVisibility(View.VISIBLE);
+                b.tvVipOfferTitle.setText(R.string.w_subscription_offer_upgrade_now_50);
+                b.tvVipOfferTime.setText(R.string.w_subscription_offer_ends_in);
+                b.tvVipOfferTime.setVisibility(View.VISIBLE);
             } else {
-                b.offerTitleText.setText(R.string.w_subscription_offer_upgrade_ad_free);
-                b.offerTimeText.setVisibility(View.GONE);
+                b.tvVipOfferTitle.setText(R.string.w_subscription_offer_upgrade_ad_free);
+                b.tvVipOfferTime.setVisibility(View.GONE);
             }
 
-            b.contentLayout.setVisibility(View.GONE);
+            b.divVipTimeInfo.setVisibility(View.GONE);
         }
     }
 
@@ -94,28 +94,28 @@ public final class DownTimeBannerController implements LifecycleEventObserver {
 
     public final void bindDownTime(MainDrawerBinding binding) {
         if (WeatherAdHelper.isNetworkAvailable()) {
-            ((DownTimeView) binding.drawerContent.downTimeView).setVisibility(View.GONE);
-            ((FrameLayout) binding.drawerContent.downTimeContainer).setVisibility(View.GONE);
+            ((DownTimeView) binding.drawerContent.firstItem).setVisibility(View.GONE);
+            ((FrameLayout) binding.drawerContent.actionView).setVisibility(View.GONE);
         } else {
             if (isOfferActive()) {
-                ((FrameLayout) binding.drawerContent.downTimeContainer).setVisibility(View.VISIBLE);
-                ((DownTimeView) binding.drawerContent.downTimeView).setVisibility(View.VISIBLE);
-                ((DownTimeView) binding.drawerContent.downTimeView).setDowntimeListener(new VipTimer.DownTimeListener() {
+                ((FrameLayout) binding.drawerContent.actionView).setVisibility(View.VISIBLE);
+                ((DownTimeView) binding.drawerContent.firstItem).setVisibility(View.VISIBLE);
+                ((DownTimeView) binding.drawerContent.firstItem).setDowntimeListener(new VipTimer.DownTimeListener() {
                     @Override public void onTick(long millisUntilFinished, String[] timeList) {
                         // Tick and finish callbacks are posted to the main handler before touching
                         // views.
-                        handler.post(new MapUpdateAction(this, timeList, 7));
+                        handler.post(new MapUpdateAction(DownTimeBannerController.this, timeList, 7));
                     }
                     @Override public void onFinished() {
                         // Cleared first, so a flip already queued stops at its next run.
                         timerRunning = false;
-                        handler.post(new w_2(this, binding, 6));
+                        handler.post(new w_2(DownTimeBannerController.this, binding, 6));
                     }
                 });
 
                 // Start with the offer image shown and the countdown moved out of view
-                ((DownTimeView) binding.drawerContent.downTimeView).setTranslationY(300f);
-                ((ImageView) binding.drawerContent.offerImage).setTranslationY(0f);
+                ((DownTimeView) binding.drawerContent.firstItem).setTranslationY(300f);
+                ((ImageView) binding.drawerContent.secondItem).setTranslationY(0f);
                 // Resets the state to match the positions just set: offer image in place,
                 // countdown moved out.
                 flipped = false;
@@ -125,8 +125,8 @@ public final class DownTimeBannerController implements LifecycleEventObserver {
                 handler.postDelayed(flipRunnable, 4500);
                 timerRunning = true;
             } else {
-                ((FrameLayout) binding.drawerContent.downTimeContainer).setVisibility(View.GONE);
-                ((DownTimeView) binding.drawerContent.downTimeView).setVisibility(View.GONE);
+                ((FrameLayout) binding.drawerContent.actionView).setVisibility(View.GONE);
+                ((DownTimeView) binding.drawerContent.firstItem).setVisibility(View.GONE);
                 // No removeCallbacks here; a queued flip sees false and does not reschedule.
                 timerRunning = false;
             }
@@ -159,27 +159,27 @@ public final class DownTimeBannerController implements LifecycleEventObserver {
             // place. The 600 ms animation ends well before the next 4500 ms flip.
             if (flipped) {
                 // Countdown slides down and out, offer image slides back in from above
-                ((DownTimeView) binding.drawerContent.downTimeView).setTranslationY(0f);
-                ((DownTimeView) binding.drawerContent.downTimeView).animate()
+                ((DownTimeView) binding.drawerContent.firstItem).setTranslationY(0f);
+                ((DownTimeView) binding.drawerContent.firstItem).animate()
                         .translationY(displacement)
                         .setDuration(600)
                         .start();
 
-                ((ImageView) binding.drawerContent.offerImage).setTranslationY(-displacement);
-                ((ImageView) binding.drawerContent.offerImage).animate()
+                ((ImageView) binding.drawerContent.secondItem).setTranslationY(-displacement);
+                ((ImageView) binding.drawerContent.secondItem).animate()
                         .translationY(0f)
                         .setDuration(600)
                         .start();
             } else {
                 // Offer image slides up and out, countdown slides in from below
-                ((ImageView) binding.drawerContent.offerImage).setTranslationY(0f);
-                ((ImageView) binding.drawerContent.offerImage).animate()
+                ((ImageView) binding.drawerContent.secondItem).setTranslationY(0f);
+                ((ImageView) binding.drawerContent.secondItem).animate()
                         .translationY(-displacement)
                         .setDuration(600)
                         .start();
 
-                ((DownTimeView) binding.drawerContent.downTimeView).setTranslationY(displacement);
-                ((DownTimeView) binding.drawerContent.downTimeView).animate()
+                ((DownTimeView) binding.drawerContent.firstItem).setTranslationY(displacement);
+                ((DownTimeView) binding.drawerContent.firstItem).animate()
                         .translationY(0f)
                         .setDuration(600)
                         .start();

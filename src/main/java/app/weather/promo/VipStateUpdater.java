@@ -36,12 +36,12 @@ public final class VipStateUpdater implements Runnable {
         // current visibility does not match the new state.
         if (purchased) {
             // Rebind to hide the offer banner
-            if (((FrameLayout) binding.drawerContent.downTimeContainer).getVisibility() == View.VISIBLE) {
+            if (((FrameLayout) binding.drawerContent.actionView).getVisibility() == View.VISIBLE) {
                 owner.host.bindDownTime(owner.host.binding);
             }
         } else {
             // Rebind to show the offer banner again
-            if (((FrameLayout) binding.drawerContent.downTimeContainer).getVisibility() == View.GONE) {
+            if (((FrameLayout) binding.drawerContent.actionView).getVisibility() == View.GONE) {
                 owner.host.bindDownTime(owner.host.binding);
             }
         }

@@ -51,7 +51,7 @@ import app.strings.AppGlobals;
 
 import adslot.BannerSlot;
 
-import ads.AdSource;
+import app.ads.source.AdSource;
 import ads.BaseAdSource;
 
 import app.alert.AlertDialogPresenter;
@@ -122,7 +122,6 @@ public class Weather22Application extends BaseApplication {
     }
 
     @NonNull
-    @Override
     public final List<AdSource> getAdSources() {
         ArrayList<AdSource> sources = new ArrayList<>();
         AdLayoutConfig layoutSource = AppAdSource.layoutConfig;
@@ -189,7 +188,7 @@ public class Weather22Application extends BaseApplication {
         app = this;
         ViewUtils.log("Weather22App", "onCreate");
         UnitPreferences unitPreferences = new UnitPreferences();
-        BillingManager billingManager = BillingManager.Holder.instance;
+        BillingManager billingManager = BillingManager.SingletonHolder.instance;
         billingManager.preferences = unitPreferences;
         int mode = ModuleContract.mode;
         if (WeatherDataApi.context == null) {

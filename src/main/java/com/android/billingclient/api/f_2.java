@@ -52,6 +52,11 @@ public abstract class f_2 {
         return getCityInfo(position);
     }
 
+    // The city the notification shows, -1 when none is set.
+    public int getNotificationCityId() {
+        return ArrayUtils.getInt(a, "setting_notify_city_id", -1);
+    }
+
     public String getDatePattern() {
         return ArrayUtils.getString(a, "setting_date_format", "yyyy/MM/dd");
     }

@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import ad.AdHolder;
+import app.ads.model.AdHolder;
 
 import app.weather.util.BaseFrameView;
 import app.weather.util.WeatherAdHelper;
@@ -22,8 +22,6 @@ import app.ads.AppOpenAdsManager;
 import app.util.CollectionUtils;
 
 import moonphase.contracts.MoonPhasePresenter;
-
-import pool.ArrayPool;
 
 import promotion.NetworkUtils;
 
@@ -41,7 +39,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
      * other views share the second.
      */
     public static AdCache mainPageAdCache = new AdCache();
-    public static ArrayPool defaultAdCache = new ArrayPool(9);
+    public static AdCache defaultAdCache = new AdCache(9);
     /**
      * Process-wide counters. bannerIndex rises on each load attempt and falls when a loaded ad is
      * removed. collapsibleIndex resets to 0 when the callback reports ready and is then
@@ -91,7 +89,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
 
     public MoonPhasePresenter adListener =  new MoonPhasePresenter() {
         @Override
-        public void onAdFailed(String localizedMessage) {
+        public void onError(String localizedMessage) {
             ViewUtils.logDebug("SmallHorizonBanner", "LoadAdError : " + localizedMessage);
             try {
                 removeAllViews();
@@ -102,7 +100,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
         }
 
         @Override
-        public void onAdLoaded(Object object) {
+        public void onLoaded(Object object) {
             AdHolder holder = (AdHolder) object;
             loadedAd = holder;
             // The fade-in runs only once until removeAd clears the animator.
@@ -187,7 +185,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
                 // With no ad sources nothing is requested and loading stays true, so later loadAd
                 // calls on this view return early.
                 if (!manager.adSources.isEmpty()) {
-                    AppOpenAdsManager.loadNativeAdFromSources(manager, context, manager.adSources.listIterator(), this, 206, "", 0, adListener);
+                    manager.loadNativeAtIndex(context, manager.adSources.listIterator(), this, 206, "", 0, 0, 0, adListener);
                 }
             } else {
                 loadDefaultAd();

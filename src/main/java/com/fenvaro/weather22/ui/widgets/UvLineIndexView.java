@@ -16,7 +16,7 @@ import app.location.ViewClickHandler;
 
 import app.util.CollectionUtils;
 
-import content.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import weather.weatherchannel.accurateweather.R;
 
 import app.widget2.AnimatedView;
 
-import drawable.AdsHelperConfig;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * Draws a 13-unit UV scale as five colored segments. A tinted bubble slides along it to uvLevel,
@@ -217,14 +217,13 @@ public class UvLineIndexView extends AnimatedView {
      * new ARGB_8888 bitmap at its intrinsic size. Any other type throws.
      */
     private Bitmap createUvIndexBubble(Context context, int uvLevelColor) {
-        Object lock = ResourceDrawables.lock;
-        Drawable bubbleDrawable = ResourceDrawables.Impl.getDrawable(context, R.drawable.ic_uv_bubble_bg);
+        Drawable bubbleDrawable = ContextCompat.getDrawable(context, R.drawable.ic_uv_bubble_bg);
         bubbleDrawable.setTint(uvLevelColor);
         Bitmap bitmap;
         if (bubbleDrawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) bubbleDrawable).getBitmap();
         } else {
-            if (!(bubbleDrawable instanceof VectorDrawable) && !(bubbleDrawable instanceof AdsHelperConfig)) {
+            if (!(bubbleDrawable instanceof VectorDrawable) && !(bubbleDrawable instanceof VectorDrawableCompat)) {
                 throw new IllegalArgumentException("unsupported drawable type");
             }
             // 将矢量图绘制到位图上
