@@ -81,7 +81,7 @@ public final class DailyWeatherStyle extends f_2 {
             ((MyRecyclerViewForClick) binding.recyclerView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext(), LinearLayoutManager.HORIZONTAL, false));
             // imageLoader must be a LoadDataListener, or this cast
             // throws.
-            BaseListAdapter adapter = new DailyForecastAdapter(((LoadDataListener) imageLoader).context);
+            BaseListAdapter adapter = new DailyForecastAdapter(((LoadDataListener) imageLoader).weatherData);
             adapter.items = bundle.getDailyList(0);
             ((MyRecyclerViewForClick) binding.recyclerView).setAdapter(adapter);
             Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);

@@ -83,7 +83,7 @@ public final class HourlyWeatherStyle extends f_2 {
             ((MyRecyclerViewForClick) binding.recyclerView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext(), LinearLayoutManager.HORIZONTAL, false));
             // imageLoader must be a LoadDataListener, or this cast
             // throws.
-            HourlyForecastAdapter adapter = new HourlyForecastAdapter(((LoadDataListener) imageLoader).context);
+            HourlyForecastAdapter adapter = new HourlyForecastAdapter(((LoadDataListener) imageLoader).weatherData);
             ArrayList<HourlyForecast> list = bundle.getHourlyList(48);
 
             ArrayList<HourlyItem> items = new ArrayList<>();

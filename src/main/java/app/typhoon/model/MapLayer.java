@@ -43,7 +43,7 @@ public final class MapLayer {
     public int getNameResId() {
         switch (type) {
             case 1:
-                return R.string.settings2_card_overview;
+                return R.string.co_overview;
             case 3:
                 return R.string.Accu_Hourly;
             case 4:

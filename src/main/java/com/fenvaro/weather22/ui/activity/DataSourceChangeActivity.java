@@ -96,7 +96,7 @@ public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
 
         // Both listeners are registered before bindDataSource, so they are in place when binding
         // starts.
-        binding.dataSourceWithWeatherInfoLayout.setIOnLoadDataListener(new LoadDataListener(this, data));
+        binding.dataSourceWithWeatherInfoLayout.setIOnLoadDataListener(new LoadDataListener(data));
         binding.dataSourceWithWeatherInfoLayout.bindDataSource(Weather22Application.sInitialLevel);
 
     }
