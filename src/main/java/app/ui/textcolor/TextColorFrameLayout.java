@@ -52,7 +52,7 @@ public class TextColorFrameLayout extends FrameLayout {
 
     public final void applyColorFromResources(int colorRes, int resId) {
         try {
-            if (!CollectionUtils.isDisabled()) {
+            if (!CollectionUtils.isAvailable()) {
                 applyTextColorWhenReady((ViewGroup) this.findViewById(resId), this.getResources().getColor(colorRes));
             }
         } catch (Throwable t) {
