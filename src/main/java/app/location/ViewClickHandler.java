@@ -11,7 +11,7 @@ import app.overview.LargeAdViewHolder;
 import app.overview.WidgetSetupCardHolder;
 import app.ui.strings.CityRepository;
 import app.weather.binding.InfoCardBinding;
-import app.weather.binding.SelectTimeBinding;
+import app.weather.binding.SettingSelectTimeBinding;
 import app.weather.detail.WeatherSettings;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
@@ -122,14 +122,14 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 10: {
             SettingSelectTimeActivity activity = (SettingSelectTimeActivity) target;
             try {
-               activity.hourText = ((SelectTimeBinding) activity.binding).hourPicker.getSelectedItem();
-               activity.minuteText = ((SelectTimeBinding) activity.binding).minutePicker.getSelectedItem();
+               activity.hourText = ((SettingSelectTimeBinding) activity.binding).hourWheelView.getSelectedItem();
+               activity.minuteText = ((SettingSelectTimeBinding) activity.binding).minuWheelView.getSelectedItem();
                // Picker text is joined as typed; in 12-hour mode a PM hour below 12 gets 12 added,
                // so 3, 30 and PM give "15:30".
                String time = activity.hourText + ":" + activity.minuteText;
                if (!WeatherSettings.isTimeFormat24()) {
                   int hour = Integer.parseInt(activity.hourText);
-                  if (((SelectTimeBinding) activity.binding).amPmPicker.getSelectedItem().equals("PM") && hour < 12) {
+                  if (((SettingSelectTimeBinding) activity.binding).amPmWheelView.getSelectedItem().equals("PM") && hour < 12) {
                      time = (hour + 12) + ":" + activity.minuteText;
                   }
                }

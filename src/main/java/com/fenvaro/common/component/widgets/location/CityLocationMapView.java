@@ -41,7 +41,7 @@ import app.location.MapReadyCallback;
 import app.location.NeverCancelledToken;
 import app.location.ViewClickHandler;
 import model.CityInfo2;
-import app.prefs.PreferenceUtils;
+import app.work.concurrent.ArrayUtils;
 import app.res3.LayoutIds;
 import weather.weatherchannel.accurateweather.R;
 import app.res3.ViewIds;
@@ -137,7 +137,7 @@ public class CityLocationMapView extends FrameLayout {
      * Flips the stored type between 0 and 1: (1 + 1) % 2 = 0 and (0 + 1) % 2 = 1.
      */
     public static void toggleAddressShowType(CityLocationMapView view) {
-        PreferenceUtils.putInt(view.getContext(), "KEY_SHOW_TYPE", (view.getCurAddressShowType() + 1) % 2);
+        ArrayUtils.putInt(view.getContext(), "KEY_SHOW_TYPE", (view.getCurAddressShowType() + 1) % 2);
         view.refreshAddressText();
     }
 
@@ -411,7 +411,7 @@ public class CityLocationMapView extends FrameLayout {
 
     private int getCurAddressShowType() {
         // The default of 1 shows the lines in reverse until the user toggles it.
-        return PreferenceUtils.getInt(getContext(), "KEY_SHOW_TYPE", 1);
+        return ArrayUtils.getInt(getContext(), "KEY_SHOW_TYPE", 1);
     }
 
     private String getDefaultSpilt() {

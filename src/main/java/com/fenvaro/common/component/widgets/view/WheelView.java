@@ -100,7 +100,7 @@ public class WheelView extends ScrollView {
         return selectedIndex - offset;
     }
 
-    public String getSeletedItem() {
+    public String getSelectedItem() {
         return items.get(selectedIndex);
     }
 
