@@ -11,7 +11,7 @@ import pagead.PageAdSlot;
 
 /**
  * The full-screen group (codes 100 to 103). It can show an ad only when one of its page slots
- * holds one.
+ * holds one; the first that does shows it.
  */
 public class PageAdGroup extends AdLoader implements FullScreenLoader {
 
@@ -37,6 +37,14 @@ public class PageAdGroup extends AdLoader implements FullScreenLoader {
 
     @Override
     public boolean showAd(Activity activity, String scenario, AdsShowCallback callback) {
+        for (int i = 0; i < slots.size(); i++) {
+            if (slots.valueAt(i) instanceof PageAdSlot && ((PageAdSlot) slots.valueAt(i)).show(activity)) {
+                if (callback != null) {
+                    callback.onShown();
+                }
+                return true;
+            }
+        }
         return false;
     }
 }

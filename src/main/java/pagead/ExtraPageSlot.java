@@ -8,4 +8,9 @@ public final class ExtraPageSlot extends PageAdSlot {
     public ExtraPageSlot() {
         super(2);
     }
+
+    @Override
+    public int getKey() {
+        return 102;
+    }
 }

@@ -70,7 +70,6 @@ import app.widget.AppContext;
 import app.widget.RefreshRunnable;
 import app.widget.WidgetIntentDispatcher;
 
-import holder.AppContextHolder;
 import provider.Lifecycle2;
 
 import app.notification.NotificationBinding;
@@ -263,7 +262,7 @@ public class Weather22Application extends BaseApplication {
                 t.printStackTrace();
             }
         }
-        AppContextHolder.context = applicationContext.getApplicationContext();
+        com.android.billingclient.api.f_2.a = applicationContext.getApplicationContext();
         WeatherAppState.pendingIntentProvider = vipIntents;
         WeatherAppState.environment = binding;
         try {
