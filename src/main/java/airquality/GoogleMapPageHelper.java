@@ -201,7 +201,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
     }
 
     public final void initMap() {
-        ((_GmsMapView) binding.mapView).googleMapView.getMapAsync(
+        ((_GmsMapView) binding.mapView).mapView.getMapAsync(
                 new OnMapReadyCallback() {
                     @Override
                     public void onMapReady(final GoogleMap map) {

@@ -34,7 +34,7 @@ public final class RadarCardViewHolder extends BaseCardViewHolder<RadarCardBindi
         final CpBaseRadarCardFacade card = binding.radarCard;
         // The city id is set first, then old children are removed and the content is attached
         // again on every bind.
-        card.cityId = item.cityInfo.cityId;
+        card.refreshInterval = item.cityInfo.cityId;
         card.removeAllViews();
         PageFactories.radarCardType.setupScene(card);
         PageFactories.radarCardType.dispatchProgress(card, card.getResources().getColor(ColorRes.white_FFFFFF),

@@ -24,7 +24,7 @@ public final class TyphoonCardHolder extends BaseCardViewHolder<TyphoonCardBindi
 
     @Override
     public final void bindData(int refresh, WeatherData weatherItem) {
-        ((MyMarqueeText) binding.infoBinding.marqueeText).setText(TyphoonTitles.titleFor(weatherItem.cityInfo.countryCode));
+        ((MyMarqueeText) binding.infoBinding.titleText).setText(TyphoonTitles.titleFor(weatherItem.cityInfo.countryCode));
         // The click listener is reattached on every bind and opens content type 3.
         binding.typhoonCard.setOnClickListener(new TyphoonClickListener(this));
     }

@@ -67,6 +67,16 @@ public final class CollectionUtils {
         return info != null && info.isConnected();
     }
 
+    // Whether Google Play services, which draws the maps, is installed on this device.
+    public static boolean isAvailable() {
+        try {
+            com.android.billingclient.api.f_2.a.getPackageManager().getPackageInfo("com.google.android.gms", 0);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     public static boolean isNetworkConnected(Context context) {
         return isNetworkAvailable(context);
     }

@@ -22,17 +22,17 @@ import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.MyRecyclerViewForClick;
 import com.fenvaro.weather22.ui.activity.LoadDataListener;
 
-import rescompat.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import weatherui.ImageLoaderConfig;
 
 import model.DailyForecast;
-import weatherdata.WeatherBundle;
+import model.PreviewData;
 
 public final class DailyWeatherStyle extends f_2 {
     @Override
-    public boolean w(WeatherBundle weather) {
-        if (weather == null || weather.forecasts == null || weather.forecasts.daily == null) {
+    public boolean w(PreviewData weather) {
+        if (weather == null || weather.daily == null) {
             return false;
         }
         // Fewer than eight daily entries counts as not ready.
@@ -56,11 +56,11 @@ public final class DailyWeatherStyle extends f_2 {
      */
     @Override
     public void K(Context context, AirQualityDetailBinding binding, @ColorRes int colorPrimary, @ColorRes int colorSecondary, final ImageLoaderConfig imageLoader) {
-        ((ContentLoadingProgressBar) binding.progressBar).getIndeterminateDrawable().setColorFilter(ResourceDrawables.TintColors.getColor(context, colorPrimary), PorterDuff.Mode.MULTIPLY);
+        ((ContentLoadingProgressBar) binding.progressBar).getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, colorPrimary), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
-    public void L(AirQualityDetailBinding binding, WeatherBundle bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
+    public void L(AirQualityDetailBinding binding, PreviewData bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
         ((ConstraintLayout) binding.listLayout).setVisibility(View.VISIBLE);
         ((ConstraintLayout) binding.alternateLayout).setVisibility(View.GONE);
         ((ConstraintLayout) binding.overviewLayout).setVisibility(View.GONE);

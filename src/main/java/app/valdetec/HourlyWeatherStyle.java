@@ -26,17 +26,17 @@ import com.fenvaro.weather22.ui.activity.LoadDataListener;
 
 import java.util.ArrayList;
 
-import rescompat.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import weatherui.ImageLoaderConfig;
 
 import model.HourlyForecast;
-import weatherdata.WeatherBundle;
+import model.PreviewData;
 
 public final class HourlyWeatherStyle extends f_2 {
     @Override
-    public boolean w(WeatherBundle bundle) {
-        if (bundle == null || bundle.forecasts == null || bundle.forecasts.hourly == null) {
+    public boolean w(PreviewData bundle) {
+        if (bundle == null || bundle.hourly == null) {
             return false;
         }
 
@@ -58,11 +58,11 @@ public final class HourlyWeatherStyle extends f_2 {
 
     @Override
     public void K(Context context, AirQualityDetailBinding binding, @ColorRes int colorPrimary, @ColorRes int colorSecondary, final ImageLoaderConfig imageLoader) {
-        ((ContentLoadingProgressBar) binding.progressBar).getIndeterminateDrawable().setColorFilter(ResourceDrawables.TintColors.getColor(context, colorPrimary), PorterDuff.Mode.MULTIPLY);
+        ((ContentLoadingProgressBar) binding.progressBar).getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, colorPrimary), PorterDuff.Mode.MULTIPLY);
     }
 
     @Override
-    public void L(AirQualityDetailBinding binding, WeatherBundle bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
+    public void L(AirQualityDetailBinding binding, PreviewData bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
         ((ConstraintLayout) binding.listLayout).setVisibility(View.VISIBLE);
         ((ConstraintLayout) binding.alternateLayout).setVisibility(View.GONE);
         ((ConstraintLayout) binding.overviewLayout).setVisibility(View.GONE);

@@ -29,7 +29,7 @@ import weather.download.WeatherUtils;
 
 import model.DailyForecast;
 import model.HourlyForecast;
-import weatherdata.WeatherBundle;
+import model.PreviewData;
 
 public final class OverviewWeatherStyle extends f_2 {
     @Override
@@ -126,9 +126,9 @@ public final class OverviewWeatherStyle extends f_2 {
     }
 
     @Override
-    public boolean w(WeatherBundle bundle) {
+    public boolean w(PreviewData bundle) {
         // Only hourly data is checked here. Daily data is optional for this view.
-        if (bundle == null || bundle.forecasts == null || bundle.forecasts.hourly == null) {
+        if (bundle == null || bundle.hourly == null) {
             return false;
         }
 
@@ -164,7 +164,7 @@ public final class OverviewWeatherStyle extends f_2 {
     }
 
     @Override
-    public void L(AirQualityDetailBinding binding, WeatherBundle bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
+    public void L(AirQualityDetailBinding binding, PreviewData bundle, int forecastFlag, final ImageLoaderConfig imageLoader) {
         ((ConstraintLayout) binding.overviewLayout).setVisibility(View.VISIBLE);
         ((ConstraintLayout) binding.listLayout).setVisibility(View.GONE);
         ((ConstraintLayout) binding.alternateLayout).setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public final class OverviewWeatherStyle extends f_2 {
 
             // Daily data may be absent because w never checks it. The feels-like item then shows
             // "--".
-            DailyForecast daily = bundle.forecasts.daily == null ? null : bundle.getLatestDaily();
+            DailyForecast daily = bundle.daily == null ? null : bundle.getLatestDaily();
 
             //体感
             String value;

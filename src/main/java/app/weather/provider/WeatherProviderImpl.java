@@ -5,7 +5,7 @@ import com.android.billingclient.api.f_2;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
-import app.billing.BillingManager;
+import app.settings.UnitSettings;
 
 import app.util.CrashReporter;
 
@@ -23,7 +23,7 @@ public final class WeatherProviderImpl extends f_2 {
      */
     @Override
     public final int B() {
-        int m = BillingManager.Holder.instance.settings.getDistanceUnit();
+        int m = UnitSettings.Holder.instance.preferences.getDistanceUnit();
         if (m != 1) {
             return m != 2 ? 0 : 1;
         }
@@ -39,7 +39,7 @@ public final class WeatherProviderImpl extends f_2 {
      */
     @Override
     public final int D() {
-        int l = BillingManager.Holder.instance.settings.getWindSpeedUnit();
+        int l = UnitSettings.Holder.instance.preferences.getWindSpeedUnit();
         if (l == 1) {
             return 3;
         }
@@ -51,7 +51,7 @@ public final class WeatherProviderImpl extends f_2 {
 
     @Override
     public final String N() {
-        return BillingManager.Holder.instance.settings.getDateFormat();
+        return UnitSettings.Holder.instance.preferences.getDateFormat();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class WeatherProviderImpl extends f_2 {
      */
     @Override
     public final int c() {
-        int unit = BillingManager.Holder.instance.settings.getPrecipitationUnit();
+        int unit = UnitSettings.Holder.instance.preferences.getPrecipitationUnit();
         if (unit != 0) {
             return unit != 1 ? 2 : 0;
         }
@@ -76,7 +76,7 @@ public final class WeatherProviderImpl extends f_2 {
      */
     @Override
     public final int M() {
-        int unit = BillingManager.Holder.instance.settings.getPressureUnit();
+        int unit = UnitSettings.Holder.instance.preferences.getPressureUnit();
         if (unit != 0) {
             if (unit != 1) {
                 return unit != 2 ? 3 : 2;
@@ -103,7 +103,7 @@ public final class WeatherProviderImpl extends f_2 {
 
     @Override
     public final boolean v() {
-        return BillingManager.Holder.instance.settings.isTemperatureFahrenheit();
+        return UnitSettings.Holder.instance.preferences.isTemperatureFahrenheit();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class WeatherProviderImpl extends f_2 {
      */
     @Override
     public final boolean x() {
-        return BillingManager.Holder.instance.settings.getTimeFormat() == 0;
+        return UnitSettings.Holder.instance.preferences.getTimeFormat() == 0;
     }
 
     @Override

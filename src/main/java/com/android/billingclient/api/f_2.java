@@ -9,6 +9,7 @@ import app.ui.strings.CityRepository;
 import app.work.concurrent.ArrayUtils;
 import model.CityInfo2;
 import model.CityInfo4;
+import model.PreviewData;
 import weatherdata.WeatherSource;
 import weatherui.ImageLoaderConfig;
 
@@ -113,6 +114,10 @@ public abstract class f_2 {
         throw unsupported();
     }
 
+    public void L(AirQualityDetailBinding binding, PreviewData data, int forecastFlag, ImageLoaderConfig imageLoader) {
+        throw unsupported();
+    }
+
     public int l() {
         throw unsupported();
     }
@@ -159,6 +164,10 @@ public abstract class f_2 {
     }
 
     public boolean v() {
+        throw unsupported();
+    }
+
+    public boolean w(PreviewData data) {
         throw unsupported();
     }
 

@@ -84,8 +84,8 @@ public class CpJpOtherWeatherInfoCard extends LinearLayout {
         if (itemClickListener != null) {
             // open the info page of the clicked type for the holder's city
             OtherInfoItemListener otherInfoItemListener = (OtherInfoItemListener) itemClickListener;
-            AlvaVioInfoActivity.startOtherInfoPage(otherInfoItemListener.holder.itemView.getContext(),
-                    otherInfoItemListener.holder.getCity(), pageType);
+            AlvaVioInfoActivity.startWithPageType(otherInfoItemListener.holder.itemView.getContext(),
+                    otherInfoItemListener.holder.findItemPosition(), pageType);
         }
     }
 

@@ -26,8 +26,8 @@ public final class ReportItemClickHandler implements ItemAdapter.OnItemClickList
             String url = ((WeatherRelease) adapter.getItem(position)).url;
             // the report opens in the info page for the holder's city, not by url
             ReportItemListener reportItemListener = (ReportItemListener) itemClickListener;
-            AlvaVioInfoActivity.startReportPage(reportItemListener.holder.itemView.getContext(),
-                    reportItemListener.holder.getCity(), 2);
+            AlvaVioInfoActivity.startWithContentType(reportItemListener.holder.itemView.getContext(),
+                    reportItemListener.holder.findItemPosition(), 2);
         }
     }
 }

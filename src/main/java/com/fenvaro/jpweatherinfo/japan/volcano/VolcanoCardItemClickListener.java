@@ -27,7 +27,7 @@ public final class VolcanoCardItemClickListener implements ItemAdapter.OnItemCli
             // throw.
             VolcanoItemListener itemListener = (VolcanoItemListener) listener;
             // The listener's holder view supplies the context for starting the activity.
-            AlvaVioInfoActivity.startWithContentType(itemListener.owner.itemView.getContext(), itemListener.owner.b(), 1);
+            AlvaVioInfoActivity.startWithContentType(itemListener.owner.itemView.getContext(), itemListener.owner.findItemPosition(), 1);
         }
     }
 }

@@ -92,7 +92,7 @@ public class AlertListActivity extends BaseActivity {
         try {
             // Map errors of any kind, Errors included, are logged and reported so the rest of the
             // page still shows.
-            pageLayout.setupMap(R.color.white_FFFFFF, ViewIds.base_google_map_GmsMapView);
+            pageLayout.applyColorFromResources(R.color.white_FFFFFF, ViewIds.base_google_map_GmsMapView);
         } catch (Throwable e) {
             e.printStackTrace();
             CrashReporter.recordError(e);

@@ -110,7 +110,7 @@ public class AlvaVioInfoActivity extends BaseActivity {
         // A missing extra falls back to content type 1 and page type 0.
         int contentType = getIntent().getIntExtra("key_content_type",1);
         int pageType = getIntent().getIntExtra("key_page_type",0);
-        WeatherData weatherData = getWeatherData();
+        WeatherData weatherData = getPositionItem();
         // With no weather data there is nothing to show, so the screen closes at once.
         if (weatherData == null){
             finish();

@@ -95,7 +95,7 @@ public class AqiDetailActivity extends BaseActivity {
         sceneManager.bindScenes(pageLayout, cityId);
         try {
             // Map errors are logged and reported so the AQI page still shows without the map.
-            pageLayout.setupMap(backgroundColor, ViewIds.base_google_map_GmsMapView);
+            pageLayout.applyColorFromResources(backgroundColor, ViewIds.base_google_map_GmsMapView);
         } catch (Throwable e) {
             e.printStackTrace();
             CrashReporter.recordError(e);

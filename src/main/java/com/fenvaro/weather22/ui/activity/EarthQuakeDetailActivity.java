@@ -82,7 +82,7 @@ public class EarthQuakeDetailActivity extends BaseActivity<EarthQuakePageBinding
         // The first child is only read if something was attached. It becomes the map view that
         // carries the shared transition name.
         if (binding.earthQuakePage.getChildCount() > 0) {
-            _GmsMapView gmsMapView = (_GmsMapView) JmaReportWebBinding.bind(binding.earthQuakePage.getChildAt(0)).content;
+            _GmsMapView gmsMapView = (_GmsMapView) JmaReportWebBinding.bind(binding.earthQuakePage.getChildAt(0)).childGroup;
             gmsMapView.setTransitionName(getString(R.string.setting_transition_name_item));
         }
 

@@ -15,7 +15,7 @@ import app.launch.ActivityLauncher;
 import app.weather.trend.RadarRotateListener;
 import app.prefs.JpPreferences;
 import app.res3.ColorRes;
-import style.RadarStyle;
+import app.ui.scene.SceneManager;
 import app.work.concurrent.ArrayUtils;
 import typhoon.TyphoonTimeUtils;
 import views.ViewUtils;
@@ -66,11 +66,11 @@ public class RadarWeatherActivity extends BaseActivity {
                 return;
             }
             CpBaseRadarPageFacade facade = ((RadarWeatherBinding) binding).facade;
-            facade.cityId = weatherData.cityInfo.cityId;
+            facade.interval = weatherData.cityInfo.cityId;
             facade.removeAllViews();
-            RadarStyle radarStyle = PageFactories.radarStyle;
-            radarStyle.attach(facade);
-            radarStyle.applyColors(facade, facade.getResources().getColor(ColorRes.white_FFFFFF),
+            SceneManager radarStyle = PageFactories.radarPageType;
+            radarStyle.setupScene(facade);
+            radarStyle.dispatchProgress(facade, facade.getResources().getColor(ColorRes.white_FFFFFF),
                     facade.getResources().getColor(ColorRes.white_B3FFFFFF), 1.0F);
             ArrayUtils.init();
 

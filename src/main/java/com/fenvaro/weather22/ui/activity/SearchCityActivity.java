@@ -187,7 +187,7 @@ public class SearchCityActivity extends PresenterActivity {
         SearchBarBinding searchBinding = (SearchBarBinding) binding;
         if (resultAdapter == null) {
             resultAdapter = new TrendValueAdapter(0);
-            resultAdapter.items = results;
+            resultAdapter.items = (List) results;
             searchBinding.listView.setLayoutManager(new LinearLayoutManager(this));
             searchBinding.listView.setAdapter(resultAdapter);
             TrendValueAdapter adapter = resultAdapter;
@@ -196,7 +196,7 @@ public class SearchCityActivity extends PresenterActivity {
             }
             searchBinding.listView.scheduleLayoutAnimation();
         } else {
-            resultAdapter.items = results;
+            resultAdapter.items = (List) results;
             resultAdapter.notifyDataSetChanged();
         }
 

@@ -24,7 +24,7 @@ import app.res3.LayoutIds;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 
-import airquality.AqiData;
+import model.AirQualityData;
 
 /**
  * 通用组件：显示AQI值的叶子形状的图标，包括文本和背景色
@@ -32,7 +32,7 @@ import airquality.AqiData;
 public class CpAqiIndexValueHolder extends FrameLayout {
 
     public int cityId;
-    public AqiData aqiData;
+    public AirQualityData aqiData;
     public boolean leafColorFromAqi = false;
 
     public View valueLayout;
@@ -83,7 +83,7 @@ public class CpAqiIndexValueHolder extends FrameLayout {
             return;
         }
 
-        AqiData aqiData = weatherData.getAirQuality();
+        AirQualityData aqiData = weatherData.getAirQuality();
         // The same AQI data as before only recolors, since the text cannot have changed. Different
         // data replaces the stored value and redraws.
         if (Objects.equals(this.aqiData, aqiData)) {

@@ -1,0 +1,7 @@
+package typhoon;
+
+/**
+ * Created when the radar screen starts; it holds no state.
+ */
+public final class TyphoonTimeUtils {
+}
