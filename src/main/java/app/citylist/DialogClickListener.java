@@ -18,7 +18,7 @@ import net.fenvaro.android.xmlparser.update.UpdateResult;
 
 import app.typhoon.model.MapLayer;
 
-import store.RegionUtils;
+import promotionutils.RegionUtils;
 
 /**
  * One click listener whose meaning depends on type: 0 and 1 for sort-setting rows, any other value

@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.launch.ActivityStarter;
+import app.launch.ActivityLauncher;
 import app.overview.LargeAdViewHolder;
 import app.overview.WidgetSetupCardHolder;
 import app.ui.strings.CityRepository;
@@ -26,7 +26,6 @@ import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.fenvaro.weather22.ui.activity.SettingSelectTimeActivity;
 import com.fenvaro.weather22.ui.activity.VipPurchaseActivity;
 import com.fenvaro.weather22.ui.widgets.UvLineIndexView;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 import moonphase.contracts.MoonPhasePresenter;
 import moonphase.contracts.MoonPhaseViewContract;
@@ -110,7 +109,7 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 8: {
             ReadyDetailActivity activity = (ReadyDetailActivity) target;
             // Starts the settings screen first, then closes this one.
-            ActivityStarter.start(activity, SettingReadyActivity.class);
+            ActivityLauncher.startActivityWithAd(activity, SettingReadyActivity.class);
             activity.onBackPressed();
             break;
          }
@@ -152,7 +151,7 @@ public final class ViewClickHandler implements View.OnClickListener {
          }
          case 11: {
             LargeAdViewHolder holder = (LargeAdViewHolder) target;
-            ActivityStarter.startFromContext(holder.itemView.getContext(), VipPurchaseActivity.class);
+            ActivityLauncher.startActivityDirect(holder.itemView.getContext(), VipPurchaseActivity.class);
             break;
          }
          case 12: {
@@ -165,9 +164,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             view.startAnimation();
             break;
          }
-         // Every kind outside 0 to 13 is treated as a date picker click.
+         // Kinds outside 0 to 13 were the material date picker's own click listener, merged into
+         // this class by the shrinker; the library keeps its own, so nothing is left to do here.
          default: {
-            MaterialDatePicker.a((MaterialDatePicker) target, v);
             break;
          }
       }

@@ -29,6 +29,7 @@ import app.uv.UvDialogFragment;
 import app.weather.binding.InfoCardBinding;
 import app.weather.binding.SearchBarBinding;
 import app.weather.promo.DownTimeBannerController;
+import app.weather.trend.MainBackCallback;
 
 import databinding.SettingSelectDialogBinding;
 
@@ -81,7 +82,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         activity.beginLocationRequest();
                     } else {
                         LocationPermissionFragment fragment = new LocationPermissionFragment();
-                        fragment.callback = new LocationPermissionCallback(activity);
+                        fragment.callback = new MainBackCallback(activity);
                         fragment.show(activity.getSupportFragmentManager(), "location");
                     }
                 }

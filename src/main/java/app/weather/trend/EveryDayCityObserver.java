@@ -27,8 +27,7 @@ public final class EveryDayCityObserver implements Observer {
         // unboxing.
         if (((Integer) object).intValue() == id) {
             ViewUtils.log("EveryDayActivity", androidx.appcompat.app.v_2.f("update city ").append(id).toString());
-            int defaultValue = EveryDayActivity.DEFAULT_VALUE;
-            everyDayActivity.updateCity();
+            everyDayActivity.setupContent();
         }
     }
 }

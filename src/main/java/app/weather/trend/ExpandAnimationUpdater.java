@@ -1,20 +1,16 @@
 package app.weather.trend;
 
 import android.animation.ValueAnimator;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.fenvaro.weather22.ui.activity.HealthActivitiesExplainActivity;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.internal.ExpandCollapseAnimationHelper;
-import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Objects;
 
 import app.weather.binding.HealthActivitiesBinding;
 
 /**
- * One update listener for three animations. The type decides how first and second are cast, so
+ * Update listener of the explain screen's fade (type 0). first and second are cast by type, so
  * mismatched objects throw ClassCastException on the first frame.
  */
 public final class ExpandAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -42,12 +38,10 @@ public final class ExpandAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 drawable.setAlpha((int) (fraction * 255.0f));
                 ((HealthActivitiesBinding) healthActivitiesExplainActivity.binding).llContentLayout.setAlpha(fraction);
                 return;
-            case 1:
-                AppBarLayout.a((AppBarLayout) this.first, (MaterialShapeDrawable) this.second, valueAnimator);
-                return;
-            // Any type other than 0 or 1 lands here.
+            // Types 1 and 2 were the material library's own update listeners (the app bar's lift
+            // colour and the expand/collapse helper), merged into this class by the shrinker. The
+            // library runs its own copies, so nothing is left to do here.
             default:
-                ExpandCollapseAnimationHelper.a((ExpandCollapseAnimationHelper) this.first, (Rect) this.second, valueAnimator);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class MainBackCallback implements LocationDialogCallback {
 
     @Override
     public final void onConfirm() {
-        this.activity.requestLocation();
+        this.activity.beginLocationRequest();
     }
 
     @Override

@@ -138,6 +138,7 @@ class MainActivity : BaseMainActivity() {
     var pageScrollHelper: IndicatorPageChangeCallback? = null
 
     // Keeps a reference to the navigation-drawer header while handling drawer transitions.
+    @JvmField
     var headerBinding: SettingsMenuBinding? = null
 
     /**

@@ -76,22 +76,30 @@ public class SettingReadyActivity extends BaseActivity {
     /**
      * 排序
      */
-    public CommonSortSettingAdapter.SortSettingCallback sortListener = new CommonSortSettingAdapter.SortSettingCallback() {
-        @Override
+    public CommonSortSettingAdapter.SortSettingCallback sortListener = new SettingSortCallback(this);
+
+    /**
+     * The adapter's callback; the row listeners reach the screen through activity.
+     */
+    public static final class SettingSortCallback implements CommonSortSettingAdapter.SortSettingCallback {
+        public final SettingReadyActivity activity;
+
+        public SettingSortCallback(SettingReadyActivity activity) {
+            this.activity = activity;
+        }
+
         public void onSortEnd(int fromPosition, int toPosition) {
-            handleItemMoved(SettingReadyActivity.this, fromPosition, toPosition);
+            handleItemMoved(activity, fromPosition, toPosition);
         }
 
-        @Override
         public void onItemSwitchChanged(OffsetLabel offsetLabel, boolean isChecked) {
-            handleSwitchChanged(SettingReadyActivity.this, offsetLabel, isChecked);
+            handleSwitchChanged(activity, offsetLabel, isChecked);
         }
 
-        @Override
         public void onItemChecked(List<OffsetLabel> data) {
-            handleSortDataChanged(SettingReadyActivity.this, data);
+            handleSortDataChanged(activity, data);
         }
-    };
+    }
 
     /**
      * Receives the list in its current order; entries with offsetX 1 are switched off and 2
