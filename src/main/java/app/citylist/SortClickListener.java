@@ -81,12 +81,12 @@ public final class SortClickListener implements View.OnClickListener {
                         }
                         data.add(index, offsetLabel);
                         settingSortCallback.activity.sortAdapter.notifyDataSetChanged();
-                        SettingReadyActivity.saveSortOrder(settingSortCallback.activity, data);
-                        SettingReadyActivity.onItemStateChanged(settingSortCallback.activity, offsetLabel, true);
+                        SettingReadyActivity.handleSortDataChanged(settingSortCallback.activity, data);
+                        SettingReadyActivity.handleSwitchChanged(settingSortCallback.activity, offsetLabel, true);
                         // oldIndex comes from the list before removal and index from the list
                         // after it.
-                        SettingReadyActivity.onItemMoved(settingSortCallback.activity, oldIndex, index);
-                        SettingReadyActivity.refreshState(settingSortCallback.activity);
+                        SettingReadyActivity.handleItemMoved(settingSortCallback.activity, oldIndex, index);
+                        SettingReadyActivity.requestSeekBarsLayout(settingSortCallback.activity);
                     } else {
                         holder.getAdapterPosition();
                         SettingSortCallback settingSortCallback2 = (SettingSortCallback) sortSettingCallback;
@@ -103,10 +103,10 @@ public final class SortClickListener implements View.OnClickListener {
                         }
                         data.add(newIndex, offsetLabel);
                         settingSortCallback2.activity.sortAdapter.notifyDataSetChanged();
-                        SettingReadyActivity.saveSortOrder(settingSortCallback2.activity, data);
-                        SettingReadyActivity.onItemStateChanged(settingSortCallback2.activity, offsetLabel, false);
-                        SettingReadyActivity.onItemMoved(settingSortCallback2.activity, oldIndex, newIndex);
-                        SettingReadyActivity.refreshState(settingSortCallback2.activity);
+                        SettingReadyActivity.handleSortDataChanged(settingSortCallback2.activity, data);
+                        SettingReadyActivity.handleSwitchChanged(settingSortCallback2.activity, offsetLabel, false);
+                        SettingReadyActivity.handleItemMoved(settingSortCallback2.activity, oldIndex, newIndex);
+                        SettingReadyActivity.requestSeekBarsLayout(settingSortCallback2.activity);
                     }
                 }
                 return;
