@@ -31,4 +31,17 @@ public class MoonPhaseTest {
             TimeZone.setDefault(zone);
         }
     }
+
+    @Test
+    public void dayAgeMarksFullAndNewMoonForTheNextPhaseSearch() {
+        TimeZone utc = TimeZone.getTimeZone("UTC");
+        y_2 calculator = new y_2(8, null);
+        // January 2024: new moon on the 11th, full moon on the 25th; the search looks for 1 and 15.
+        assertEquals(1, calculator.getPhase(1704931260000L, utc));
+        assertEquals(15, calculator.getPhase(1706140860000L, utc));
+        assertEquals(14, calculator.getPhase(1706140860000L - 86400000L, utc));
+        assertEquals(1, calculator.getPhaseIndex(1));
+        assertEquals(5, calculator.getPhaseIndex(15));
+        assertEquals(3, calculator.getPhaseIndex(8));
+    }
 }

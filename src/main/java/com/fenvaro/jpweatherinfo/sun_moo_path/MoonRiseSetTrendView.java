@@ -7,9 +7,9 @@ import android.util.AttributeSet;
 
 import infores.Drawables;
 
-import trendview.RiseSetTrendView;
+import app.chart2.SunIconArcView;
 
-public class MoonRiseSetTrendView extends RiseSetTrendView {
+public class MoonRiseSetTrendView extends SunIconArcView {
     public int moonRiseSetResId;
 
     public MoonRiseSetTrendView(Context context, AttributeSet attrs) {
@@ -17,7 +17,7 @@ public class MoonRiseSetTrendView extends RiseSetTrendView {
     }
 
     @Override
-    public final void initPathPaints(Paint paintPathUp, Paint paintPathDown) {
+    public final void configurePaints(Paint paintPathUp, Paint paintPathDown) {
         // Only the path drawn with paintPathUp is visible; paintPathDown is fully transparent.
         paintPathUp.setColor(Color.WHITE);
         paintPathDown.setColor(Color.TRANSPARENT);
