@@ -15,7 +15,7 @@ import app.weather.binding.SettingSelectTimeBinding;
 import app.weather.detail.WeatherSettings;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
-import com.fenvaro.weather.base.vip.BaseVipActivity;
+import com.fenvaro.weather.base.vip.BaseVipPurchaseActivity;
 import com.fenvaro.weather22.ui.activity.CityListManagerActivity;
 import com.fenvaro.weather22.ui.activity.HealthActivitiesExplainActivity;
 import com.fenvaro.weather22.ui.activity.LaunchQuickSettingActivity;
@@ -69,8 +69,8 @@ public final class ViewClickHandler implements View.OnClickListener {
             break;
          }
          case 4: {
-            BaseVipActivity fragment = (BaseVipActivity) target;
-            String sku = fragment.getProductId();
+            BaseVipPurchaseActivity fragment = (BaseVipPurchaseActivity) target;
+            String sku = fragment.getFirstPurchasedId();
             try {
                Intent intent = new Intent();
                intent.setAction("android.intent.action.VIEW");

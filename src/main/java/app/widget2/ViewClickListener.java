@@ -13,7 +13,7 @@ import com.fenvaro.weather22.ui.activity.LaunchQuickSettingActivity;
 import com.fenvaro.weather22.ui.activity.MainActivity;
 import com.fenvaro.weather22.ui.activity.SearchCityActivity;
 import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
-import com.fenvaro.weather.base.vip.VipActivity;
+import com.fenvaro.weather.base.vip.BaseVipPurchaseActivity;
 
 import app.util.ClickGuard;
 import app.guard.FastClickChecker;
@@ -67,7 +67,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CityLocationMapView.handleLocateClick((CityLocationMapView) target);
                 break;
             case 3:
-                ((VipActivity) target).finish();
+                ((BaseVipPurchaseActivity) target).finish();
                 break;
             case 4:
                 ((LaunchQuickSettingActivity) target).onBackPressed();
