@@ -1,5 +1,6 @@
 package settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.android.billingclient.api.f_2;
@@ -11,8 +12,14 @@ import app.work.concurrent.ArrayUtils;
  */
 public final class AppContextHolder {
 
+    public static Context context;
+
     public static SharedPreferences getPreferences() {
         return ArrayUtils.prefs(f_2.a);
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        getPreferences().edit().putBoolean(key, value).apply();
     }
 
     public static boolean isMainNotificationEnabled() {
