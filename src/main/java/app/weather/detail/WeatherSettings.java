@@ -97,7 +97,7 @@ public final class WeatherSettings extends f_2 {
         ArrayUtils.putBoolean(f_2.a, "setting_umbrella_with_snow", isToLet);
     }
 
-    public static void setMainBarNotification(boolean enabled) {
+    public static void setMainBarNotificationEnabled(boolean enabled) {
         ArrayUtils.putBoolean(f_2.a, "key_enable_notification_main_bar", enabled);
     }
 

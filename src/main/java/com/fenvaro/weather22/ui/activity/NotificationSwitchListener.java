@@ -13,7 +13,7 @@ import app.weather.notify.NotifyScheduler;
 public final class NotificationSwitchListener implements CustomTwoSelectSwitchButton.OnSwitchClickListener {
     @Override
     public final void onSwitchClick(Boolean isChecked) {
-        WeatherSettings.setMainBarNotification(isChecked);
+        WeatherSettings.setMainBarNotificationEnabled(isChecked);
         NotifyScheduler.refreshNotify(f_2.a);
     }
 }
