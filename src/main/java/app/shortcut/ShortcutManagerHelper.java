@@ -58,10 +58,10 @@ public abstract class ShortcutManagerHelper {
                     {
                         // 优先使用当前选中的城市，否则使用默认城市
                         app.billing.BillingManager minst = app.billing.BillingManager.SingletonHolder.instance;
-                        // -1 means no city is selected, so the default city is used.
-                        if (minst.billing.getSelectedCityId() !=-1)
-                            shortcutIntent.putExtra("city_id", minst.billing.getSelectedCityId());
-                        else shortcutIntent.putExtra("city_id", minst.billing.getDefaultCityId());
+                        // -1 means no notification city is set, so the located city is used.
+                        if (minst.billing.getNotificationCityId() !=-1)
+                            shortcutIntent.putExtra("city_id", minst.billing.getNotificationCityId());
+                        else shortcutIntent.putExtra("city_id", app.weather.detail.WeatherSettings.getLocationCityId());
                     }
 
                     // An empty bundle is sent, so the extra is present but has no data.

@@ -27,11 +27,11 @@ public final class SettingReadyRainListener implements View.OnClickListener {
             // being turned on.
             if (WeatherSettings.isUmbrellaWithSnow() || withRain) {
                 WeatherSettings.setUmbrellaWithRain(withRain);
-                this.activity.umbrellaBinding.rainCheckBox.setChecked(withRain);
+                this.activity.umbrellaBinding.cbRainSelect.setChecked(withRain);
                 // Re-enables the seek bar if an earlier confirmed turn-off disabled it.
-                if (!this.activity.umbrellaBinding.probSeekBar.isEnabled()) {
+                if (!this.activity.umbrellaBinding.seekbarRain.isEnabled()) {
                     SettingReadyActivity settingReadyActivity = this.activity;
-                    settingReadyActivity.setSeekBarEnabled(settingReadyActivity.umbrellaBinding.probSeekBar, true);
+                    settingReadyActivity.applySeekBarStyle(settingReadyActivity.umbrellaBinding.seekbarRain, true);
                     return;
                 }
                 return;
@@ -41,9 +41,9 @@ public final class SettingReadyRainListener implements View.OnClickListener {
                 @Override
                 public final void onConfirm() {
                     WeatherSettings.setUmbrellaWithRain(false);
-                    SettingReadyRainListener.this.activity.umbrellaBinding.rainCheckBox.setChecked(false);
+                    SettingReadyRainListener.this.activity.umbrellaBinding.cbRainSelect.setChecked(false);
                     SettingReadyActivity settingReadyActivity = SettingReadyRainListener.this.activity;
-                    settingReadyActivity.setSeekBarEnabled(settingReadyActivity.umbrellaBinding.probSeekBar, false);
+                    settingReadyActivity.applySeekBarStyle(settingReadyActivity.umbrellaBinding.seekbarRain, false);
                 }
 
                 // Cancel leaves both the setting and the checkbox unchanged.

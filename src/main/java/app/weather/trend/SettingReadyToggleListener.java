@@ -28,11 +28,11 @@ public final class SettingReadyToggleListener implements View.OnClickListener {
             // being turned on.
             if (isUmbrellaWithRain || withSnow) {
                 WeatherSettings.setUmbrellaWithSnow(withSnow);
-                this.activity.umbrellaBinding.snowCheckBox.setChecked(withSnow);
+                this.activity.umbrellaBinding.cbSnowSelect.setChecked(withSnow);
                 // Re-enables the seek bar if an earlier confirmed turn-off disabled it.
-                if (!this.activity.umbrellaBinding.probSeekBar.isEnabled()) {
+                if (!this.activity.umbrellaBinding.seekbarRain.isEnabled()) {
                     SettingReadyActivity settingReadyActivity = this.activity;
-                    settingReadyActivity.setSeekBarEnabled(settingReadyActivity.umbrellaBinding.probSeekBar, true);
+                    settingReadyActivity.applySeekBarStyle(settingReadyActivity.umbrellaBinding.seekbarRain, true);
                     return;
                 }
                 return;
@@ -42,9 +42,9 @@ public final class SettingReadyToggleListener implements View.OnClickListener {
                 @Override
                 public final void onConfirm() {
                     WeatherSettings.setUmbrellaWithSnow(false);
-                    SettingReadyToggleListener.this.activity.umbrellaBinding.snowCheckBox.setChecked(false);
+                    SettingReadyToggleListener.this.activity.umbrellaBinding.cbSnowSelect.setChecked(false);
                     SettingReadyActivity settingReadyActivity = SettingReadyToggleListener.this.activity;
-                    settingReadyActivity.setSeekBarEnabled(settingReadyActivity.umbrellaBinding.probSeekBar, false);
+                    settingReadyActivity.applySeekBarStyle(settingReadyActivity.umbrellaBinding.seekbarRain, false);
                 }
 
                 // Cancel leaves both the setting and the checkbox unchanged.

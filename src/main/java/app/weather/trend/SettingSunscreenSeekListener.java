@@ -20,7 +20,7 @@ public final class SettingSunscreenSeekListener extends BubbleSeekBar.l_2 {
      */
     @Override
     public final void a(int progress) {
-        ((TextView) this.activity.uvBinding.levelText).setText("Lv" + progress);
+        ((TextView) this.activity.uvBinding.valueText).setText("Lv" + progress);
     }
 
     @Override

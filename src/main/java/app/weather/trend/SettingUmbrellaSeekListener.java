@@ -20,7 +20,7 @@ public final class SettingUmbrellaSeekListener extends BubbleSeekBar.l_2 {
      */
     @Override
     public final void a(int progress) {
-        this.activity.umbrellaBinding.probText.setText(String.format(Locale.US, "%d%%", Integer.valueOf(progress)));
+        this.activity.umbrellaBinding.tvRainSetting.setText(String.format(Locale.US, "%d%%", Integer.valueOf(progress)));
     }
 
     @Override
