@@ -25,10 +25,10 @@ import fenvaro.lib.weather.ui_helper.cos_view._DashBridgeView;
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 
 import views.ViewUtils;
-import h0.c_2;
+import androidx.core.graphics.ColorUtils;
 
-import data.AirQualityData;
-import data.CityInfo4;
+import model.AirQualityData;
+import model.CityInfo4;
 
 public final class AirQualityCardHelper extends AttachedScene {
     public double temperature;
@@ -193,7 +193,7 @@ public final class AirQualityCardHelper extends AttachedScene {
                 // The bridge scale is never below 500 and keeps at least 100 of headroom above the
                 // value. For example, 120 fills 120 of 500 at fraction 1, and 450 fills 450 of
                 // 550.
-                int color = c_2.b(-14953316, AirQualityData.colorFor(temperature), fraction);
+                int color = ColorUtils.blendARGB(-14953316, AirQualityData.colorFor(temperature), fraction);
                 views.bridge.setBridgeColor(color);
                 views.bridge.setProgress(fraction * temperature, Math.max(temperature + 100, 500));
             }
@@ -310,8 +310,8 @@ public final class AirQualityCardHelper extends AttachedScene {
     }
 
     public final void updateData() {
-        CityInfo4 cityInfo = AppState.billingClient.getCityData(cityId);
-        AirQualityData data = (cityInfo == null ? null : cityInfo.getAirQualityData());
+        CityInfo4 cityInfo = AppState.billingClient.getCityInfo(cityId);
+        AirQualityData data = (cityInfo == null ? null : cityInfo.getAirQuality());
         // This compares references. The same instance again skips all view updates. A new instance
         // with equal contents still redraws and restarts the animation.
         if (airQualityData != data) {
@@ -377,8 +377,8 @@ public final class AirQualityCardHelper extends AttachedScene {
         }
         // The 64 flag is cleared whether or not the data instance changed. This is the same bit
         // that onSceneChanged tests as 0x40.
-        if (cityInfo != null && cityInfo.getChangedFlags(64) != 0) {
-            cityInfo.clearChangedFlags(64);
+        if (cityInfo != null && cityInfo.checkFlags(64) != 0) {
+            cityInfo.updateData(64);
         }
     }
 

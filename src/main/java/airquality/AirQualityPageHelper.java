@@ -33,7 +33,7 @@ import app.ui.scene.SceneCallback;
 
 import views.ViewUtils;
 
-import app.data.CityInfo4;
+import model.CityInfo4;
 
 /**
  * Scene for the air-quality page. It inflates the page into the given parent, binds its three
@@ -189,10 +189,10 @@ public final class AirQualityPageHelper extends AttachedScene {
     public final void showLoadingToastIfNeeded() {
         // A missing city (null) means no toast and no flag change.
         CityInfo4 cityInfo = AppState.billingClient.getCity(pageIndex);
-        if (cityInfo != null && cityInfo.getFlags(64) != 0) {
+        if (cityInfo != null && cityInfo.checkFlags(64) != 0) {
             // The flag is cleared even when the scene is not attached. A toast that is due while
             // hidden is therefore dropped, not deferred.
-            cityInfo.clearFlags(64);
+            cityInfo.updateData(64);
             if (attached) {
                 Toast.makeText(activity, StringIds.Accu_Loading, Toast.LENGTH_SHORT).show();
             }

@@ -5,7 +5,7 @@ import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.ResourceIds;
 
-import compat.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import views.ViewUtils;
 
@@ -91,7 +91,7 @@ public final class DailyAirQualityPage extends SceneCallback {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final ItemViewHolder holder =
-                    new ItemViewHolder(viewInflater.inflate());
+                    new ItemViewHolder(viewInflater.obtain());
             final View view = holder.itemView;
             int id;
             // Each lookup sets id before its null check. On a break, id therefore names the first
@@ -204,22 +204,22 @@ public final class DailyAirQualityPage extends SceneCallback {
 
     public DailyAirQualityPage(TrendPanelBinding binding) {
         this.binding = binding;
-        context = binding.getRootLayout().getContext();
+        context = binding.getConstraintRoot().getContext();
         dayFormat = new SimpleDateFormat(
                 AppState.billingClient.timePattern(), Locale.US
         );
         weekFormat = new SimpleDateFormat("EE", Locale.US);
 
-        ((RecyclerView) binding.fourth).setItemAnimator(null);
-        ((RecyclerView) binding.fourth).setLayoutManager(new LinearLayoutManager(context,
+        ((RecyclerView) binding.detailView).setItemAnimator(null);
+        ((RecyclerView) binding.detailView).setLayoutManager(new LinearLayoutManager(context,
                 LinearLayoutManager.HORIZONTAL, false));
-        ((RecyclerView) binding.fourth).setAdapter(adapter);
-        ((RecyclerView) binding.fourth).addOnChildAttachStateChangeListener(
+        ((RecyclerView) binding.detailView).setAdapter(adapter);
+        ((RecyclerView) binding.detailView).addOnChildAttachStateChangeListener(
                 new RecyclerView.OnChildAttachStateChangeListener() {
                     @Override
                     public void onChildViewDetachedFromWindow(View view) {
                         final ItemViewHolder holder = (ItemViewHolder)
-                                ((RecyclerView) binding.fourth).findContainingViewHolder(view);
+                                ((RecyclerView) binding.detailView).findContainingViewHolder(view);
                         if (holder != null) visibleHolders.remove(holder);
                     }
 
@@ -228,7 +228,7 @@ public final class DailyAirQualityPage extends SceneCallback {
                     @Override
                     public void onChildViewAttachedToWindow(View view) {
                         final ItemViewHolder holder = (ItemViewHolder)
-                                ((RecyclerView) binding.fourth).findContainingViewHolder(view);
+                                ((RecyclerView) binding.detailView).findContainingViewHolder(view);
                         if (holder != null) {
                             visibleHolders.add(holder);
                             updateItemBars(DailyAirQualityPage.this, holder);
@@ -239,7 +239,7 @@ public final class DailyAirQualityPage extends SceneCallback {
 
         viewInflater = new ViewInflater(
                 LayoutIds._base_view_air_quality_page_daily_item,
-                (RecyclerView) binding.fourth, 6
+                (RecyclerView) binding.detailView, 6
         );
 
         // One linear range from 0 to 3500. Each frame sets all three scales to the same fraction
@@ -260,21 +260,21 @@ public final class DailyAirQualityPage extends SceneCallback {
         // Tab 1 is selected at start, which matches the default branch in showData. The tab views
         // map as third→1, second→2 and first→6.
         selectedTab = 1;
-        ((AppCompatTextView) binding.third).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) binding.actionView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppState.isThrottled()) return;
                 switchTab(DailyAirQualityPage.this, 1);
             }
         });
-        ((AppCompatTextView) binding.second).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) binding.secondaryView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppState.isThrottled()) return;
                 switchTab(DailyAirQualityPage.this, 2);
             }
         });
-        ((AppCompatTextView) binding.first).setOnClickListener(new View.OnClickListener() {
+        ((AppCompatTextView) binding.containerView).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppState.isThrottled()) return;
@@ -359,14 +359,14 @@ public final class DailyAirQualityPage extends SceneCallback {
         if (page.selectedTab == tab) return;
         // The former tab must be resolved before selectedTab is overwritten.
         final AppCompatTextView formerTab = page.selectedTab == 2 ?
-                (AppCompatTextView) page.binding.second :
-                page.selectedTab == 6 ? (AppCompatTextView) page.binding.first :
-                        (AppCompatTextView) page.binding.third;
+                (AppCompatTextView) page.binding.secondaryView :
+                page.selectedTab == 6 ? (AppCompatTextView) page.binding.containerView :
+                        (AppCompatTextView) page.binding.actionView;
         page.selectedTab = tab;
         final AppCompatTextView latterTab = page.selectedTab == 2 ?
-                (AppCompatTextView) page.binding.second :
-                page.selectedTab == 6 ? (AppCompatTextView) page.binding.first :
-                        (AppCompatTextView) page.binding.third;
+                (AppCompatTextView) page.binding.secondaryView :
+                page.selectedTab == 6 ? (AppCompatTextView) page.binding.containerView :
+                        (AppCompatTextView) page.binding.actionView;
 
         // The new tab fades from normal to selected, and the old one from selected to normal, both
         // over 350 ms. Backgrounds come from onProgress and are null before it runs.
@@ -421,34 +421,34 @@ public final class DailyAirQualityPage extends SceneCallback {
         this.highlightColor = highlightColor;
         textScale = scale;
 
-        selectedBackground = ResourceDrawables.Compat.load(
+        selectedBackground = ContextCompat.getDrawable(
                 context, DrawableIds._base_air_quality_daily_btn_bg_on
         );
-        normalBackground = ResourceDrawables.Compat.load(
+        normalBackground = ContextCompat.getDrawable(
                 context, DrawableIds._base_air_quality_daily_btn_bg_off
         );
 
-        ((AppCompatTextView) binding.frame).setTextColor(textColor);
-        ((AppCompatTextView) binding.frame).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f * textScale);
-        ((ContentLoadingProgressBar) binding.label).setIndeterminateTintList(
+        ((AppCompatTextView) binding.frameView).setTextColor(textColor);
+        ((AppCompatTextView) binding.frameView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f * textScale);
+        ((ContentLoadingProgressBar) binding.textView).setIndeterminateTintList(
                 ColorStateList.valueOf(Color.WHITE)
         );
-        ((AppCompatTextView) binding.third).setTextColor(textColor);
-        ((AppCompatTextView) binding.second).setTextColor(textColor);
-        ((AppCompatTextView) binding.first).setTextColor(textColor);
-        ((AppCompatTextView) binding.third).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
-        ((AppCompatTextView) binding.second).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
-        ((AppCompatTextView) binding.first).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
+        ((AppCompatTextView) binding.actionView).setTextColor(textColor);
+        ((AppCompatTextView) binding.secondaryView).setTextColor(textColor);
+        ((AppCompatTextView) binding.containerView).setTextColor(textColor);
+        ((AppCompatTextView) binding.actionView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
+        ((AppCompatTextView) binding.secondaryView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
+        ((AppCompatTextView) binding.containerView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f * textScale);
 
-        ((AppCompatTextView) binding.third).setBackgroundDrawable(
+        ((AppCompatTextView) binding.actionView).setBackgroundDrawable(
                 selectedTab == 1 ?
                         selectedBackground : normalBackground
         );
-        ((AppCompatTextView) binding.second).setBackgroundDrawable(
+        ((AppCompatTextView) binding.secondaryView).setBackgroundDrawable(
                 selectedTab == 2 ?
                         selectedBackground : normalBackground
         );
-        ((AppCompatTextView) binding.first).setBackgroundDrawable(
+        ((AppCompatTextView) binding.containerView).setBackgroundDrawable(
                 selectedTab == 6 ?
                         selectedBackground : normalBackground
         );
@@ -493,12 +493,12 @@ public final class DailyAirQualityPage extends SceneCallback {
     public final void refreshData() {
         final CityInfo4 city = AppState.billingClient.cityAt(pageIndex);
         final AirQualityData data = city == null ? null :
-                city.airQuality();
+                city.getAirQuality();
         if (lastData == data) return;
         if ((lastData = data) == null) {
             stopAnimation();
-            ((RecyclerView) binding.fourth).setVisibility(View.INVISIBLE);
-            ((ContentLoadingProgressBar) binding.label).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.detailView).setVisibility(View.INVISIBLE);
+            ((ContentLoadingProgressBar) binding.textView).setVisibility(View.VISIBLE);
         } else {
             showData(data);
         }
@@ -550,8 +550,8 @@ public final class DailyAirQualityPage extends SceneCallback {
      */
     public final void showData(AirQualityData data) {
         weatherData = data;
-        ((RecyclerView) binding.fourth).setVisibility(View.VISIBLE);
-        ((ContentLoadingProgressBar) binding.label).setVisibility(View.GONE);
+        ((RecyclerView) binding.detailView).setVisibility(View.VISIBLE);
+        ((ContentLoadingProgressBar) binding.textView).setVisibility(View.GONE);
 
         switch (selectedTab) {
             case 2: {

@@ -13,7 +13,7 @@ import model.AirQualityData;
 import model.CityInfo2;
 import model.CityInfo4;
 
-import map.MarkerManager;
+import overlay.MapOverlays;
 
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -66,7 +66,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
 
             };
 
-    public MarkerManager markerManager;
+    public MapOverlays markerManager;
     public CityInfo2 selectedCity;
 
     public GoogleMap googleMap;
@@ -191,7 +191,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
     @Override
     public final void onResized(int index) {
         final CityInfo4 city = AppState.billingClient.cityAt(index);
-        selectedCity = city == null ? null : city.info();
+        selectedCity = city == null ? null : city.getCityInfo();
         refreshMarkers();
     }
 
@@ -206,7 +206,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
                     @Override
                     public void onMapReady(final GoogleMap map) {
                         googleMap = map;
-                        markerManager = new MarkerManager(
+                        markerManager = new MapOverlays(
                                 (_GmsMapView) binding.mapView, map
                         );
                         googleMap.setOnCameraIdleListener(cameraIdleListener);
@@ -235,7 +235,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
      */
     public final void refreshMarkers() {
         if (selectedCity == null || googleMap == null) return;
-        markerManager.clearMarkers();
+        markerManager.clear();
         markerManager.moveTo(selectedCity.latitude, selectedCity.longitude, false);
     }
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import fenvaro.lib.weather.ui_helper.cos_view._HelperRootView;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
@@ -41,7 +41,7 @@ import java.util.TimeZone;
 
 import model.AlertItem;
 import model.AlertItemOther;
-import data.CityData;
+import model.CityInfo4;
 
 /**
  * Alert page scene: a list of weather alerts and nearby quakes that slides aside to show one
@@ -70,7 +70,7 @@ public final class AlertSceneHelper extends AttachedScene {
         }
 
         binding = AlertPageBinding.inflate(activity.getLayoutInflater(), parent);
-        attachTo((_HelperRootView) binding.helperRoot);
+        attachTo((_HelperRootView) binding.getRoot());
         ((RecyclerView) binding.recyclerView).setItemAnimator(null);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         itemViewFactory = new ViewInflater(LayoutIds._base_view_alert_page_item, (RecyclerView) binding.recyclerView, 1);
@@ -107,7 +107,7 @@ public final class AlertSceneHelper extends AttachedScene {
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
                 ((AppCompatTextView) binding.noDataText).setVisibility(View.VISIBLE);
-                backCallback.c(false);
+                backCallback.setEnabled(false);
             }
 
             @Override
@@ -117,7 +117,7 @@ public final class AlertSceneHelper extends AttachedScene {
                 binding.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 ((RecyclerView) binding.recyclerView).setVisibility(expanded ? View.GONE : View.VISIBLE);
                 ((AppCompatTextView) binding.noDataText).setVisibility(expanded ? View.GONE : View.VISIBLE);
-                backCallback.c(expanded);
+                backCallback.setEnabled(expanded);
             }
 
             // A cancelled slide settles in the same final state as a finished one.
@@ -135,7 +135,7 @@ public final class AlertSceneHelper extends AttachedScene {
     @Override
     public final void onSceneShown() {
         // The back callback is registered again each time the scene is shown.
-        activity.getOnBackPressedDispatcher().a(activity, backCallback);
+        activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class AlertSceneHelper extends AttachedScene {
         // end() jumps to the final frame and runs onAnimationEnd, so visibility is settled before
         // the scene hides.
         slideAnimator.animator.end();
-        backCallback.b();
+        backCallback.remove();
     }
 
-    public final o_2 backCallback = new o_2() {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
-        public void a() {
+        public void handleOnBackPressed() {
             // Back collapses only from a settled, expanded, attached state. expanded is cleared
             // before reverse so that onAnimationEnd restores the list.
             if (expanded && !slideAnimator.animator.isRunning() && attached) {
@@ -166,7 +166,7 @@ public final class AlertSceneHelper extends AttachedScene {
         refreshItems();
 
         EarthquakeMapPageHolder helper = this.helper;
-        helper.cityData = AppState.billingClient.getCityData(locationId);
+        helper.cityData = AppState.billingClient.getCityInfo(locationId);
         helper.refreshMap();
     }
 
@@ -230,8 +230,8 @@ public final class AlertSceneHelper extends AttachedScene {
         }
         EarthquakeMapPageHolder helper = this.helper;
         if ((which & 0x100) != 0) {
-            CityData cityData = helper.cityData;
-            if (cityData != null && cityData.getCity().id == sceneId) {
+            CityInfo4 cityData = helper.cityData;
+            if (cityData != null && cityData.getCityInfo().cityId == sceneId) {
                 helper.updateMapContent();
             }
         }
@@ -243,7 +243,7 @@ public final class AlertSceneHelper extends AttachedScene {
         @NonNull
         @Override
         public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View itemView = itemViewFactory.inflate();
+            View itemView = itemViewFactory.obtain();
             ItemViewHolder viewHolder = new ItemViewHolder(itemView);
             // Each holder gets its own listener bound to this scene.
             viewHolder.setClickListener(new AlertItemClickListener(AlertSceneHelper.this));
@@ -291,24 +291,24 @@ public final class AlertSceneHelper extends AttachedScene {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void refreshItems() {
-        CityData cityData = AppState.billingClient.getCityData(locationId);
+        CityInfo4 cityData = AppState.billingClient.getCityInfo(locationId);
 
         if (cityData != null) {
             // The time zone is set before any details are formatted, so start and end show in the
             // city's local time. The device zone is used when the city is unknown.
-            dateFormat.setTimeZone(cityData.getCity().timeZone);
+            dateFormat.setTimeZone(cityData.getCityInfo().timeZone);
         } else {
             dateFormat.setTimeZone(TimeZone.getDefault());
         }
 
         items.clear();
-        ArrayList<AlertItemOther> array = cityData == null ? null : cityData.getAlerts();
+        ArrayList<AlertItemOther> array = cityData == null ? null : cityData.getForecasts();
 
         if (array != null) {
             items.addAll(array);
         }
 
-        ArrayList<AlertItem> array2 = cityData == null ? null : cityData.getEarthquakes();
+        ArrayList<AlertItem> array2 = cityData == null ? null : cityData.getStations();
 
         if (array2 != null) {
             // The day window is 24*60*60*1000 = 86,400,000 ms, which fits in an int before it is
@@ -316,7 +316,7 @@ public final class AlertSceneHelper extends AttachedScene {
             long currentTime = System.currentTimeMillis();
             for (int i = 0; i < array2.size(); i++) {
                 AlertItem item = array2.get(i);
-                double distance = item.distanceTo(cityData.getCity());
+                double distance = item.distanceTo(cityData.getCityInfo());
                 // only quakes within 700 km, of magnitude 4.5 or more, from the last 24 hours
                 if (distance < 700000.0 && item.magnitude >= 4.5 && (item.time + 24 * 60 * 60 * 1000) > currentTime) {
                     items.add(item);
@@ -362,7 +362,7 @@ public final class AlertSceneHelper extends AttachedScene {
             binding.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(expanded ? View.GONE : View.VISIBLE);
             ((AppCompatTextView) binding.noDataText).setVisibility(expanded ? View.GONE : View.VISIBLE);
-            backCallback.c(false);
+            backCallback.setEnabled(false);
         }
     }
 
@@ -431,7 +431,7 @@ public final class AlertSceneHelper extends AttachedScene {
             binding.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(expanded ? View.GONE : View.VISIBLE);
             ((AppCompatTextView) binding.noDataText).setVisibility(expanded ? View.GONE : View.VISIBLE);
-            backCallback.c(false);
+            backCallback.setEnabled(false);
         }
     }
 }

@@ -35,8 +35,8 @@ import java.util.Locale;
 import overlay.MapOverlays;
 
 import model.AlertItem;
-import data.CityInfo;
-import data.CityData;
+import model.CityInfo2;
+import model.CityInfo4;
 
 /**
  * Card showing recent quakes on a small terrain map around the current city, with all gestures
@@ -47,7 +47,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
     public final RadarLayerBinding binding;
     public GoogleMap googleMap;
     public MapOverlays mapOverlays;
-    public CityData quakeData;
+    public CityInfo4 quakeData;
     public boolean locationChanged = false;
     public int lastLocationId = 0;
 
@@ -118,7 +118,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
 
     @Override
     public final void onSceneResized(int id) {
-        quakeData = AppState.billingClient.getCityData(id);
+        quakeData = AppState.billingClient.getCityInfo(id);
         refreshMap();
     }
 
@@ -129,7 +129,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
 
     @Override
     public final void onSceneChanged(int sceneId, int which, boolean isDragging) {
-        if ((which & 0x100) != 0 && quakeData != null && quakeData.getCity().id == sceneId) {
+        if ((which & 0x100) != 0 && quakeData != null && quakeData.getCityInfo().cityId == sceneId) {
             updateMapContent();
         }
     }
@@ -140,15 +140,15 @@ public final class EarthquakeCardHelper extends AttachedScene {
             return;
         }
         // 256 is the same bit, 0x100, that triggers this method from onSceneChanged.
-        if (quakeData.countExpired(new int[]{256}) != 0) {
-            quakeData.requestUpdate(256);
+        if (quakeData.checkFlags(new int[]{256}) != 0) {
+            quakeData.updateData(256);
         }
         // Overlays are cleared and the 700 km ring is drawn only on a location change. Other
         // updates add on top of what is already there.
         if (locationChanged) {
             mapOverlays.clear();
             if (AppState.initialized) {
-                CityInfo city = quakeData.getCity();
+                CityInfo2 city = quakeData.getCityInfo();
 
                 CircleOptions c = new CircleOptions();
                 c.center(new LatLng(city.latitude, city.longitude));
@@ -160,8 +160,8 @@ public final class EarthquakeCardHelper extends AttachedScene {
                 googleMap.addCircle(c);
             }
         }
-        CityInfo city = quakeData.getCity();
-        ArrayList<AlertItem> array = quakeData.getEarthquakes();
+        CityInfo2 city = quakeData.getCityInfo();
+        ArrayList<AlertItem> array = quakeData.getStations();
         Log.d("c", "_EarthquakeMapCardHelper.result.size(): " + array.size());
         // zoom in on the city only when a strong quake lies within 700 km of it
         boolean hasReddots = false;
@@ -208,8 +208,8 @@ public final class EarthquakeCardHelper extends AttachedScene {
             // lastLocationId starts at 0, so the first refresh counts as a change unless the city
             // id is 0. The flag is reset afterwards so updates from onSceneChanged keep the camera
             // and overlays.
-            locationChanged = lastLocationId != quakeData.getCity().id;
-            lastLocationId = quakeData.getCity().id;
+            locationChanged = lastLocationId != quakeData.getCityInfo().cityId;
+            lastLocationId = quakeData.getCityInfo().cityId;
             updateMapContent();
             locationChanged = false;
         }

@@ -109,6 +109,12 @@ public final class GoogleMap {
         return polyline;
     }
 
+    public void clear() {
+        markers.clear();
+        circles.clear();
+        polylines.clear();
+    }
+
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
