@@ -123,6 +123,6 @@ public final class HttpDataLoader<T> {
 
             }
         });
-        timerExecutor.monitor.execute(new WorkExecutor.FutureWatcher(future, null));
+        timerExecutor.singleExecutor.execute(new WorkExecutor.FutureRunnable(future));
     }
 }
