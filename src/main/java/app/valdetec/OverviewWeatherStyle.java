@@ -17,7 +17,7 @@ import app.binding.AirQualityDetailBinding;
 import app.binding.GoogleMapBinding;
 import app.billing.BillingManager;
 import app.res3.AnimRes;
-import app.res3.DrawableIds;
+import app.drawables.DrawableRes;
 import app.res3.StringRes;
 
 import com.android.billingclient.api.f_2;
@@ -207,20 +207,20 @@ public final class OverviewWeatherStyle extends f_2 {
             } else {
                 value = WeatherUtils.formatTemperature(WeatherUtils.getDetailNumber(daily, true, 51)) + "/" + WeatherUtils.formatTemperature(WeatherUtils.getDetailNumber(daily, true, 53));
             }
-            bindItem((GoogleMapBinding) binding.feelsLikeItem, DrawableIds.ic_data_010_feels_like_temp, value, manager.billing.n() == 0 ? "C" : "F");
+            bindItem((GoogleMapBinding) binding.feelsLikeItem, DrawableRes.ic_data_010_feels_like_temp, value, manager.billing.n() == 0 ? "C" : "F");
 
             //降雨概率
             int rainProbability = WeatherUtils.getRainProbability(forecast);
             // A negative probability means no value and shows "--".
             value = rainProbability < 0 ? "--" : String.valueOf(rainProbability);
-            bindItem((GoogleMapBinding) binding.rainItem, DrawableIds.ic_data_026_rain_probability, value, "%");
+            bindItem((GoogleMapBinding) binding.rainItem, DrawableRes.ic_data_026_rain_probability, value, "%");
 
             //风
             double windSpeed = WeatherUtils.getWindSpeed(forecast);
             // A negative speed means no value. Otherwise the speed is converted to the unit shown
             // beside it.
             value = windSpeed < 0.0 ? "--" : String.valueOf(WeatherUtils.convertWindSpeed(windSpeed));
-            bindItem((GoogleMapBinding) binding.windItem, DrawableIds.ic_data_013_wind_speed, value, WeatherUtils.getWindSpeedUnit());
+            bindItem((GoogleMapBinding) binding.windItem, DrawableRes.ic_data_013_wind_speed, value, WeatherUtils.getWindSpeedUnit());
 
             //可见度
             double miles = WeatherUtils.getVisibility(forecast);
@@ -235,7 +235,7 @@ public final class OverviewWeatherStyle extends f_2 {
             }
             // The unit label uses the same p() test as the value above, so number and label stay
             // paired.
-            bindItem((GoogleMapBinding) binding.visibilityItem, DrawableIds.ic_data_022_visibility, value, manager.billing.p() == 1 ? "km" : "miles");
+            bindItem((GoogleMapBinding) binding.visibilityItem, DrawableRes.ic_data_022_visibility, value, manager.billing.p() == 1 ? "km" : "miles");
 
         } else {
             // Placeholder text while data is not ready. The item rows are hidden along with
