@@ -2,7 +2,7 @@ package app.weather.trend;
 
 import views.ViewUtils;
 import app.util.AlertNotifier;
-import app.weather.binding.RadarWeatherBinding;
+import databinding.RadarWeatherBinding;
 
 import com.fenvaro.weather22.ui.activity.RadarWeatherActivity;
 
@@ -21,7 +21,7 @@ public final class RadarRotateListener implements AlertNotifier.AlertCallback {
         RadarWeatherActivity act = activity;
         // Skips view work after the activity is destroyed and ignores null status.
         if (!act.isDestroyed() && status != null) {
-            ViewUtils.rotateView(((RadarWeatherBinding) act.binding).radarView.getEndImagView(), 360.0F, 0.0F);
+            ViewUtils.rotateView(((RadarWeatherBinding) act.binding).titleBar.getEndImagView(), 360.0F, 0.0F);
         }
     }
 }
