@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,8 @@ import app.ads.source.AdSource;
 import appads.AppAdSource;
 import cardad.BannerCardSlot;
 import cardad.CardAdAdapter;
+import com.google.android.ump.UserMessagingPlatform;
+
 import consent.AdsUtils;
 import kotlin.Unit;
 import moonphase.contracts.AppOpenLoadCallback;
@@ -68,6 +71,11 @@ public class AdSourceTest {
             askedTypes.add(type);
             return "unit-" + source + "-" + type;
         }
+    }
+
+    @After
+    public void forgetConsent() {
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
     }
 
     private static void idle() {

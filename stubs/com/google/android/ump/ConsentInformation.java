@@ -17,6 +17,9 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
+    /** Forgets the consent state, as UMP's reset does (meant for tests). */
+    void reset();
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -45,5 +45,10 @@ public final class UserMessagingPlatform {
         public boolean canRequestAds() {
             return status == CONSENT_STATUS_NOT_REQUIRED || status == CONSENT_STATUS_OBTAINED;
         }
+
+        @Override
+        public void reset() {
+            status = CONSENT_STATUS_UNKNOWN;
+        }
     }
 }
