@@ -75,8 +75,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             default: {
                 SettingActivity act = activity;
 
-                // When check 4116 passes, the feature dialog opens; otherwise option dialog 22
-                // opens.
+                // Without notification permission 4116 the permission is asked for first;
+                // otherwise option dialog 22 opens.
                 if (!PermissionUtil.hasPermission(f_2.a, 4116)) {
                     act.requestNotificationPermission(true, 4116);
                 } else {
