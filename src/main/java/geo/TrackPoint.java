@@ -13,4 +13,8 @@ public class TrackPoint {
     public double latitude;
     public double longitude;
     public double distance;
+    // Map track: a forecast position (dashed line) or an observed one, its speed text and title.
+    public boolean forecast;
+    public String speed;
+    public String title;
 }

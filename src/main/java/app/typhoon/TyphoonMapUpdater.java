@@ -29,8 +29,8 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import app.res3.DrawableIds;
 
-import model.GeoUtil;
-import model.TrackPoint;
+import geo.GeoUtil;
+import geo.TrackPoint;
 import model.TyphoonInfo;
 
 import java.util.ArrayList;
