@@ -12,5 +12,6 @@ final class StubEndpoints {
         JmaStub.register(server);
         WaqiStub.register(server);
         StatisticsStub.register(server);
+        HoroscopeStub.register(server);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import screen.RootViewSetup
+import c9.EdgeToEdgeHelper
 
 import com.quavitia.lib_kotlin_common.promotion.ads.banner.SmallBannerAds
 import com.quavitia.lib_kotlin_common.ui.BaseCommonTitleBar
@@ -37,10 +37,10 @@ class ConstellationIntroduceActivity : AppCompatActivity() {
                 val titleBar = ViewFinder.findChildViewById(id, view) as BaseCommonTitleBar?
                 if (titleBar != null) {
                     val root = view as ConstraintLayout
-                    viewBinding = LayoutBinding(root, 22, fragmentLayout, titleBar)
+                    viewBinding = LayoutBinding(root, fragmentLayout, titleBar)
                     setContentView(root)
 
-                    RootViewSetup.setup(this, viewBinding.root as ConstraintLayout)
+                    EdgeToEdgeHelper.makeEdgeToEdge(this, viewBinding.root as ConstraintLayout)
                     // The type is -1 when the extra is absent. If no constellation has the
                     // requested type, the title and fragment steps are skipped and the page stays
                     // empty.

@@ -25,8 +25,8 @@ import views.ViewFinder
 import callbacks.ActivityCallback
 import commonui.R
 import listeners.ActivityClickListener
-import screen.RootViewSetup
-import tasks.CoroutineLauncher
+import c9.EdgeToEdgeHelper
+import kotlinx.coroutines.launch
 import zodiac.ConstellationRepository
 
 class ConstellationHoroscopeDetailActivity : AppCompatActivity() {
@@ -59,7 +59,7 @@ class ConstellationHoroscopeDetailActivity : AppCompatActivity() {
         (viewBinding.p as ViewPager2).adapter = adapter
         // The adapter must be set before attach(), because TabLayoutMediator throws if ViewPager2
         // has no adapter.
-        TabLayoutMediator(viewBinding.i as TabLayout, viewBinding.p as ViewPager2, i_2(5, this, dataTypeArray))
+        TabLayoutMediator(viewBinding.i as TabLayout, viewBinding.p as ViewPager2, i_2(this, dataTypeArray))
             .attach()
     }
 
@@ -94,34 +94,29 @@ class ConstellationHoroscopeDetailActivity : AppCompatActivity() {
                                         val root = view as ConstraintLayout
                                         viewBinding = l4_2(
                                             root, ivConstellation, ivMenuMore, tabLayout,
-                                            titleBar, tvConstellationName, viewPager, 9
+                                            titleBar, tvConstellationName, viewPager
                                         )
                                         setContentView(root)
-                                        RootViewSetup.setup(this, viewBinding.f as ConstraintLayout)
+                                        EdgeToEdgeHelper.makeEdgeToEdge(this, viewBinding.f as ConstraintLayout)
 
                                         (viewBinding.j as BaseCommonTitleBar).setTitle(R.string.constellation_horoscope_title)
                                         (viewBinding.d_3 as AppCompatImageView).visibility = View.VISIBLE
 
                                         ConstellationRepository.updates.observe(
                                             this,
-                                            CallbackObserver(ActivityCallback(this, 22), 3)
+                                            CallbackObserver(ActivityCallback(this))
                                         )
                                         ConstellationRepository.attach(this)
                                         // Launched in lifecycleScope, so the job is cancelled when
                                         // this activity is destroyed.
-                                        CoroutineLauncher.launch(
-                                            lifecycleScope,
-                                            null, null,
-                                            HoroscopeDetailJob(this, null),
-                                            3
-                                        )
+                                        lifecycleScope.launch(block = HoroscopeDetailJob(this))
 
                                         // Runs after the binding, the observer and the job are in
                                         // place. Moving it above the assignment of viewBinding
                                         // would fail on the uninitialized lateinit.
                                         setupContent()
 
-                                        (viewBinding.d_3 as AppCompatImageView).setOnClickListener(ActivityClickListener(this, 19))
+                                        (viewBinding.d_3 as AppCompatImageView).setOnClickListener(ActivityClickListener(this))
                                         return
                                     }
                                 }

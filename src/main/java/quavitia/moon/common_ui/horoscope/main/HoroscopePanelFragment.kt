@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import quavitia.moon.common_ui.databinding.BaseHoroscopeDetailPanelBinding
@@ -18,10 +18,9 @@ import quavitia.moon.common_ui.databinding.HoroscopeSectionBinding
 class HoroscopePanelFragment : Fragment() {
     lateinit var mViewBinding: BaseHoroscopeDetailPanelBinding
     /**
-     * Scoped to the activity, so this instance is shared with other fragments of the same
-     * activity.
+     * Scoped to this fragment: each panel shows only the horoscope of its own data type.
      */
-    private val viewModel: HoroscopeViewModel by activityViewModels()
+    private val viewModel: HoroscopeViewModel by viewModels()
     var dataType: Int = 1
     var constellationType: Int = 1
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,8 +44,8 @@ class HoroscopePanelFragment : Fragment() {
                         tvPredictionCosmicTips.text = horoscope.cosmicTips
                         includeLucky.tvTipsForCouples.text = horoscope.tipsForCouples
                         includeLucky.tvTipsForSingles.text = horoscope.tipsForSingles
-                        includeLucky.panelLuckyNumberList.setData(splitItems(horoscope.luckyNumbers))
-                        includeLucky.panelLuckyAlphabetsList.setData(splitItems(horoscope.luckyAlphabets))
+                        includeLucky.panelLuckyNumberList.setMembers(splitItems(horoscope.luckyNumbers))
+                        includeLucky.panelLuckyAlphabetsList.setMembers(splitItems(horoscope.luckyAlphabets))
                         includeLucky.panelLuckyColorList.setData(splitItems(horoscope.luckyColors))
                     }
                 }

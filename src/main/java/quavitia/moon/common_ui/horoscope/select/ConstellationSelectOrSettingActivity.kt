@@ -16,7 +16,7 @@ import c9.EdgeToEdgeHelper
 import com.quavitia.lib_kotlin_common.promotion.ads.banner.SmallBannerAds
 import eg.ConstellationAdapter
 import views.ViewFinder as ViewBindingUtils
-import j9.ConstellationRepository
+import zodiac.ConstellationRepository
 import yf.R
 
 class ConstellationSelectOrSettingActivity : AppCompatActivity() {
@@ -54,8 +54,7 @@ class ConstellationSelectOrSettingActivity : AppCompatActivity() {
                 ivBack,
                 rvRecyclerView,
                 tvCalculateYourConstellation,
-                tvNoExclusiveConstellation,
-                17
+                tvNoExclusiveConstellation
             )
         } ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         viewBinding = binding
@@ -86,9 +85,9 @@ class ConstellationSelectOrSettingActivity : AppCompatActivity() {
             }
             finish()
         }
-        (viewBinding.rvRecyclerView as RecyclerView).layoutManager = GridLayoutManager(3)
+        (viewBinding.rvRecyclerView as RecyclerView).layoutManager = GridLayoutManager(this, 3)
         // Load first; the adapter takes whatever list the repository holds at this point.
-        ConstellationRepository.loadConstellations()
+        ConstellationRepository.load()
         val constellations = ConstellationRepository.constellations
         val adapter = ConstellationAdapter(constellations)
         (viewBinding.rvRecyclerView as RecyclerView).adapter = adapter

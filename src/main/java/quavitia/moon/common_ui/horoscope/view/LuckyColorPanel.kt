@@ -10,7 +10,8 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import androidx.work.e0_2
+import app.util.CollectionUtils
+import commonui.R
 
 class LuckyColorPanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
@@ -21,7 +22,7 @@ class LuckyColorPanel @JvmOverloads constructor(
     var labels: ArrayList<String> = ArrayList()
     val selectionMap: HashMap<String, Boolean> = HashMap()
 
-    private val spacing = e0_2.h(16f)
+    private val spacing = CollectionUtils.dpToPx(16f)
 
     init {
         setWillNotDraw(false)
@@ -29,14 +30,38 @@ class LuckyColorPanel @JvmOverloads constructor(
         circlePaint = Paint()
         circlePaint.isAntiAlias = true
         circlePaint.style = Paint.Style.FILL
-        circlePaint.strokeWidth = e0_2.h(1f)
+        circlePaint.strokeWidth = CollectionUtils.dpToPx(1f)
 
         textPaint = TextPaint()
         textPaint.isAntiAlias = true
-        textPaint.textSize = e0_2.h(16f)
+        textPaint.textSize = CollectionUtils.dpToPx(16f)
         textPaint.color = Color.WHITE
         textPaint.style = Paint.Style.FILL
         textPaint.textAlign = Paint.Align.CENTER
+    }
+
+    /**
+     * Shows the named colours (apricot ... yellow). A name not known is drawn as an outline ring
+     * with the name itself as its label; light colours get black labels.
+     */
+    fun setData(names: List<String>) {
+        colors = ArrayList()
+        labels = ArrayList()
+        selectionMap.clear()
+        names.forEach { name ->
+            val known = NAMED_COLORS[name.lowercase()]
+            if (known == null) {
+                colors.add("#00000000")
+                labels.add(name)
+            } else {
+                colors.add(known.first)
+                labels.add(context.getString(known.second))
+                if (known.first in LIGHT_COLORS) {
+                    selectionMap[known.first] = true
+                }
+            }
+        }
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -65,12 +90,12 @@ class LuckyColorPanel @JvmOverloads constructor(
             if (color == 0) {
                 circlePaint.style = Paint.Style.STROKE
                 circlePaint.color = Color.WHITE
-                canvas.drawCircle(circleX, centerY, finalRadius + e0_2.h(1f), circlePaint)
+                canvas.drawCircle(circleX, centerY, finalRadius + CollectionUtils.dpToPx(1f), circlePaint)
             } else {
                 // 绘制
                 circlePaint.style = Paint.Style.FILL
                 circlePaint.color = Color.WHITE
-                canvas.drawCircle(circleX, centerY, finalRadius + e0_2.h(1f), circlePaint)
+                canvas.drawCircle(circleX, centerY, finalRadius + CollectionUtils.dpToPx(1f), circlePaint)
                 circlePaint.color = Color.parseColor(colorHex)
                 canvas.drawCircle(circleX, centerY, finalRadius, circlePaint)
             }
@@ -133,9 +158,27 @@ class LuckyColorPanel @JvmOverloads constructor(
     }
 
     companion object {
-        val LARGE_TEXT_SIZE = e0_2.h(16f)
-        val MEDIUM_TEXT_SIZE = e0_2.h(13f)
-        val SMALL_TEXT_SIZE = e0_2.h(12f)
+        val LARGE_TEXT_SIZE = CollectionUtils.dpToPx(16f)
+        val MEDIUM_TEXT_SIZE = CollectionUtils.dpToPx(13f)
+        val SMALL_TEXT_SIZE = CollectionUtils.dpToPx(12f)
+
+        private val NAMED_COLORS = mapOf(
+            "apricot" to ("#FBCEB1" to R.string.co_horoscope_color_apricot),
+            "black" to ("#000000" to R.string.co_horoscope_color_black),
+            "blue" to ("#1E88E5" to R.string.co_horoscope_color_blue),
+            "brown" to ("#795548" to R.string.co_horoscope_color_brown),
+            "green" to ("#43A047" to R.string.co_horoscope_color_green),
+            "grey" to ("#9E9E9E" to R.string.co_horoscope_color_grey),
+            "orange" to ("#FB8C00" to R.string.co_horoscope_color_orange),
+            "pink" to ("#EC407A" to R.string.co_horoscope_color_pink),
+            "purple" to ("#8E24AA" to R.string.co_horoscope_color_purples),
+            "red" to ("#E53935" to R.string.co_horoscope_color_red),
+            "sky" to ("#87CEEB" to R.string.co_horoscope_color_sky),
+            "tea" to ("#D0F0C0" to R.string.co_horoscope_color_tea),
+            "white" to ("#FFFFFF" to R.string.co_horoscope_color_white),
+            "yellow" to ("#FDD835" to R.string.co_horoscope_color_yellow)
+        )
+        private val LIGHT_COLORS = setOf("#FBCEB1", "#87CEEB", "#D0F0C0", "#FFFFFF", "#FDD835")
 
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import androidx.work.e0_2
+import app.util.CollectionUtils
 
 class LuckyMemberPanel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
@@ -16,7 +16,7 @@ class LuckyMemberPanel @JvmOverloads constructor(
     private val circlePaint: Paint
 
     private var members: List<String>? = null
-    private var spacing = e0_2.h(15f)
+    private var spacing = CollectionUtils.dpToPx(15f)
 
     init {
         setWillNotDraw(false)
@@ -25,7 +25,7 @@ class LuckyMemberPanel @JvmOverloads constructor(
         textPaint.isAntiAlias = true
         textPaint.color = Color.BLACK
         textPaint.style = Paint.Style.FILL
-        textPaint.textSize = e0_2.h(18f)
+        textPaint.textSize = CollectionUtils.dpToPx(18f)
         textPaint.textAlign = Paint.Align.CENTER
 
         circlePaint = Paint()
@@ -40,7 +40,7 @@ class LuckyMemberPanel @JvmOverloads constructor(
         if(members!!.size > 2){
             // This subtracts from the current spacing, not the initial one, with a floor of 5. On
             // the first call with 4 members, 15 becomes 7.
-            spacing = Math.max(spacing - e0_2.h(2f) * members!!.size , e0_2.h(5f))
+            spacing = Math.max(spacing - CollectionUtils.dpToPx(2f) * members!!.size , CollectionUtils.dpToPx(5f))
         }
         invalidate()
     }
