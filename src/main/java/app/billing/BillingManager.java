@@ -11,11 +11,6 @@ import app.valdetec.OverviewWeatherStyle;
 public final class BillingManager {
     public static final class SingletonHolder {
         public static final BillingManager instance = new BillingManager();
-        public static final BillingManager INSTANCE = instance;
-    }
-
-    public static final class Holder {
-        public static final BillingManager instance = SingletonHolder.instance;
     }
 
     public f_2 billing = new OverviewWeatherStyle();
