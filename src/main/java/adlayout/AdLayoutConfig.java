@@ -1,8 +1,8 @@
 package adlayout;
 
 /**
- * Layout settings of the application's ad views; the application reads it before building its
- * ad source, which loads the ad source class.
+ * The object AppAdSource shares with every instance; the application touches it before it builds
+ * its ad source, and no member of it is used.
  */
 public final class AdLayoutConfig {
 }

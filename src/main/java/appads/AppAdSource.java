@@ -4,7 +4,7 @@ import adlayout.AdLayoutConfig;
 import ads.BaseAdSource;
 
 /**
- * The application's own ad source; its native ad views use the shared layout config.
+ * The application's own ad source: the groups the application puts in it, nothing more.
  */
 public final class AppAdSource extends BaseAdSource {
 
