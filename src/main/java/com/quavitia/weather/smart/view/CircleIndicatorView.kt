@@ -1,6 +1,7 @@
 package com.quavitia.weather.smart.view
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -12,7 +13,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
-import com.google.android.gms.internal.ads.c_2
 import java.util.Locale
 
 class CircleIndicatorView : View {
@@ -33,12 +33,12 @@ class CircleIndicatorView : View {
     var layoutManager: LinearLayoutManager? = null
     private val isRtl =
         TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
-    var pointRadius = c_2.b(TypedValue.COMPLEX_UNIT_DIP, 2F)
+    var pointRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, Resources.getSystem().displayMetrics)
         set(value) {
             field = value
             invalidate()
         }
-    var pointDis = c_2.b(TypedValue.COMPLEX_UNIT_DIP, 6F)
+    var pointDis = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6F, Resources.getSystem().displayMetrics)
     /**
      * Used as insets around the dot row: 5 left, 3 top, 5 right, 2 bottom.
      */
@@ -61,7 +61,7 @@ class CircleIndicatorView : View {
     }
     var currentAlpha = 1f
 
-    private val scrollListener = w_2(this, 1)
+    private val scrollListener = w_2(this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setWillNotDraw(false)
