@@ -11,19 +11,19 @@ public final class DownloadItem {
     public static final ArrayList<DownloadItem> STYLE_THEMES = new ArrayList<>();
 
     static {
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_daily", -1, WrvStringIds.wrv_notification_system_daily, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_hourly", -1, WrvStringIds.wrv_notification_system_hourly, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_daily", -1, WrvStringIds.wrv_notification_background_daily, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_hourly", -1, WrvStringIds.wrv_notification_background_hourly, false));
-        AUTO_THEMES.add(new DownloadItem("auto_background", 1, WrvStringIds.wrv_auto_background, false));
-        AUTO_THEMES.add(new DownloadItem("auto_transparent", 1, WrvStringIds.wrv_auto_transparent, false));
-        int[] styles = {WrvStringIds.wrv_5x2_25d, WrvStringIds.wrv_5x2_black_calendar, WrvStringIds.wrv_5x2_colorful_calendar_1,
-                WrvStringIds.wrv_5x2_colorful_calendar_2, WrvStringIds.wrv_5x2_colorful_calendar_3, WrvStringIds.wrv_5x2_cute_3d,
-                WrvStringIds.wrv_5x2_flat_landscape, WrvStringIds.wrv_5x2_green_city, WrvStringIds.wrv_5x2_illustration,
-                WrvStringIds.wrv_5x2_illustration2, WrvStringIds.wrv_5x2_metal, WrvStringIds.wrv_5x2_nature,
-                WrvStringIds.wrv_5x2_notebook, WrvStringIds.wrv_5x2_realistic, WrvStringIds.wrv_5x2_stamp,
-                WrvStringIds.wrv_5x2_summer, WrvStringIds.wrv_5x2_tech, WrvStringIds.wrv_5x2_tech2,
-                WrvStringIds.wrv_5x2_wafu, WrvStringIds.wrv_5x2_warm_cabin};
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_daily", -1, R.string.wrv_notification_system_daily, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_hourly", -1, R.string.wrv_notification_system_hourly, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_daily", -1, R.string.wrv_notification_background_daily, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_hourly", -1, R.string.wrv_notification_background_hourly, false));
+        AUTO_THEMES.add(new DownloadItem("auto_background", 1, R.string.wrv_auto_background, false));
+        AUTO_THEMES.add(new DownloadItem("auto_transparent", 1, R.string.wrv_auto_transparent, false));
+        int[] styles = {R.string.wrv_5x2_25d, R.string.wrv_5x2_black_calendar, R.string.wrv_5x2_colorful_calendar_1,
+                R.string.wrv_5x2_colorful_calendar_2, R.string.wrv_5x2_colorful_calendar_3, R.string.wrv_5x2_cute_3d,
+                R.string.wrv_5x2_flat_landscape, R.string.wrv_5x2_green_city, R.string.wrv_5x2_illustration,
+                R.string.wrv_5x2_illustration2, R.string.wrv_5x2_metal, R.string.wrv_5x2_nature,
+                R.string.wrv_5x2_notebook, R.string.wrv_5x2_realistic, R.string.wrv_5x2_stamp,
+                R.string.wrv_5x2_summer, R.string.wrv_5x2_tech, R.string.wrv_5x2_tech2,
+                R.string.wrv_5x2_wafu, R.string.wrv_5x2_warm_cabin};
         String[] names = {"5x2_25d", "5x2_black_calendar", "5x2_colorful_calendar_1", "5x2_colorful_calendar_2",
                 "5x2_colorful_calendar_3", "5x2_cute_3d", "5x2_flat_landscape", "5x2_green_city", "5x2_illustration",
                 "5x2_illustration2", "5x2_metal", "5x2_nature", "5x2_notebook", "5x2_realistic", "5x2_stamp",
