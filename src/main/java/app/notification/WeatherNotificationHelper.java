@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import app.settings.UnitSettings;
 import app.theme.ThemeRepository;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
@@ -82,7 +83,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
     {
         if (WeatherAppState.pendingIntentProvider == null)
             return "\u00b0C";
-        return WeatherSettings.getTemperatureUnit() == 0 ?
+        return UnitSettings.Holder.instance.preferences.getTemperatureUnit() == 0 ?
                 "\u00b0C" : "\u00b0F";
     }
 
@@ -94,7 +95,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
     {
         if (WeatherAppState.pendingIntentProvider == null)
             return (int)Math.round(temperatureCelsius);
-        return WeatherSettings.getTemperatureUnit() == 0 ?
+        return UnitSettings.Holder.instance.preferences.getTemperatureUnit() == 0 ?
                 (int)Math.round(temperatureCelsius) : (int)Math.round(temperatureCelsius * 1.8 + 32);
     }
 

@@ -37,8 +37,12 @@ public final class UnitSettings {
             return ArrayUtils.getInt(f_2.a, "setting_pressure_unit", 0);
         }
 
+        public int getTemperatureUnit() {
+            return ArrayUtils.getInt(f_2.a, "setting_temperature_unit", 0);
+        }
+
         public boolean isTemperatureFahrenheit() {
-            return ArrayUtils.getInt(f_2.a, "setting_temperature_unit", 0) != 0;
+            return getTemperatureUnit() != 0;
         }
 
         /**
