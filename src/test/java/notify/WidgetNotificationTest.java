@@ -85,9 +85,14 @@ public class WidgetNotificationTest {
 
             @Override
             public int resolveCity(int cityId) {
+                if (london == null) {
+                    return cityId;
+                }
                 return cityId == tokyo.cityInfo.cityId ? london.cityInfo.cityId : tokyo.cityInfo.cityId;
             }
         };
+        tokyo = null;
+        london = null;
         Lifecycle2.instances.clear();
         Lifecycle2.init();
         AppGlobals.purchased = false;
@@ -156,6 +161,23 @@ public class WidgetNotificationTest {
         assertEquals(london.cityInfo.cityId, Lifecycle2.getCityId(widgetId));
         // A widget id no provider holds is not handled.
         assertFalse(WidgetIntentDispatcher.dispatchIntent(tap.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId + 100)));
+    }
+
+    @Test
+    public void tapWithNoOtherCityOpensTheAppAndRefreshRedraws() throws Exception {
+        int widgetId = widgets().createWidgets(BaseWidgetAuto.class, R.layout.widget_auto_base, 1)[0];
+        tokyo = add("tok");
+        Intent tap = new Intent(Lifecycle2.ACTION_CHANGE_LOCATION).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        assertTrue(WidgetIntentDispatcher.dispatchIntent(tap));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        Intent refresh = new Intent("fenvaro.app.weather.remote_view.app_widgets.BaseWidget.ACTION_REFRESH_DATA")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        assertTrue(WidgetIntentDispatcher.dispatchIntent(refresh));
+        assertEquals("Tokyo", title(widgetId));
+        assertFalse(WidgetIntentDispatcher.dispatchIntent(new Intent("other").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)));
     }
 
     @Test
