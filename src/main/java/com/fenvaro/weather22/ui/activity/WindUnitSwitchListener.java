@@ -10,9 +10,9 @@ import weather.download.WeatherUtils;
 public final class WindUnitSwitchListener implements CustomTwoSelectSwitchButton.OnSwitchClickListener {
     @Override
     public final void onSwitchClick(Boolean isChecked) {
-        // Checked stores 2 and unchecked stores 0 under "setting_wind_unit". Unboxing a null
-        // Boolean throws.
-        ArrayUtils.putInt(f_2.a, "setting_wind_unit",  isChecked ? 2 : 0);
+        // Checked ("Mi") stores 1 (mph) and unchecked ("Km") stores 0 (km/h) under
+        // "setting_wind_unit". Unboxing a null Boolean throws.
+        ArrayUtils.putInt(f_2.a, "setting_wind_unit",  isChecked ? 1 : 0);
         WeatherUtils.onSettingChanged("quick temp unit change");
     }
 }
