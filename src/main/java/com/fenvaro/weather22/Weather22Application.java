@@ -207,7 +207,7 @@ public class Weather22Application extends BaseApplication {
         WeatherDataApi.moduleListener = new WeatherModuleListener();
         com.android.billingclient.api.f_2.a = this;
         WeatherProviderImpl provider = new WeatherProviderImpl();
-        SceneManager sceneManager = PageFactories.sceneManager;
+        SceneManager sceneManager = PageFactories.airQualityPageType;
         WeatherUiHelper.context = this;
         WeatherUiHelper.debug = false;
         WeatherUiHelper.provider = provider;
