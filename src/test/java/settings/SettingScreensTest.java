@@ -1,0 +1,114 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.android.billingclient.api.f_2;
+import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
+import com.fenvaro.weather22.ui.activity.SettingActivity;
+import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
+import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.typhoon.model.OffsetLabel;
+import app.util.ClickGuard;
+import app.weather.binding.ScrollContentBinding;
+import app.weather.binding.SettingsBinding;
+import app.weather.detail.WeatherSettings;
+import app.work.concurrent.ArrayUtils;
+import databinding.SettingSelectDialogBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    @Before
+    public void setUp() {
+        f_2.a = RuntimeEnvironment.getApplication();
+        ClickGuard.lastClickTime = 0;
+    }
+
+    private static String endText(SettingItemWithArrowView row) {
+        return ((TextView) row.binding.settingContent).getText().toString();
+    }
+
+    @Test
+    public void unitRowOpensItsChoiceAndThePickShowsOnReturn() {
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingsBinding rows = settings.get().binding;
+        assertEquals("°C", endText(rows.fourteenthArrowItem));
+
+        rows.fourteenthArrowItem.performClick();
+        Intent opened = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(SettingSelectDialogActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(31, opened.getIntExtra("type", -1));
+
+        SettingSelectDialogActivity dialog = Robolectric.buildActivity(SettingSelectDialogActivity.class, opened).setup().get();
+        SettingSelectDialogBinding choice = (SettingSelectDialogBinding) dialog.binding;
+        RadioGroup group = choice.radioGroup;
+        assertEquals(2, group.getChildCount());
+        assertEquals("°F", ((RadioButton) group.getChildAt(1)).getText().toString());
+        assertTrue(((RadioButton) group.getChildAt(0)).isChecked());
+
+        ((RadioButton) group.getChildAt(1)).setChecked(true);
+        choice.tvConfirm.performClick();
+        assertEquals(1, WeatherSettings.getTemperatureUnit());
+        assertTrue(dialog.isFinishing());
+
+        settings.pause().resume();
+        assertEquals("°F", endText(rows.fourteenthArrowItem));
+    }
+
+    @Test
+    public void readyScreenFollowsTheStoredOrderAndUmbrellaOffClearsRainAndSnow() {
+        ArrayUtils.putString(f_2.a, "setting_ready_data_sort", "312");
+        WeatherSettings.setUmbrellaWithRain(true);
+        WeatherSettings.setUmbrellaWithSnow(true);
+        SettingReadyActivity ready = Robolectric.buildActivity(SettingReadyActivity.class).setup().get();
+        ScrollContentBinding page = (ScrollContentBinding) ready.binding;
+        LinearLayout cards = page.bottomBar;
+        assertEquals(R_id("include_temperature"), cards.getChildAt(0).getId());
+        assertEquals(R_id("include_uv"), cards.getChildAt(1).getId());
+        assertEquals(R_id("include_umbrella"), cards.getChildAt(2).getId());
+
+        OffsetLabel umbrella = new OffsetLabel();
+        umbrella.text = "2";
+        SettingReadyActivity.handleSwitchChanged(ready, umbrella, false);
+        assertFalse(WeatherSettings.isUmbrellaWithRain());
+        assertFalse(WeatherSettings.isUmbrellaWithSnow());
+        assertFalse(ready.umbrellaBinding.seekbarRain.isEnabled());
+
+        SettingReadyActivity.handleSwitchChanged(ready, umbrella, true);
+        assertTrue(WeatherSettings.isUmbrellaWithRain());
+        assertFalse(WeatherSettings.isUmbrellaWithSnow());
+
+        // The sort list is built 200 ms after the page; moving its first row (the coat) below the
+        // sunscreen saves the new order and moves the card with it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        OffsetLabel coat = ready.sortAdapter.getData().remove(0);
+        ready.sortAdapter.getData().add(1, coat);
+        SettingReadyActivity.handleItemMoved(ready, 0, 1);
+        assertEquals("132", ArrayUtils.getString(f_2.a, "setting_ready_data_sort", ""));
+        assertEquals(R_id("include_temperature"), cards.getChildAt(1).getId());
+    }
+
+    private static int R_id(String name) {
+        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
+    }
+}
