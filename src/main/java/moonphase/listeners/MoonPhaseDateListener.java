@@ -9,7 +9,7 @@ import com.fenvaro.jpweatherinfo.moon_phase.moon_view.MoonPhaseLayout;
 public final class MoonPhaseDateListener implements MoonPhaseLayout.OnDateSelectedListener {
 
     /**
-     * Keeps only the first date reported; later selections are ignored.
+     * Every date the moon view is moved to is shown on the screen; the first one is kept too.
      */
     public final MoonPhaseActivity activity;
 
@@ -30,5 +30,6 @@ public final class MoonPhaseDateListener implements MoonPhaseLayout.OnDateSelect
             timestamp = timeStamp;
             sTs = lToS;
         }
+        activity.updateMoonData(timeStamp);
     }
 }
