@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.model.AdHolder;
 import app.ads.AppOpenAdsManager;
 import app.citylist.HomeWeatherAdapter;
-import network.NetworkUtils;
+import promotion.NetworkUtils;
 import app.ui.strings.WeatherData;
 import app.weather.binding.TwoRowBinding;
 
@@ -38,7 +38,7 @@ public final class LargeAdViewHolder extends BaseCardViewHolder<TwoRowBinding> {
         if (null != adView) return;
 
         BaseApplication app = BaseApplication.instance;
-        if (NetworkUtils.isConnected(app)) return;
+        if (NetworkUtils.isAdFree(app)) return;
 
         // The slot is collapsed before loading so an empty card takes no space.
         this.setTopMargin(1);

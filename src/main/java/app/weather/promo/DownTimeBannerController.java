@@ -61,9 +61,9 @@ public final class DownTimeBannerController implements LifecycleEventObserver {
         // A missing card binding is ignored.
         if (b == null) return;
 
-        boolean hasNetwork = WeatherAdHelper.isNetworkAvailable();
+        boolean adFree = WeatherAdHelper.isNetworkAvailable();
 
-        if (hasNetwork) {
+        if (adFree) {
             b.divVipPurchaseLayout.setVisibility(View.GONE);
             b.divVipTimeInfo.setVisibility(View.VISIBLE);
         } else {

@@ -3,7 +3,7 @@ package app.weather.util;
 import android.app.Activity;
 
 import app.ads.AppOpenAdsManager;
-import network.NetworkUtils;
+import promotion.NetworkUtils;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 
@@ -13,10 +13,11 @@ public final class WeatherAdHelper {
     public static Boolean adShown = false;
 
     /**
-     * Checks connectivity against the application instance, so callers need no Activity context.
+     * Whether the user paid to be rid of ads, read on the application instance, so callers need no
+     * Activity context.
      */
     public static boolean isNetworkAvailable() {
-        return NetworkUtils.isConnected(BaseApplication.instance);
+        return NetworkUtils.isAdFree(BaseApplication.instance);
     }
 
     /**

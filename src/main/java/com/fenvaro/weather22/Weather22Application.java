@@ -1,7 +1,7 @@
 package com.fenvaro.weather22;
 
 import app.res.PageFactories;
-import weatherui.WeatherUiHelper;
+import app.res.AppState;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -208,12 +208,12 @@ public class Weather22Application extends BaseApplication {
         com.android.billingclient.api.f_2.a = this;
         WeatherProviderImpl provider = new WeatherProviderImpl();
         SceneManager sceneManager = PageFactories.airQualityPageType;
-        WeatherUiHelper.context = this;
-        WeatherUiHelper.debug = false;
-        WeatherUiHelper.provider = provider;
+        AppState.application = this;
+        AppState.initialized = false;
+        AppState.billingClient = provider;
         OkHttpClient.Builder uiClientBuilder = new OkHttpClient.Builder();
-        WeatherUiHelper.httpClient = uiClientBuilder.build();
-        WeatherUiHelper.preferences = WeatherUiHelper.context.getSharedPreferences("WeatherUiHelperApi", 0);
+        AppState.billingListener = uiClientBuilder.build();
+        AppState.preferences = AppState.application.getSharedPreferences("WeatherUiHelperApi", 0);
         VipPurchaseIntents vipIntents = new VipPurchaseIntents();
         try {
             HashSet<WidgetIntentDispatcher.RefreshCallback> refreshCallbacks = WidgetIntentDispatcher.listeners;
