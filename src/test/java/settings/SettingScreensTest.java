@@ -18,6 +18,7 @@ import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
 import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
+import com.fenvaro.weather22.ui.activity.SettingSelectTimeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,10 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 
 import app.typhoon.model.OffsetLabel;
 import app.util.ClickGuard;
 import app.weather.binding.ScrollContentBinding;
+import app.weather.binding.SettingSelectTimeBinding;
 import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
@@ -106,6 +109,29 @@ public class SettingScreensTest {
         SettingReadyActivity.handleItemMoved(ready, 0, 1);
         assertEquals("132", ArrayUtils.getString(f_2.a, "setting_ready_data_sort", ""));
         assertEquals(R_id("include_temperature"), cards.getChildAt(1).getId());
+    }
+
+    @Test
+    public void pushTimeInTwelveHourModeIsSavedOnlyWithTheOverlayPermission() {
+        ArrayUtils.putBoolean(f_2.a, "SETTING_TIME_FORMAT_24", false);
+        ArrayUtils.prefs(f_2.a).edit().putString("key_data_daily_weather_push_hh_mm", "14:30").commit();
+        SettingSelectTimeActivity screen = Robolectric.buildActivity(SettingSelectTimeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingSelectTimeBinding wheels = screen.binding;
+        assertEquals("2", wheels.hourWheelView.getSelectedItem());
+        assertEquals("PM", wheels.amPmWheelView.getSelectedItem());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        wheels.btnOk.performClick();
+        assertEquals("14:30", screen.pendingTime);
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+        assertFalse(screen.isFinishing());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        ArrayUtils.prefs(f_2.a).edit().remove("key_data_daily_weather_push_hh_mm").commit();
+        wheels.btnOk.performClick();
+        assertEquals("14:30", WeatherSettings.getDailyPushTime());
+        assertTrue(screen.isFinishing());
     }
 
     private static int R_id(String name) {
