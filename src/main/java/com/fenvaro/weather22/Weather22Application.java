@@ -11,6 +11,7 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.annotation.NonNull;
+import androidx.work.Configuration;
 
 import com.fenvaro.weather.base.application.BaseApplication;
 import com.fenvaro.weather22.ui.activity.LaunchLocationActivity;
@@ -109,7 +110,7 @@ import okhttp3.OkHttpClient;
 import app.ui.base.FinalAdapterBase;
 import nativead.NativeAdSlot;
 
-public class Weather22Application extends BaseApplication {
+public class Weather22Application extends BaseApplication implements Configuration.Provider {
 
     public static int sInitialLevel = -1;
     public static boolean sInitialized = false;
@@ -118,6 +119,13 @@ public class Weather22Application extends BaseApplication {
     public static Weather22Application app;
     public static String getAppString(int resId) {
         return app.getResources().getString(resId);
+    }
+
+    /** WorkManager starts on first use with its default settings, also where no startup provider ran. */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @NonNull

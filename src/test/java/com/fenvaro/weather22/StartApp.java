@@ -39,6 +39,8 @@ import stubserver.StubServer;
  * and StubServer.start points the app's hosts at it.
  * The host does not tap anything by itself; taps a user makes are given by view id name:
  *   mvn -q -B test -Dtest=StartApp [-Dstart.clicks=start_button,btn_ok] [-Dstart.wait=4000]
+ * The app's permission requests are answered as a user would in the system dialog: allowed, or
+ * refused with -Dstart.permissions=deny.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +49,7 @@ public class StartApp {
     private final List<String> clicks = new ArrayList<>();
     private final long waitMs = Long.getLong("start.wait", 4000L);
     private int shots;
+    private Object answered;
 
     @Test
     public void start() throws Exception {
@@ -66,7 +69,7 @@ public class StartApp {
             Activity activity = controller.get();
             Intent next = settle(app);
             show(activity);
-            while (next == null && !activity.isFinishing() && click(activity)) {
+            while (next == null && !activity.isFinishing() && (answerPermissions(activity) || click(activity))) {
                 next = settle(app);
                 show(activity);
             }
@@ -75,9 +78,13 @@ public class StartApp {
         StubServer.stop();
     }
 
-    /** Runs the main looper until the app starts an activity or the wait is over. */
-    private Intent settle(Application app) {
+    /**
+     * Runs the main looper until the app starts an activity or the wait is over; each step also
+     * gives the app's background threads (network, database) real time to answer.
+     */
+    private Intent settle(Application app) throws InterruptedException {
         for (long t = 0; t < waitMs; t += 100) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -86,6 +93,20 @@ public class StartApp {
             }
         }
         return null;
+    }
+
+    /** Answers the app's permission request as a user does in the system dialog (-Dstart.permissions=deny refuses). */
+    private boolean answerPermissions(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        boolean allow = !"deny".equals(System.getProperty("start.permissions"));
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) shadowOf((Application) activity.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        Arrays.fill(results, allow ? 0 : -1);
+        System.out.println((allow ? "allow " : "deny ") + String.join(",", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
     }
 
     /** Performs the next given tap when its view is on this screen. */
