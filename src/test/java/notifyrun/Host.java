@@ -1,0 +1,92 @@
+package notifyrun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SynchronousExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import app.work.concurrent.ArrayUtils;
+import model.CityInfo3;
+
+/** What the host gives the app in these tests: WorkManager as its test set-up has it, and cities. */
+final class Host {
+    /** Robolectric runs no androidx.startup provider, so WorkManager is set up here, running work at once. */
+    static WorkManager workManager() {
+        Context context = RuntimeEnvironment.getApplication();
+        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
+                .setTaskExecutor(new SynchronousExecutor()).build();
+        // A device names the app's main process after the package; WorkManager runs work only there.
+        context.getApplicationInfo().processName = context.getPackageName();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+        return WorkManager.getInstance(context);
+    }
+
+    static List<WorkInfo> unique(String name) throws Exception {
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get();
+    }
+
+    static WorkInfo.State state(String name) throws Exception {
+        List<WorkInfo> infos = unique(name);
+        return infos.isEmpty() ? null : infos.get(infos.size() - 1).getState();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    /** Adds the first city the search finds for text and makes it the notification city. */
+    static WeatherData addNotifyCity(String text) throws Exception {
+        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        AtomicReference<String> result = new AtomicReference<>();
+        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
+            @Override
+            public void onUpdateSucceeded(CityInfo3 city) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onUpdateFailed(CityInfo3 city) {
+                result.set("failed");
+            }
+
+            @Override
+            public void onUpdateError(CityInfo3 city) {
+                result.set("error");
+            }
+        });
+        waitFor(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        WeatherData data = CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        ArrayUtils.putInt(RuntimeEnvironment.getApplication(), "setting_notify_city_id", data.cityInfo.cityId);
+        return data;
+    }
+}
