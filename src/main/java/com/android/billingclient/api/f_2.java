@@ -40,9 +40,9 @@ public abstract class f_2 {
         ArrayUtils.putInt(a, "key_refuse_location_permission_times", refuseTimes);
     }
 
-    // The saved city at a page position, with its weather.
-    public CityInfo4 getCityInfo(int position) {
-        return CityRepository.getCity(position);
+    // The saved city with this id (the id the scenes are bound with), with its weather.
+    public CityInfo4 getCityInfo(int cityId) {
+        return CityRepository.getWeatherData(cityId);
     }
 
     public CityInfo4 cityAt(int position) {

@@ -6,14 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 
 import airquality.GoogleMapPageHelper;
 import app.binding.GoogleMapBinding;
 import app.res.LayoutIds;
 import app.res.ResourceIds;
 import app.ui.strings.CityRepository;
-import app.ui.strings.WeatherData;
 
 /**
  * The air-quality station map of one city (extra "cityId") on the whole screen. Its fullscreen
@@ -33,13 +31,10 @@ public class AirQualityMapActivity extends AppCompatActivity {
         GoogleMapPageHelper helper = new GoogleMapPageHelper(binding, getLifecycle());
         fullscreen.setOnClickListener(v -> finishAfterTransition());
         int cityId = getIntent().getIntExtra("cityId", -1);
-        ArrayList<WeatherData> cities = CityRepository.getCities();
-        for (int i = 0; i < cities.size(); i++) {
-            if (cities.get(i).cityInfo.cityId == cityId) {
-                helper.onResized(i);
-                return;
-            }
+        if (CityRepository.getWeatherData(cityId) == null) {
+            finish();
+            return;
         }
-        finish();
+        helper.onResized(cityId);
     }
 }

@@ -1,0 +1,259 @@
+package japanrun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.res.AppState;
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import app.util.ClickGuard;
+import com.fenvaro.common.component.widgets.CommonNormalTitleView;
+import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
+import com.fenvaro.weather22.ui.activity.CountryCaltaRaActivity;
+import com.fenvaro.weather22.ui.activity.RadarWeatherActivity;
+import com.fenvaro.weather22.ui.activity.LocalTyphoonActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
+import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
+import model.CityInfo3;
+import stubserver.StubServer;
+
+/** The Japan info, radar, typhoon, air-quality map and video screens, opened as their callers open them. */
+@RunWith(RobolectricTestRunner.class)
+public class JapanScreensTest {
+    AppCompatActivity home;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void openHome() {
+        home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSharedPreferences("JP_SP_Manager", 0).edit().clear().commit();
+    }
+
+    static void waitFor(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 400 && !done.call(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static int add(String text) throws Exception {
+        for (int i = 0; i < CityRepository.getCityCount(); i++) {
+            if (CityRepository.getCities().get(i).cityInfo.name.toLowerCase().startsWith(text)) return i;
+        }
+        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        AtomicReference<String> result = new AtomicReference<>();
+        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
+            public void onUpdateSucceeded(CityInfo3 city) { result.set("ok"); }
+            public void onUpdateFailed(CityInfo3 city) { result.set("failed"); }
+            public void onUpdateError(CityInfo3 city) { result.set("error"); }
+        });
+        waitFor(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        return CityRepository.getCityCount() - 1;
+    }
+
+    /** Builds the screen the home screen has just started. */
+    <T extends Activity> T opened(Class<T> type) throws Exception {
+        Intent intent = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    AlvaVioInfoActivity info(int position, int contentType) throws Exception {
+        ClickGuard.lastClickTime = 0;
+        AlvaVioInfoActivity.startWithContentType(home, position, contentType);
+        return opened(AlvaVioInfoActivity.class);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String title(Activity screen) {
+        return find(screen.getWindow().getDecorView(), CommonNormalTitleView.class).getTitleView().getText().toString();
+    }
+
+    static String url(Activity screen) {
+        return shadowOf(find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void volcanoAndEarthquakeListOpensAnEntrysRecord() throws Exception {
+        AlvaVioInfoActivity screen = info(add("tok"), 1);
+        assertEquals("Volcanoes and Earthquakes", title(screen));
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        waitFor(() -> texts(screen).contains("Mj: M5.2"));
+        assertTrue(texts(screen).contains("Off the coast of Chiba Prefecture\n35.7N 141.2E depth 30 km\nMj: M5.2"));
+    }
+
+    static String texts(Activity screen) {
+        StringBuilder all = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    static void collect(View view, StringBuilder all) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    @Test
+    public void pressReleaseListOpensAReleasePage() throws Exception {
+        AlvaVioInfoActivity screen = info(add("tok"), 2);
+        assertEquals("Weather reports", title(screen));
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        assertEquals("https://www.jma.go.jp/jma/press/today_snow.html", url(screen));
+    }
+
+    @Test
+    public void typhoonPageOfAUsCity() throws Exception {
+        AlvaVioInfoActivity screen = info(add("new"), 3);
+        assertTrue(url(screen).startsWith("https://radar.weather.gov/?settings=v1_"));
+    }
+
+    @Test
+    @Config(qualifiers = "ja")
+    public void typhoonPageOfAJapaneseCityOnAJapaneseDevice() throws Exception {
+        AlvaVioInfoActivity screen = info(add("tok"), 3);
+        assertEquals("\u53f0\u98a8\u60c5\u5831", title(screen));
+        assertEquals("https://www.jma.go.jp/bosai/map.html#4/35.6895/139.6917/&elem=root&typhoon=all&contents=typhoon", url(screen));
+    }
+
+    @Test
+    public void otherJmaMapsOpenAtTheCity() throws Exception {
+        int tokyo = add("tok");
+        ClickGuard.lastClickTime = 0;
+        AlvaVioInfoActivity.startWithPageType(home, tokyo, 3);
+        AlvaVioInfoActivity screen = opened(AlvaVioInfoActivity.class);
+        assertEquals("Other Information", title(screen));
+        assertEquals("https://www.jma.go.jp/bosai/map.html#4/35.6895/139.6917/&elem=ir&contents=himawari", url(screen));
+    }
+    static void choose(RadarWeatherActivity screen, _RadarWebView radar, int row) {
+        AppState.lastCallTime = 0;
+        radar.binding.baseRadarMapBtnRadar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                screen.getSupportFragmentManager().findFragmentByTag("_RadarWebViewRadarDialog");
+        ((ViewGroup) dialog.getView()).getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void radarPageWithEachProviderAndALayerChoice() throws Exception {
+        int tokyo = add("tok");
+        ClickGuard.lastClickTime = 0;
+        RadarWeatherActivity.start(home, CityRepository.getCities().get(tokyo).cityInfo.cityId);
+        RadarWeatherActivity screen = opened(RadarWeatherActivity.class);
+        _RadarWebView radar = find(screen.getWindow().getDecorView(), _RadarWebView.class);
+        String loc = android.util.Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), android.util.Base64.DEFAULT);
+        assertEquals("https://www.msn.com/en-us/weather/maps/?type=wind&loc=" + loc, url(screen));
+        choose(screen, radar, 1);
+        assertEquals("https://www.windy.com/menu?wind,35.68950,139.69170,11", url(screen));
+        AppState.lastCallTime = 0;
+        radar.binding.baseRadarMapBtnRain.performClick();
+        assertEquals("https://www.windy.com/menu?rain,35.68950,139.69170,11", url(screen));
+        choose(screen, radar, 2);
+        assertTrue(url(screen).startsWith("https://goweatherradar.com/radar-map?lat=35.68950&lng=139.69170&zoom=11&overlay=rain"));
+
+        // The title's typhoon button opens the typhoon track map.
+        ClickGuard.lastClickTime = 0;
+        find(screen.getWindow().getDecorView(), CommonNormalTitleView.class).getEndImagView().performClick();
+        home = screen;
+        LocalTyphoonActivity typhoon = opened(LocalTyphoonActivity.class);
+        assertTrue(texts(typhoon).contains("There is no typhoon now"));
+    }
+
+    @Test
+    public void countryVideoPageShowsTheCountrysChannel() throws Exception {
+        Intent intent = new Intent(home, CountryCaltaRaActivity.class);
+        intent.putExtra("key_country_id", "GB");
+        home.startActivity(intent);
+        CountryCaltaRaActivity screen = opened(CountryCaltaRaActivity.class);
+        assertEquals("https://www.youtube.com/c/metoffice/videos", url(screen));
+    }
+
+    @Test
+    public void airQualityStationMapMarksTheStationsInView() throws Exception {
+        int tokyo = add("tok");
+        Intent intent = new Intent(home, AirQualityMapActivity.class);
+        intent.putExtra("cityId", CityRepository.getCities().get(tokyo).cityInfo.cityId);
+        home.startActivity(intent);
+        // A device with Play services.
+        android.content.pm.PackageInfo gms = new android.content.pm.PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(home.getPackageManager()).installPackage(gms);
+        AirQualityMapActivity screen = opened(AirQualityMapActivity.class);
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        find(screen.getWindow().getDecorView(), MapView.class).getMapAsync(map::set);
+        waitFor(() -> map.get() != null);
+        assertEquals(35.6895, map.get().getCameraPosition().target.latitude, 1e-9);
+        // Once laid out, the reset button centres the map again and the stations in view are marked,
+        // but the one without a reading.
+        java.lang.reflect.Field markers = GoogleMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        AppState.lastCallTime = 0;
+        screen.findViewById(app.res.ResourceIds.base_google_map_btn_reset).performClick();
+        waitFor(() -> ((java.util.List<?>) markers.get(map.get())).size() == 3);
+        assertEquals(3, ((java.util.List<?>) markers.get(map.get())).size());
+    }
+}
