@@ -261,7 +261,7 @@ public class SunInfoActivity extends AppCompatActivity {
         } else {
             sunriseTime = sunTimes.a() == null ? 0 : sunTimes.a().getTime();
             long solarNoonTmpTime = sunTimes.c == null ? 0 : sunTimes.c.getTime();
-            sunsetTime = sunTimes.b() == null ? 20 : sunTimes.b().getTime();
+            sunsetTime = sunTimes.b() == null ? 0 : sunTimes.b().getTime();
         }
 
         // Each twilight query reuses the same location and date. A missing start or end becomes
