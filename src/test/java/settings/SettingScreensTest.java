@@ -13,6 +13,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
@@ -29,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
 
+import app.settings.options.PressureVisibilitySettings;
+import app.settings.options.SevereWeatherSettings;
+import app.settings.options.UnitFormatSettings;
 import app.typhoon.model.OffsetLabel;
 import app.util.ClickGuard;
 import app.weather.binding.ScrollContentBinding;
@@ -45,6 +51,11 @@ public class SettingScreensTest {
     public void setUp() {
         f_2.a = RuntimeEnvironment.getApplication();
         ClickGuard.lastClickTime = 0;
+        try {
+            WorkManager.getInstance(f_2.a);
+        } catch (IllegalStateException notStarted) {
+            WorkManager.initialize(f_2.a, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
     }
 
     private static String endText(SettingItemWithArrowView row) {
@@ -132,6 +143,33 @@ public class SettingScreensTest {
         wheels.btnOk.performClick();
         assertEquals("14:30", WeatherSettings.getDailyPushTime());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void optionListsSaveByPositionAndReadBackTheirRules() {
+        UnitFormatSettings dateFormat = new UnitFormatSettings(0);
+        dateFormat.populateOptions();
+        dateFormat.applyOption(null, 1);
+        assertEquals("dd/MM/yyyy", WeatherSettings.getDateFormat());
+        assertEquals(1, dateFormat.getSelectedValue());
+
+        // The temperature-change list reads as off while that notification is disabled, and a
+        // position outside the list changes nothing.
+        PressureVisibilitySettings tempChange = new PressureVisibilitySettings(1);
+        tempChange.populateOptions();
+        tempChange.applyOption(null, 3);
+        assertEquals(3, tempChange.getSelectedValue());
+        tempChange.applyOption(null, 9);
+        assertEquals(3, tempChange.getSelectedValue());
+        ArrayUtils.putBoolean(f_2.a, "key_enable_notification_temperature", false);
+        assertEquals(0, tempChange.getSelectedValue());
+
+        SevereWeatherSettings alerts = new SevereWeatherSettings();
+        alerts.populateOptions();
+        alerts.applyOption(null, 0);
+        assertFalse(ArrayUtils.getBoolean(f_2.a, "key_enable_notificaiton_alert", true));
+        alerts.applyOption(null, 1);
+        assertTrue(ArrayUtils.getBoolean(f_2.a, "key_enable_notificaiton_alert", false));
     }
 
     private static int R_id(String name) {
