@@ -55,7 +55,7 @@ public class AdSourceTest {
         @Override public void onSecondaryAction() { }
 
         @Override
-        public List<AdSource> getItems() {
+        public List<AdSource> getAdSources() {
             CardAdAdapter cards = new CardAdAdapter();
             BannerCardSlot card = new BannerCardSlot(2);
             cards.slots.put(card.getKey(), card);

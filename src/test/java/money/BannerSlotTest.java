@@ -38,7 +38,7 @@ public class BannerSlotTest {
         @Override public void refresh() { }
         @Override public String getText(int type, int value) { return ""; }
         @Override public boolean hasData() { return true; }
-        @Override public List<AdSource> getItems() { return Collections.emptyList(); }
+        @Override public List<AdSource> getAdSources() { return Collections.emptyList(); }
         @Override public List<Class<? extends Activity>> getActivityClasses() { return Collections.emptyList(); }
         @Override public void onPrimaryAction() { }
         @Override public void onSecondaryAction() { }

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.utils.SynchronousExecutor;
 
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -22,6 +28,12 @@ import stubserver.StubServer;
 /** Starts the main screen the way the first-run screens leave it: one city saved. */
 final class MainScreen {
     static MainActivity start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.getInstance(context);
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        }
         StubServer.start(new File("stubs/data/weather.json"), 0);
         CityInfo3 found = CityRepository.CitySearch.search("Tokyo").get(0);
         AtomicReference<String> result = new AtomicReference<>();

@@ -145,7 +145,7 @@ class AppOpenAdsManager(val application: Application) : LifecycleEventObserver {
                 TextUtils.equals("RU", countryCode)
             }
 
-            val sources = contract.getItems()
+            val sources = contract.getAdSources()
             excludedActivities.clear()
             // 默认添加广告类
             excludedActivities.add(AppOpenAdsActivity::class.java)

@@ -19,7 +19,7 @@ public interface MoonPhaseActivityContract extends app.listener.ActionListener {
 
     boolean hasData();
 
-    List<app.ads.source.AdSource> getItems();
+    List<app.ads.source.AdSource> getAdSources();
 
     List<Class<? extends Activity>> getActivityClasses();
 

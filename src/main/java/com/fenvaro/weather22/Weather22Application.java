@@ -129,6 +129,7 @@ public class Weather22Application extends BaseApplication implements Configurati
     }
 
     @NonNull
+    @Override
     public final List<AdSource> getAdSources() {
         ArrayList<AdSource> sources = new ArrayList<>();
         AdLayoutConfig layoutSource = AppAdSource.layoutConfig;
