@@ -21,6 +21,7 @@ import weather.weatherchannel.accurateweather.R;
 public class LoadingDialog extends DialogFragment {
     /** Set by the activity before it dismisses the dialog itself. */
     public boolean manualDismiss;
+    /** BaseActivity.showLoading's first argument: every caller passes the message's string id. */
     public int backgroundResId;
     public int panelResId;
     public int loadingColorResId;
@@ -41,9 +42,6 @@ public class LoadingDialog extends DialogFragment {
         int padding = (int) (24 * inflater.getContext().getResources().getDisplayMetrics().density);
         panel.setPadding(padding, padding, padding, padding);
         if (panelResId != 0) panel.setBackgroundResource(panelResId);
-        if (backgroundResId != 0 && getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setBackgroundDrawableResource(backgroundResId);
-        }
         ProgressBar progressBar = new ProgressBar(inflater.getContext());
         progressBar.setIndeterminate(true);
         if (loadingColorResId != 0) {
@@ -51,7 +49,8 @@ public class LoadingDialog extends DialogFragment {
         }
         panel.addView(progressBar);
         TextView text = new TextView(inflater.getContext());
-        text.setText(messageRes != 0 ? messageRes : R.string.shell_loading);
+        int message = messageRes != 0 ? messageRes : backgroundResId;
+        text.setText(message != 0 ? message : R.string.shell_loading);
         if (textColorResId != 0) text.setTextColor(ContextCompat.getColor(inflater.getContext(), textColorResId));
         panel.addView(text);
         return panel;
