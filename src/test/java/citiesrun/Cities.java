@@ -3,6 +3,7 @@ package citiesrun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
@@ -12,12 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import model.CityInfo3;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
+import weatherapi.WeatherDataApi;
 
 /** Shared set-up of the city tests: the stand-in server and an empty city list. */
 public abstract class Cities {
@@ -34,15 +38,14 @@ public abstract class Cities {
 
     @Before
     public void emptyList() {
+        // The data module keeps the first application of the run; point it at this test's.
+        Context context = RuntimeEnvironment.getApplication();
+        WeatherDataApi.context = context;
+        WeatherDataApi.httpClient = new OkHttpClient();
+        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
         System.clearProperty("stubs.location");
         CityRepository.cities.clear();
-        CityRepository.cityChanged.setValue(null);
         CityRepository.init();
-        waitFor(() -> CityRepository.cityChanged.getValue() != null);
-        for (WeatherData left : CityRepository.getCities()) {
-            CityRepository.deleteCity(left.cityInfo);
-        }
-        CityRepository.cities.clear();
     }
 
     interface Condition {
