@@ -5,14 +5,19 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.binding2.TwoTextBinding;
 import model.CityInfo3;
+import model.HourlyForecast;
+import weather.download.WeatherUtils;
+import weather.weatherchannel.accurateweather.R;
 
 /**
  * A list of values; kind picks the rows. Kind 0: city search results, the name over its
- * administrative area and country.
+ * administrative area and country. Kind 1: the wind speed of each hour under the wind trend chart.
  */
 public final class TrendValueAdapter extends BaseListAdapter<ViewBinding, Object> {
     public final int kind;
@@ -23,11 +28,20 @@ public final class TrendValueAdapter extends BaseListAdapter<ViewBinding, Object
 
     @Override
     public ViewBinding createItemView(Context context, ViewGroup parent) {
+        if (kind != 0) {
+            TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_trend_column_text, parent, false);
+            return new TwoTextBinding(textView, textView);
+        }
         return SearchCityItemBinding.inflate(LayoutInflater.from(context), parent, false);
     }
 
     @Override
     public void bindItem(ViewBinding binding, int position, Object itemData) {
+        if (kind != 0) {
+            HourlyForecast forecast = (HourlyForecast) itemData;
+            ((TwoTextBinding) binding).firstText.setText(String.valueOf(WeatherUtils.convertWindSpeed(WeatherUtils.getWindSpeed(forecast))));
+            return;
+        }
         SearchCityItemBinding row = (SearchCityItemBinding) binding;
         CityInfo3 city = (CityInfo3) itemData;
         row.cityName.setText(city == null ? null : city.name);

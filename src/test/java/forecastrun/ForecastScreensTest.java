@@ -1,0 +1,264 @@
+package forecastrun;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.everyday.ui.SingleCityWeatherFragment;
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import com.fenvaro.weather22.bean.WeatherAlertBean;
+import com.fenvaro.weather22.ui.activity.AlertDetailActivity;
+import com.fenvaro.weather22.ui.activity.AlertListActivity;
+import com.fenvaro.weather22.ui.activity.AqiDetailActivity;
+import com.fenvaro.weather22.ui.activity.CurrentWeatherActivity;
+import com.fenvaro.weather22.ui.activity.EarthQuakeDetailActivity;
+import com.fenvaro.weather22.ui.activity.EveryDayActivity;
+import com.fenvaro.weather22.ui.activity.EveryHourActivity;
+import com.fenvaro.weather22.ui.activity.HealthListActivity;
+import com.fenvaro.weather22.ui.activity.ReadyDetailActivity;
+import com.fenvaro.weather22.ui.activity.ShareActivity;
+import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
+import model.CityInfo3;
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
+import weatherapi.WeatherDataApi;
+
+/** The forecast screens of the first city (Tokyo in stubs/data/weather.json), started as their callers start them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ForecastScreensTest {
+    static WeatherData tokyo;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void addTokyo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WeatherDataApi.context = app;
+        WeatherDataApi.httpClient = new OkHttpClient();
+        WeatherDataApi.preferences = app.getSharedPreferences("_WeatherDataApiSettings2021", 0);
+        CityRepository.cities.clear();
+        CityRepository.cityChanged.setValue(null);
+        CityRepository.init();
+        waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        CityInfo3 found = CityRepository.CitySearch.search("tokyo").get(0);
+        AtomicReference<String> result = new AtomicReference<>();
+        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
+            public void onUpdateSucceeded(CityInfo3 city) {
+                result.set("ok");
+            }
+
+            public void onUpdateFailed(CityInfo3 city) {
+                result.set("failed");
+            }
+
+            public void onUpdateError(CityInfo3 city) {
+                result.set("error");
+            }
+        });
+        waitFor(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        tokyo = CityRepository.getCities().get(0);
+        tokyo.updateWeatherData(true, 16, 32, 64, 256);
+        waitFor(() -> tokyo.checkFlags(16, 32, 64, 256) == 0);
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+
+    static Activity open(Class<? extends Activity> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        return activity;
+    }
+
+    static Activity openAt(Class<? extends Activity> type) {
+        return open(type, new Intent().putExtra("position", 0));
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static List<String> shown(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    @Test
+    public void cityPageShowsItsCardsAndRefreshesOnPull() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = controller.get();
+        SingleCityWeatherFragment page = new SingleCityWeatherFragment();
+        Bundle args = new Bundle();
+        args.putInt("city_id", tokyo.cityInfo.cityId);
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        CityRepository.cityChanged.setValue(new CityRepository.CityChangeEvent(0));
+        waitFor(() -> page.binding.rvList.getAdapter() != null && page.binding.rvList.getAdapter().getItemCount() > 3);
+        RecyclerView list = page.binding.rvList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> cards = texts(list);
+        assertTrue(cards.contains("Sunny, then clear at night"));
+        assertTrue(cards.contains("Strong Wind Advisory"));
+        assertTrue(cards.contains("72 Hours"));
+        assertTrue(cards.contains("10 Days"));
+
+        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        field.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) field.get(page.binding.swipeRefresh)).onRefresh();
+        waitFor(() -> !page.binding.swipeRefresh.isRefreshing());
+        assertTrue(page.lastUpdateTime > 0);
+        assertEquals(View.VISIBLE, page.scrollTipsHelper.dataSourceView.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void currentWeatherShowsTheFirstHour() {
+        List<String> texts = shown(openAt(CurrentWeatherActivity.class));
+        assertTrue(texts.contains("Tokyo"));
+        assertTrue(texts.contains(tokyo.getDailyList().get(0).description));
+    }
+
+    @Test
+    public void everyHourShowsHoursAndDetails() {
+        List<String> texts = shown(openAt(EveryHourActivity.class));
+        assertTrue(texts.contains("Wind gust"));
+        assertTrue(texts.contains("19 km/h"));
+    }
+
+    @Test
+    public void everyDayShowsTheDay() {
+        List<String> texts = shown(openAt(EveryDayActivity.class));
+        assertTrue(texts.contains("14°/7°"));
+        assertTrue(texts.contains("Sunny, then clear at night"));
+        assertTrue(texts.contains("17:30"));
+    }
+
+    @Test
+    public void trendShowsEachHourAndItsWindSpeed() {
+        Intent intent = new Intent();
+        intent.putExtra("city_id", tokyo.cityInfo.cityId);
+        intent.putExtra("hourlyId", tokyo.getDailyList().get(0).id);
+        intent.putExtra("key_type", 13);
+        List<String> texts = shown(open(WeatherTrendActivity.class, intent));
+        assertTrue(texts.contains("Wind Speed"));
+        assertTrue(texts.contains("11"));
+    }
+
+    @Test
+    public void healthListShowsTheLifeIndices() {
+        assertTrue(shown(openAt(HealthListActivity.class)).contains("Running Forecast"));
+    }
+
+    @Test
+    public void readyDetailShowsTheTips() {
+        List<String> texts = shown(openAt(ReadyDetailActivity.class));
+        assertTrue(texts.contains("Bring a coat"));
+        assertTrue(texts.contains("Use sunscreen"));
+    }
+
+    @Test
+    public void shareShowsTodaysForecast() {
+        List<String> texts = shown(openAt(ShareActivity.class));
+        assertTrue(texts.contains("Tokyo"));
+        assertTrue(texts.contains("14°"));
+        assertTrue(texts.contains("11 km/h"));
+    }
+
+    @Test
+    public void alertScreensShowTheAlerts() {
+        List<String> list = shown(openAt(AlertListActivity.class));
+        assertTrue(list.contains("Strong Wind Advisory"));
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("Strong Wind Advisory");
+        parcel.writeString("Gusts up to 70 km/h");
+        parcel.writeString("Tokyo");
+        parcel.writeString("");
+        parcel.writeLong(0L);
+        parcel.writeLong(3600000L);
+        parcel.setDataPosition(0);
+        Intent intent = new Intent().putExtra("position", 0).putExtra("alarm_entity", new WeatherAlertBean(parcel));
+        Activity detail = open(AlertDetailActivity.class, intent);
+        List<String> texts = shown(detail);
+        assertTrue(texts.contains("Strong Wind Advisory"));
+        assertTrue(texts.contains("Tokyo"));
+        assertEquals(View.GONE, detail.findViewById(weather.weatherchannel.accurateweather.R.id.div_cl_source_layout).getVisibility());
+    }
+
+    @Test
+    public void earthquakeAndAirQualityScreensNameTheCity() {
+        List<String> quake = shown(openAt(EarthQuakeDetailActivity.class));
+        assertTrue(quake.contains("Earthquake·Tokyo"));
+        assertTrue(quake.contains("M 5.2 - 30 km E of Choshi, Japan"));
+        List<String> aqi = shown(openAt(AqiDetailActivity.class));
+        assertTrue(aqi.contains("Air Quality·Tokyo"));
+        assertTrue(aqi.contains("35"));
+        assertTrue(aqi.contains("Good"));
+    }
+}
