@@ -29,12 +29,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.res.AppState;
+import app.res.PageFactories;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.ClickGuard;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
+import com.fenvaro.weather22.ui.activity.AlertListActivity;
 import com.fenvaro.weather22.ui.activity.CountryCaltaRaActivity;
+import com.fenvaro.weather22.ui.activity.EarthQuakeDetailActivity;
 import com.fenvaro.weather22.ui.activity.RadarWeatherActivity;
 import com.fenvaro.weather22.ui.activity.LocalTyphoonActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -207,6 +210,12 @@ public class JapanScreensTest {
         _RadarWebView radar = find(screen.getWindow().getDecorView(), _RadarWebView.class);
         String loc = android.util.Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), android.util.Base64.DEFAULT);
         assertEquals("https://www.msn.com/en-us/weather/maps/?type=wind&loc=" + loc, url(screen));
+        // The home card's radar shows the same map.
+        android.widget.FrameLayout card = new android.widget.FrameLayout(home);
+        home.setContentView(card);
+        PageFactories.radarCardType.setupScene(card);
+        PageFactories.radarCardType.bindScenes(card, CityRepository.getCities().get(tokyo).cityInfo.cityId);
+        assertEquals("https://www.msn.com/en-us/weather/maps/?type=wind&loc=" + loc, shadowOf(find(card, WebView.class)).getLastLoadedUrl());
         choose(screen, radar, 1);
         assertEquals("https://www.windy.com/menu?wind,35.68950,139.69170,11", url(screen));
         AppState.lastCallTime = 0;
@@ -255,5 +264,22 @@ public class JapanScreensTest {
         screen.findViewById(app.res.ResourceIds.base_google_map_btn_reset).performClick();
         waitFor(() -> ((java.util.List<?>) markers.get(map.get())).size() == 3);
         assertEquals(3, ((java.util.List<?>) markers.get(map.get())).size());
+    }
+    @Test
+    public void earthquakeMapAndAlertPagesListTheQuakesNearTheCity() throws Exception {
+        int tokyo = add("tok");
+        Intent intent = new Intent(home, EarthQuakeDetailActivity.class);
+        intent.putExtra("position", tokyo);
+        home.startActivity(intent);
+        EarthQuakeDetailActivity quakes = opened(EarthQuakeDetailActivity.class);
+        waitFor(() -> texts(quakes).contains("M 5.2 - 30 km E of Choshi, Japan|2026/12/16 19:23|"));
+        assertTrue(texts(quakes).contains("M 4.6 - 12 km S of Hachijo-jima, Japan"));
+
+        intent = new Intent(home, AlertListActivity.class);
+        intent.putExtra("position", tokyo);
+        home.startActivity(intent);
+        AlertListActivity alerts = opened(AlertListActivity.class);
+        waitFor(() -> texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
+        assertTrue(texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
     }
 }
