@@ -28,6 +28,7 @@ import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.citylist.HomeWeatherAdapter;
 import app.res.AppState;
 import app.res.PageFactories;
 import app.ui.strings.CityRepository;
@@ -281,5 +282,35 @@ public class JapanScreensTest {
         AlertListActivity alerts = opened(AlertListActivity.class);
         waitFor(() -> texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
         assertTrue(texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
+    }
+    @Test
+    public void homeCardsOpenTheirInfoPages() throws Exception {
+        int tokyo = add("tok");
+        HomeWeatherAdapter adapter = new HomeWeatherAdapter();
+        adapter.weatherData = CityRepository.getCities().get(tokyo);
+        android.widget.LinearLayout cards = new android.widget.LinearLayout(home);
+        cards.setOrientation(android.widget.LinearLayout.VERTICAL);
+        home.setContentView(cards);
+        RecyclerView.ViewHolder report = adapter.onCreateViewHolder(cards, 51);
+        RecyclerView.ViewHolder other = adapter.onCreateViewHolder(cards, 53);
+        cards.addView(report.itemView);
+        cards.addView(other.itemView);
+        adapter.onBindViewHolder(report, 0);
+        adapter.onBindViewHolder(other, 1);
+        // The press-release card lists the latest three; a tap opens the release list of the city.
+        RecyclerView list = find(report.itemView, RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ClickGuard.lastClickTime = 0;
+        row(list, 1).performClick();
+        Intent opened = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(2, opened.getIntExtra("key_content_type", 0));
+        assertEquals(tokyo, opened.getIntExtra("position", -1));
+        // The other-info card's Himawari button opens that JMA map.
+        ClickGuard.lastClickTime = 0;
+        other.itemView.findViewById(app.weather.resources.IdRes.iv_himawari).performClick();
+        opened = shadowOf(home.getApplication()).getNextStartedActivity();
+        assertEquals(4, opened.getIntExtra("key_content_type", 0));
+        assertEquals(3, opened.getIntExtra("key_page_type", 0));
     }
 }
