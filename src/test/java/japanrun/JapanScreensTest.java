@@ -32,7 +32,6 @@ import app.citylist.HomeWeatherAdapter;
 import app.res.AppState;
 import app.res.PageFactories;
 import app.ui.strings.CityRepository;
-import app.ui.strings.WeatherData;
 import app.util.ClickGuard;
 import com.fenvaro.common.component.widgets.CommonNormalTitleView;
 import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
@@ -293,10 +292,13 @@ public class JapanScreensTest {
         home.setContentView(cards);
         RecyclerView.ViewHolder report = adapter.onCreateViewHolder(cards, 51);
         RecyclerView.ViewHolder other = adapter.onCreateViewHolder(cards, 53);
+        RecyclerView.ViewHolder typhoon = adapter.onCreateViewHolder(cards, 52);
         cards.addView(report.itemView);
         cards.addView(other.itemView);
+        cards.addView(typhoon.itemView);
         adapter.onBindViewHolder(report, 0);
         adapter.onBindViewHolder(other, 1);
+        adapter.onBindViewHolder(typhoon, 2);
         // The press-release card lists the latest three; a tap opens the release list of the city.
         RecyclerView list = find(report.itemView, RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -312,5 +314,9 @@ public class JapanScreensTest {
         opened = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(4, opened.getIntExtra("key_content_type", 0));
         assertEquals(3, opened.getIntExtra("key_page_type", 0));
+        // The typhoon card opens the typhoon page.
+        ClickGuard.lastClickTime = 0;
+        find(typhoon.itemView, com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyphoonCard.class).performClick();
+        assertEquals(3, shadowOf(home.getApplication()).getNextStartedActivity().getIntExtra("key_content_type", 0));
     }
 }
