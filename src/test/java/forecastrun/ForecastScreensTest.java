@@ -179,9 +179,18 @@ public class ForecastScreensTest {
 
     @Test
     public void currentWeatherShowsTheFirstHour() {
-        List<String> texts = shown(openAt(CurrentWeatherActivity.class));
+        Activity activity = openAt(CurrentWeatherActivity.class);
+        List<String> texts = shown(activity);
         assertTrue(texts.contains("Tokyo"));
         assertTrue(texts.contains(tokyo.getDailyList().get(0).description));
+        assertTrue(texts.contains("Wind speed"));
+        assertTrue(texts.contains("11 km/h"));
+
+        activity.findViewById(weather.weatherchannel.accurateweather.R.id.div_health_activity).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HealthListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("position", -1));
     }
 
     @Test
