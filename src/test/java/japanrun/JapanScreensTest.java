@@ -293,12 +293,15 @@ public class JapanScreensTest {
         RecyclerView.ViewHolder report = adapter.onCreateViewHolder(cards, 51);
         RecyclerView.ViewHolder other = adapter.onCreateViewHolder(cards, 53);
         RecyclerView.ViewHolder typhoon = adapter.onCreateViewHolder(cards, 52);
+        RecyclerView.ViewHolder volcano = adapter.onCreateViewHolder(cards, 50);
+        cards.addView(volcano.itemView);
         cards.addView(report.itemView);
         cards.addView(other.itemView);
         cards.addView(typhoon.itemView);
         adapter.onBindViewHolder(report, 0);
         adapter.onBindViewHolder(other, 1);
         adapter.onBindViewHolder(typhoon, 2);
+        adapter.onBindViewHolder(volcano, 3);
         // The press-release card lists the latest three; a tap opens the release list of the city.
         RecyclerView list = find(report.itemView, RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -314,6 +317,12 @@ public class JapanScreensTest {
         opened = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(4, opened.getIntExtra("key_content_type", 0));
         assertEquals(3, opened.getIntExtra("key_page_type", 0));
+        // A volcano card entry opens the volcano and earthquake list.
+        RecyclerView quakes = find(volcano.itemView, RecyclerView.class);
+        waitFor(() -> quakes.getAdapter() != null && quakes.getAdapter().getItemCount() > 0);
+        ClickGuard.lastClickTime = 0;
+        row(quakes, 0).performClick();
+        assertEquals(1, shadowOf(home.getApplication()).getNextStartedActivity().getIntExtra("key_content_type", 0));
         // The typhoon card opens the typhoon page.
         ClickGuard.lastClickTime = 0;
         find(typhoon.itemView, com.fenvaro.jpweatherinfo.japan.typhoon.CpJpTyphoonCard.class).performClick();
