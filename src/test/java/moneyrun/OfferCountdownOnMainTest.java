@@ -1,6 +1,7 @@
 package moneyrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.strings.AppGlobals;
 import app.weather.binding.SettingsMenuBinding;
 import app.weather.promo.DownTimeBannerController;
 import app.work.concurrent.ArrayUtils;
@@ -67,5 +69,15 @@ public class OfferCountdownOnMainTest {
         SettingsMenuBinding card = main.getVipHelper().cardBinding;
         assertEquals(main.getString(R.string.w_subscription_offer_upgrade_ad_free), card.tvVipOfferTitle.getText().toString());
         assertEquals(View.GONE, card.tvVipOfferTime.getVisibility());
+    }
+
+    @Test
+    public void storedPaidFlagGivesWayToBillingAndTheOfferShows() throws Exception {
+        AppGlobals.setPurchased(true);
+        SettingsMenuBinding card = startWithOfferHoursOld(1).getVipHelper().cardBinding;
+        // Billing answers nothing owned, so the flag drops and the drawer keeps the offer.
+        assertFalse(AppGlobals.purchased);
+        assertEquals(View.VISIBLE, card.divVipPurchaseLayout.getVisibility());
+        assertEquals(View.GONE, card.divVipTimeInfo.getVisibility());
     }
 }
