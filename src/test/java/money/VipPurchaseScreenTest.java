@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,6 +30,7 @@ import model.ProductDetail;
 import query.ProductQueryResult;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class VipPurchaseScreenTest {
     @Before
     public void setUp() {
