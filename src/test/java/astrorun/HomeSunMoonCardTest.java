@@ -41,6 +41,8 @@ public class HomeSunMoonCardTest {
 
     private static WeatherData tokyo() throws Exception {
         StubServer.start(new File("stubs/data/weather.json"), 0);
+        // Cities other tests left in the shared list.
+        CityRepository.cities.clear();
         Context context = RuntimeEnvironment.getApplication();
         WeatherDataApi.context = context;
         WeatherDataApi.httpClient = new OkHttpClient();

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,8 +40,13 @@ import weatherapi.WeatherDataApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenSnowTest {
+    private ActivityController<MainActivity> controller;
+
     @After
-    public void stopServer() {
+    public void closeMainScreen() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         StubServer.stop();
     }
 
@@ -56,6 +62,8 @@ public class MainScreenSnowTest {
         snowy.deleteOnExit();
         Files.write(snowy.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
         StubServer.start(snowy, 0);
+        // Cities other tests left in the shared list.
+        CityRepository.cities.clear();
         Context context = RuntimeEnvironment.getApplication();
         WeatherDataApi.context = context;
         WeatherDataApi.httpClient = new OkHttpClient();
@@ -86,7 +94,8 @@ public class MainScreenSnowTest {
         ArrayUtils.putBoolean(f_2.a, "is_exist_cities", true);
         ArrayUtils.putBoolean(f_2.a, "setting_show_anim", true);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         BaseSnowView snow = ((MainDrawerBinding) main.binding).snowView;
         assertEquals(View.VISIBLE, snow.getVisibility());
