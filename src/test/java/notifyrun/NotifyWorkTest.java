@@ -1,6 +1,7 @@
 package notifyrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.work.Data;
@@ -21,6 +23,7 @@ import com.fenvaro.notification.work._NotifyAlertWeatherWork;
 import com.fenvaro.notification.work._NotifyDailyWeatherWork;
 import com.fenvaro.notification.work._NotifyMainPeriodicWork;
 import com.fenvaro.notification.work._NotifyTemperatureChangeWork;
+import com.fenvaro.weather22.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +105,7 @@ public class NotifyWorkTest {
     @Test
     public void mainWorkShowsTheWeatherNotification() throws Exception {
         Host.addNotifyCity("tok");
+        manager().cancelAll();
         run(_NotifyMainPeriodicWork.class);
         Notification notification = posted(4113);
         assertNotNull(notification);
@@ -110,26 +114,52 @@ public class NotifyWorkTest {
     }
 
     @Test
-    public void temperatureWorkPostsTheChangeAndComesBackTomorrow() throws Exception {
+    public void temperatureWorkPostsAChangeAboveTheRangeAndComesBackTomorrow() throws Exception {
         Host.addNotifyCity("tok");
-        ArrayUtils.putInt(app, "key_data_temp_range_max", 3);
-        ArrayUtils.putInt(app, "key_data_temp_range_min", 3);
-        run(_NotifyTemperatureChangeWork.class);
+        ArrayUtils.putInt(app, "key_data_temp_range_max", 40);
+        ArrayUtils.putInt(app, "key_data_temp_range_min", 40);
+        run(_NotifyTemperatureChangeWork.class, false);
+        assertNull("a change inside the range is not told", posted(4114));
+        run(_NotifyTemperatureChangeWork.class, true);
         Notification notification = posted(4114);
         assertNotNull(notification);
         assertTrue(notification.extras.getString(Notification.EXTRA_TITLE).startsWith("Tokyo: "));
+        // Each run appends tomorrow's run to the pending chain.
+        assertTrue(Host.unique("tag_temperature").stream().anyMatch(info -> info.getState() == WorkInfo.State.ENQUEUED));
+    }
+
+    @Test
+    public void switchesAndPushTimeDecideWhatIsScheduled() throws Exception {
+        ArrayUtils.prefs(app).edit().putString("key_data_daily_weather_push_hh_mm", "08:30").commit();
+        NotifyScheduler.scheduleDailyWeather(app);
+        assertEquals(WorkInfo.State.ENQUEUED, Host.state("tag_daily_weather"));
+        ArrayUtils.prefs(app).edit().putString("key_data_daily_weather_push_hh_mm", "08:").commit();
+        NotifyScheduler.scheduleDailyWeather(app);
+        assertEquals("a malformed time leaves no daily run", WorkInfo.State.CANCELLED, Host.state("tag_daily_weather"));
+
+        NotifyScheduler.scheduleTemperatureChange(app);
         assertEquals(WorkInfo.State.ENQUEUED, Host.state("tag_temperature"));
+        ArrayUtils.putBoolean(app, "key_enable_notification_temperature", false);
+        NotifyScheduler.scheduleTemperatureChange(app);
+        assertEquals(WorkInfo.State.CANCELLED, Host.state("tag_temperature"));
     }
 
     @Test
     public void dailyWorkShowsTheDialog() throws Exception {
-        Host.addNotifyCity("tok");
+        WeatherData tokyo = Host.addNotifyCity("tok");
         ArrayUtils.prefs(app).edit().putString("key_data_daily_weather_push_hh_mm", "08:30").apply();
         run(_NotifyDailyWeatherWork.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals("Tokyo", ((TextView) dialog.findViewById(R.id.tv_city_name)).getText().toString());
         assertEquals(WorkInfo.State.ENQUEUED, Host.state("tag_daily_weather"));
+
+        // Its detail button opens the main screen on that city and closes the dialog.
+        dialog.findViewById(R.id.btn_detail).performClick();
+        Intent main = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(tokyo.cityInfo.cityId, main.getBundleExtra("main_activity_intent_data").getInt("city_id"));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvaro.weather22.ui.activity.AppWidgetActivity;
+import com.fenvaro.weather22.ui.activity.NotificationStyleActivity;
 import com.fenvaro.weather22.ui.activity.VipPurchaseActivity;
 
 import org.junit.Test;
@@ -25,15 +30,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.io.File;
+
 import app.strings.AppGlobals;
+import app.theme.ThemeRepository;
 import app.widget.DownloadItem;
 import app.widget.ViewIds;
 import app.widget.theme.AppWidgetThemeFragment;
+import app.widget.theme.WidgetThemeSource;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
 import provider.Lifecycle2;
+import stubserver.StubServer;
 import weather.weatherchannel.accurateweather.R;
 
-/** The widget theme gallery (AppWidgetActivity): a free theme shows how to add the widget and is kept for the one added. */
+/** The theme screens: the widget theme gallery (AppWidgetActivity) and the notification themes (NotificationStyleActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetThemeScreenTest {
 
@@ -46,9 +56,7 @@ public class WidgetThemeScreenTest {
         AppWidgetActivity activity = Robolectric.buildActivity(AppWidgetActivity.class).setup().get();
         Host.idle();
         AppWidgetThemeFragment fragment = (AppWidgetThemeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
-        RecyclerView list = activity.findViewById(ViewIds.wrv_fragment_theme_RecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = layout(activity.findViewById(ViewIds.wrv_fragment_theme_RecyclerView));
 
         // A VIP theme while unpaid opens the purchase screen instead.
         int vipRow = DownloadItem.listOf(1).size() + 3;
@@ -60,9 +68,16 @@ public class WidgetThemeScreenTest {
         // Taps closer than 250 ms count as one.
         Thread.sleep(300);
 
-        // Row 0 is the title of the automatic widgets; row 1 their first (free) theme.
+        // Row 0 is the title of the automatic widgets; row 1 their first (free) theme. A long
+        // press offers its menu, which holds Apply alone.
         DownloadItem free = fragment.adapter.getItem(1);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        Host.idle();
+        assertTrue(fragment.menuDialog.isShowing());
+        ListView menu = fragment.menuDialog.getListView();
+        assertEquals(1, menu.getCount());
+        assertEquals(app.getString(R.string.fenvaro_apply), ((TextView) menu.getChildAt(0).findViewById(ViewIds.wrv_fragment_theme_menu_item_tv_text)).getText().toString());
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
         Host.idle();
         DialogFragment tutorial = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(AppWidgetThemeFragment.AddWidgetDialogFragment.TAG);
         assertNotNull(tutorial);
@@ -78,5 +93,36 @@ public class WidgetThemeScreenTest {
                 .putExtra("WeatherRemoteTheme.NAME", free.name).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         Host.idle();
         assertEquals(free.name, Lifecycle2.getTheme(widgetId, 1).name);
+    }
+
+    @Test
+    public void notificationThemeTappedBecomesCurrentAndTheNotificationIsRedrawn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+        try {
+            Host.addNotifyCity("tok");
+            NotificationStyleActivity activity = Robolectric.buildActivity(NotificationStyleActivity.class).setup().get();
+            Host.idle();
+            WidgetThemeSource fragment = (WidgetThemeSource) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+            RecyclerView list = layout(activity.findViewById(ViewIds.wrv_fragment_theme_RecyclerView));
+            assertEquals(DownloadItem.listOf(-1).get(0), fragment.getCurrentItem());
+            NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.cancelAll();
+
+            DownloadItem second = fragment.adapter.getItem(2);
+            list.findViewHolderForAdapterPosition(2).itemView.performClick();
+            Host.idle();
+            assertEquals(second, ThemeRepository.currentItem());
+            assertEquals(1, Shadows.shadowOf(manager).getAllNotifications().size());
+            assertEquals("Tokyo", Shadows.shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        } finally {
+            StubServer.stop();
+        }
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 }
