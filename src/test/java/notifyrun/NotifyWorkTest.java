@@ -180,4 +180,18 @@ public class NotifyWorkTest {
         run(_NotifyAlertWeatherWork.class, true);
         assertNotNull("a test run posts it again", posted(4116));
     }
+
+    @Test
+    public void alertShowsAsADialogWhereTheUserChoseItAndNotificationsAreOff() throws Exception {
+        WeatherData tokyo = Host.addNotifyCity("tok");
+        tokyo.updateWeatherData(true, 32);
+        Host.waitFor(() -> tokyo.checkFlags(32) == 0);
+        Shadows.shadowOf(manager()).setNotificationsEnabled(false);
+        ArrayUtils.putInt(app, "setting_severe_weahter_type", 2);
+        run(_NotifyAlertWeatherWork.class, true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals("Tokyo", Shadows.shadowOf((android.app.AlertDialog) dialog).getTitle().toString());
+    }
 }
