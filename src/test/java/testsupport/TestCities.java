@@ -1,0 +1,71 @@
+package testsupport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import model.CityInfo3;
+import okhttp3.OkHttpClient;
+import weatherapi.WeatherDataApi;
+
+/** Test helper: the data module pointed at this test's application, and cities added through the stand-in server. */
+public final class TestCities {
+
+    private TestCities() {
+    }
+
+    /** The data module keeps the first application of the run; point it at this one and empty the city list. */
+    public static void useApplication(Context context) {
+        WeatherDataApi.context = context;
+        WeatherDataApi.httpClient = new OkHttpClient();
+        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
+        CityRepository.cities.clear();
+        CityRepository.init();
+    }
+
+    /** Adds the first city the server finds for the text, as a saved city is, and returns it. */
+    public static WeatherData add(String text) throws Exception {
+        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        AtomicReference<String> result = new AtomicReference<>();
+        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
+            @Override
+            public void onUpdateSucceeded(CityInfo3 city) {
+                result.set("ok");
+            }
+
+            @Override
+            public void onUpdateFailed(CityInfo3 city) {
+                result.set("failed");
+            }
+
+            @Override
+            public void onUpdateError(CityInfo3 city) {
+                result.set("error");
+            }
+        });
+        waitFor(() -> result.get() != null);
+        assertEquals("ok", result.get());
+        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+    }
+
+    /** Runs the main looper until the condition holds (30 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+    }
+}
