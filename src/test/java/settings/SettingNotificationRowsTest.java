@@ -1,0 +1,202 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.android.billingclient.api.f_2;
+import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
+import com.fenvaro.weather22.ui.activity.NotificationStyleActivity;
+import com.fenvaro.weather22.ui.activity.SettingActivity;
+import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.util.List;
+
+import app.theme.ThemeRepository;
+import app.util.ClickGuard;
+import app.weather.binding.SettingsBinding;
+import app.widget.DownloadItem;
+import app.widget.ViewIds;
+import app.work.concurrent.ArrayUtils;
+import databinding.SettingSelectDialogBinding;
+import stubserver.StubServer;
+import testsupport.TestCities;
+import weather.weatherchannel.accurateweather.R;
+
+/** The notification rows of the settings screen, each through its row and the screen it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingNotificationRowsTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        f_2.a = app;
+        ClickGuard.lastClickTime = 0;
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notStarted) {
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        }
+    }
+
+    private static String endText(SettingItemWithArrowView row) {
+        return ((TextView) row.binding.settingContent).getText().toString();
+    }
+
+    private static boolean switchOn(SettingsBinding rows) {
+        return ((SwitchCompat) rows.thirdSwitchItem.binding.firstView).isChecked();
+    }
+
+    /** Opens the choice a row starts, as the row starts it. */
+    private static SettingSelectDialogActivity open(SettingActivity settings, View row, int type) {
+        row.performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingSelectDialogActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(type, opened.getIntExtra("type", -1));
+        return Robolectric.buildActivity(SettingSelectDialogActivity.class, opened).setup().get();
+    }
+
+    private static void choose(SettingSelectDialogActivity dialog, int position) {
+        RadioGroup group = ((SettingSelectDialogBinding) dialog.binding).radioGroup;
+        ((RadioButton) group.getChildAt(position)).setChecked(true);
+    }
+
+    @Test
+    public void notificationSwitchRowOpensTheStylesAndStyleRowTurnsTheNotificationOff() throws Exception {
+        TestCities.useApplication(app);
+        ArrayUtils.putInt(app, "setting_notify_city_id", TestCities.add("tok").cityInfo.cityId);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingsBinding rows = settings.get().binding;
+        assertTrue(switchOn(rows));
+        assertEquals(View.VISIBLE, rows.fourthArrowItem.getVisibility());
+
+        // The switch row opens the style screen (the rows read swapped since the first commit).
+        rows.thirdSwitchItem.performClick();
+        Intent opened = shadowOf(settings.get()).getNextStartedActivity();
+        assertEquals(NotificationStyleActivity.class.getName(), opened.getComponent().getClassName());
+        NotificationStyleActivity styles = Robolectric.buildActivity(NotificationStyleActivity.class, opened).setup().get();
+        RecyclerView list = styles.findViewById(ViewIds.wrv_fragment_theme_RecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        TestCities.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        DownloadItem chosen = DownloadItem.listOf(-1).get(1);
+        assertEquals(chosen, ThemeRepository.currentItem());
+        Notification ongoing = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Tokyo", ongoing.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+
+        // The style row is the one that switches the notification, and it hides itself.
+        rows.fourthArrowItem.performClick();
+        assertFalse(ArrayUtils.getBoolean(app, "key_enable_notification_main_bar", true));
+        assertFalse(switchOn(rows));
+        assertEquals(View.GONE, rows.fourthArrowItem.getVisibility());
+        settings.pause().resume();
+        assertFalse(switchOn(rows));
+    }
+
+    @Test
+    public void temperatureChangeRangeChosenInItsDialogIsShownAndScheduled() throws Exception {
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingsBinding rows = settings.get().binding;
+        assertEquals("Off", endText(rows.tenthArrowItem));
+
+        SettingSelectDialogActivity dialog = open(settings.get(), rows.tenthArrowItem, 21);
+        RadioGroup group = ((SettingSelectDialogBinding) dialog.binding).radioGroup;
+        assertEquals(7, group.getChildCount());
+        assertTrue(((RadioButton) group.getChildAt(0)).isChecked());
+        choose(dialog, 3);
+        ((SettingSelectDialogBinding) dialog.binding).tvConfirm.performClick();
+        assertTrue(dialog.isFinishing());
+        assertEquals(7, ArrayUtils.prefs(app).getInt("key_data_temp_range_max", 0));
+        assertEquals(7, ArrayUtils.prefs(app).getInt("key_data_temp_range_min", 0));
+        assertEquals(WorkInfo.State.ENQUEUED, last("tag_temperature"));
+        settings.pause().resume();
+        assertEquals(app.getString(R.string.co_temp7d), endText(rows.tenthArrowItem));
+
+        // Off again: the scheduled notice goes and the row reads Off.
+        ClickGuard.lastClickTime = 0;
+        dialog = open(settings.get(), rows.tenthArrowItem, 21);
+        assertTrue(((RadioButton) ((SettingSelectDialogBinding) dialog.binding).radioGroup.getChildAt(3)).isChecked());
+        choose(dialog, 0);
+        assertEquals(WorkInfo.State.CANCELLED, last("tag_temperature"));
+        assertEquals(Integer.MIN_VALUE, ArrayUtils.prefs(app).getInt("key_data_temp_range_min", 0));
+        settings.pause().resume();
+        assertEquals("Off", endText(rows.tenthArrowItem));
+    }
+
+    @Test
+    public void popUpAlertsAskForTheOverlayPermissionAndARefusalTurnsAlertsOff() {
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingsBinding rows = settings.get().binding;
+        SettingSelectDialogActivity dialog = open(settings.get(), rows.ninthArrowItem, 22);
+        assertEquals(3, ((SettingSelectDialogBinding) dialog.binding).radioGroup.getChildCount());
+
+        ShadowSettings.setCanDrawOverlays(false);
+        choose(dialog, 2);
+        assertEquals(2, ArrayUtils.getInt(app, "setting_severe_weahter_type", -1));
+        assertTrue(ArrayUtils.getBoolean(app, "key_enable_notificaiton_alert", false));
+        ShadowActivity.IntentForResult asked = shadowOf(dialog).getNextStartedActivityForResult();
+        assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked.intent.getAction());
+        assertEquals("package:" + app.getPackageName(), asked.intent.getDataString());
+        shadowOf(dialog).receiveResult(asked.intent, android.app.Activity.RESULT_CANCELED, null);
+        assertEquals(0, ArrayUtils.getInt(app, "setting_severe_weahter_type", -1));
+        assertFalse(ArrayUtils.getBoolean(app, "key_enable_notificaiton_alert", true));
+
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(dialog).clearNextStartedActivities();
+        choose(dialog, 2);
+        assertNull(shadowOf(dialog).getNextStartedActivityForResult());
+        assertEquals(2, ArrayUtils.getInt(app, "setting_severe_weahter_type", -1));
+        assertTrue(ArrayUtils.getBoolean(app, "key_enable_notificaiton_alert", false));
+    }
+
+    private WorkInfo.State last(String name) throws Exception {
+        List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get();
+        return infos.isEmpty() ? null : infos.get(infos.size() - 1).getState();
+    }
+}
