@@ -8,6 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.weather.binding.MainDrawerBinding;
+import app.weather.detail.WeatherSettings;
 
 /**
  * Keeps the home screen background: the type and animation now shown, and the fade between two
@@ -43,6 +44,6 @@ public final class MainBgHelper implements DefaultLifecycleObserver {
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        if (binding != null && currentFile != null) binding.loadingAnimation.resumeAnimation();
+        if (binding != null && currentFile != null && WeatherSettings.isShowAnim()) binding.loadingAnimation.resumeAnimation();
     }
 }
