@@ -190,7 +190,7 @@ public final class OverviewWeatherStyle extends f_2 {
                 ((LottieAnimationImageView) binding.weatherIcon).playAnimation();
             }
 
-            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);
+            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), weather.weatherchannel.accurateweather.R.anim.item_animation_from_bottom);
             LayoutAnimationController controller = new LayoutAnimationController(animation);
             controller.setDelay(0.1f);
             controller.setOrder(LayoutAnimationController.ORDER_NORMAL);

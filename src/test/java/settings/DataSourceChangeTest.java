@@ -1,0 +1,127 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.android.billingclient.api.f_2;
+import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfoLayout;
+import com.fenvaro.weather22.Weather22Application;
+import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.binding.AirQualityDetailBinding;
+import app.ui.strings.CityRepository;
+import app.ui.strings.WeatherData;
+import app.util.ClickGuard;
+import model.HourlyForecast;
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
+import testsupport.TestCities;
+import weather.download.WeatherUtils;
+import weatherapi.WeatherDataApi;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataSourceChangeTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start(new File("stubs/data/weather.json"), 0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StubServer.stop();
+    }
+
+    @Before
+    public void setUp() {
+        f_2.a = RuntimeEnvironment.getApplication();
+        ClickGuard.lastClickTime = 0;
+        TestCities.useApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void plainClient() {
+        WeatherDataApi.httpClient = new OkHttpClient();
+    }
+
+    /** Opened as the home card's link opens it: no extras, for the city the home screen shows. */
+    private static DataSourceWithWeatherInfoLayout open(WeatherData city) {
+        Weather22Application.sInitialLevel = city.cityInfo.cityId;
+        return Robolectric.buildActivity(DataSourceChangeActivity.class).setup().get().binding.dataSourceWithWeatherInfoLayout;
+    }
+
+    private static AirQualityDetailBinding card(Object item) {
+        return (AirQualityDetailBinding) item;
+    }
+
+    private static void assertShows(Object item, String name, WeatherData city, int source) {
+        HourlyForecast latest = city.previewSparseArray.get(source).getLatestHourly();
+        assertEquals("Data source: " + name, ((TextView) card(item).titleText).getText().toString());
+        assertEquals(WeatherUtils.formatCurrentTemperature(latest.temperature), card(item).mainText.getText().toString());
+        assertEquals(latest.description, card(item).descriptionText.getText().toString());
+    }
+
+    @Test
+    public void eachCardShowsItsSourceAndConfirmingAPickSwitchesTheCityToIt() throws Exception {
+        WeatherData city = TestCities.add("tokyo");
+        DataSourceWithWeatherInfoLayout panel = open(city);
+        TestCities.waitFor(() -> panel.datasourceType == 2);
+        assertShows(panel.binding.thirdItem, "World Weather Online", city, 2);
+        assertShows(panel.binding.secondItem, "Weather Bit", city, 3);
+        assertShows(panel.binding.firstItem, "Open Weather", city, 4);
+
+        card(panel.binding.firstItem).clickArea.performClick();
+        ((View) panel.binding.actionView).performClick();
+        TestCities.waitFor(((DataSourceChangeActivity) panel.getContext())::isFinishing);
+        assertEquals(4, CityRepository.getSelectedDataSource());
+        TestCities.waitFor(() -> CityRepository.getWeatherData(city.cityInfo.cityId) != city);
+        WeatherData switched = CityRepository.getWeatherData(city.cityInfo.cityId);
+        assertEquals(4, switched.dataSource.id);
+        // Open Weather's sixteen days replace AccuWeather's ten.
+        assertEquals(10, city.getHourlyList().size());
+        assertEquals(16, switched.getHourlyList().size());
+    }
+
+    @Test
+    public void aFailingSourceLeavesItsCardEmptyAndConfirmingOfflineStoresNothing() throws Exception {
+        WeatherData city = TestCities.add("tokyo");
+        WeatherDataApi.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            if (chain.request().url().toString().contains("api.weatherbit.io")) {
+                throw new IOException("unreachable");
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        DataSourceWithWeatherInfoLayout panel = open(city);
+        TestCities.waitFor(() -> panel.datasourceType == 3);
+        assertEquals("--", card(panel.binding.secondItem).mainText.getText().toString());
+        assertShows(panel.binding.firstItem, "Open Weather", city, 4);
+
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        card(panel.binding.secondItem).clickArea.performClick();
+        ((View) panel.binding.actionView).performClick();
+        assertEquals("Network not available", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, CityRepository.getSelectedDataSource());
+        assertFalse(((DataSourceChangeActivity) panel.getContext()).isFinishing());
+    }
+}
