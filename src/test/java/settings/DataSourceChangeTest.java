@@ -13,6 +13,7 @@ import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfoLayout;
 import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.binding.AirQualityDetailBinding;
 import app.ui.strings.CityRepository;
@@ -53,10 +56,15 @@ public class DataSourceChangeTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         f_2.a = RuntimeEnvironment.getApplication();
         ClickGuard.lastClickTime = 0;
         TestCities.useApplication(RuntimeEnvironment.getApplication());
+        // Activities that earlier tests of the run left open still observe the bus, and confirming
+        // posts "recreate_activity": give this test a bus entry of its own.
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).remove("recreate_activity");
     }
 
     @After
