@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -21,16 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.citylist.HomeWeatherAdapter;
 import app.overview.SunMoonHolder;
-import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import model.CityInfo3;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
-import weatherapi.WeatherDataApi;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeSunMoonCardTest {
@@ -42,36 +37,8 @@ public class HomeSunMoonCardTest {
     private static WeatherData tokyo() throws Exception {
         StubServer.start(new File("stubs/data/weather.json"), 0);
         // Cities other tests left in the shared list.
-        CityRepository.cities.clear();
-        Context context = RuntimeEnvironment.getApplication();
-        WeatherDataApi.context = context;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-        CityInfo3 found = CityRepository.CitySearch.search("tok").get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        long end = System.currentTimeMillis() + 30000;
-        while (result.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("ok", result.get());
-        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        TestCities.useApplication(RuntimeEnvironment.getApplication());
+        return TestCities.add("tok");
     }
 
     @Test

@@ -1,14 +1,12 @@
 package citiesrun;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -18,10 +16,8 @@ import org.robolectric.Shadows;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import model.CityInfo3;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
-import weatherapi.WeatherDataApi;
+import testsupport.TestCities;
 
 /** Shared set-up of the city tests: the stand-in server and an empty city list. */
 public abstract class Cities {
@@ -38,23 +34,14 @@ public abstract class Cities {
 
     @Before
     public void emptyList() {
-        // The data module keeps the first application of the run; point it at this test's.
-        Context context = RuntimeEnvironment.getApplication();
-        WeatherDataApi.context = context;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
         System.clearProperty("stubs.location");
-        CityRepository.cities.clear();
-        CityRepository.init();
+        TestCities.useApplication(RuntimeEnvironment.getApplication());
     }
 
-    interface Condition {
-        boolean met();
-    }
-
-    static void waitFor(Condition condition) {
+    /** Runs the main looper, moving the clock on 20 ms a step, until the condition holds; then one step more. */
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
-        while (!condition.met()) {
+        while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
@@ -67,27 +54,7 @@ public abstract class Cities {
 
     /** Adds the first city the server finds for the text, as a saved city already is. */
     static WeatherData add(String text) throws Exception {
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        return TestCities.add(text, Cities::waitFor);
     }
 
     static String names() {

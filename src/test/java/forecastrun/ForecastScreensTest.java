@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestCities.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.everyday.ui.SingleCityWeatherFragment;
 import app.ui.strings.CityRepository;
@@ -50,10 +49,8 @@ import com.fenvaro.weather22.ui.activity.HealthListActivity;
 import com.fenvaro.weather22.ui.activity.ReadyDetailActivity;
 import com.fenvaro.weather22.ui.activity.ShareActivity;
 import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
-import model.CityInfo3;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
-import weatherapi.WeatherDataApi;
+import testsupport.TestCities;
 
 /** The forecast screens of the first city (Tokyo in stubs/data/weather.json), started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,46 +70,10 @@ public class ForecastScreensTest {
 
     @Before
     public void addTokyo() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        WeatherDataApi.context = app;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = app.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-        CityRepository.cities.clear();
-        CityRepository.cityChanged.setValue(null);
-        CityRepository.init();
-        waitFor(() -> CityRepository.cityChanged.getValue() != null);
-        CityInfo3 found = CityRepository.CitySearch.search("tokyo").get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        tokyo = CityRepository.getCities().get(0);
+        TestCities.useApplication(RuntimeEnvironment.getApplication(), true);
+        tokyo = TestCities.add("tokyo");
         tokyo.updateWeatherData(true, 16, 32, 64, 256);
         waitFor(() -> tokyo.checkFlags(16, 32, 64, 256) == 0);
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
     }
 
     static Activity open(Class<? extends Activity> type, Intent intent) {

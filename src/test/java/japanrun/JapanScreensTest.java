@@ -44,8 +44,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import fenvaro.lib.weather.ui_helper.activity.AirQualityMapActivity;
 import fenvaro.lib.weather.ui_helper.scene_helper.radar._RadarWebView;
-import model.CityInfo3;
 import stubserver.StubServer;
+import testsupport.TestCities;
 
 /** The Japan info, radar, typhoon, air-quality map and video screens, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,15 +79,7 @@ public class JapanScreensTest {
         for (int i = 0; i < CityRepository.getCityCount(); i++) {
             if (CityRepository.getCities().get(i).cityInfo.name.toLowerCase().startsWith(text)) return i;
         }
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            public void onUpdateSucceeded(CityInfo3 city) { result.set("ok"); }
-            public void onUpdateFailed(CityInfo3 city) { result.set("failed"); }
-            public void onUpdateError(CityInfo3 city) { result.set("error"); }
-        });
-        waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
+        TestCities.add(text);
         return CityRepository.getCityCount() - 1;
     }
 

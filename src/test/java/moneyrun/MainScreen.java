@@ -1,7 +1,5 @@
 package moneyrun;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,12 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui.strings.CityRepository;
 import app.weather.detail.WeatherSettings;
-import model.CityInfo3;
 import stubserver.StubServer;
+import testsupport.TestCities;
 
 /** Starts the main screen the way the first-run screens leave it: one city saved. */
 final class MainScreen {
@@ -35,31 +31,7 @@ final class MainScreen {
             WorkManager.initialize(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         }
         StubServer.start(new File("stubs/data/weather.json"), 0);
-        CityInfo3 found = CityRepository.CitySearch.search("Tokyo").get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        long end = System.currentTimeMillis() + 30000;
-        while (result.get() == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("ok", result.get());
+        TestCities.add("Tokyo");
         WeatherSettings.setExistCities(true);
         // Not made visible: the screen runs its start-up without laying out the weather pages.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.TestCities.add;
 
 import android.app.Application;
 import android.app.Notification;
@@ -28,24 +29,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.analytics.Analytics;
 import app.strings.AppGlobals;
 import app.theme.ThemeRepository;
-import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.widget.AppContext;
 import app.widget.DownloadItem;
 import app.widget.WidgetIntentDispatcher;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget5x2Styles;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
-import model.CityInfo3;
-import okhttp3.OkHttpClient;
 import provider.Lifecycle2;
 import stubserver.StubServer;
+import testsupport.TestCities;
 import weather.weatherchannel.accurateweather.R;
-import weatherapi.WeatherDataApi;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,13 +64,7 @@ public class WidgetNotificationTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        WeatherDataApi.context = context;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-        CityRepository.cities.clear();
-        CityRepository.cityChanged.setValue(null);
-        CityRepository.init();
-        waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        TestCities.useApplication(context, true);
         AppContext.context = context;
         com.android.billingclient.api.f_2.a = context;
         // The host app switches a widget to the next city; here the other of the two.
@@ -96,42 +87,6 @@ public class WidgetNotificationTest {
         Lifecycle2.instances.clear();
         Lifecycle2.init();
         AppGlobals.purchased = false;
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
-    static WeatherData add(String text) throws Exception {
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
     }
 
     static ShadowAppWidgetManager widgets() {

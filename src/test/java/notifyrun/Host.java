@@ -1,8 +1,5 @@
 package notifyrun;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
 import android.os.Looper;
 
@@ -17,12 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.work.concurrent.ArrayUtils;
-import model.CityInfo3;
+import testsupport.TestCities;
 
 /** What the host gives the app in these tests: WorkManager as its test set-up has it, and cities. */
 final class Host {
@@ -51,41 +46,9 @@ final class Host {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
     /** Adds the first city the search finds for text and makes it the notification city. */
     static WeatherData addNotifyCity(String text) throws Exception {
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        waitFor(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        WeatherData data = CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        WeatherData data = TestCities.add(text);
         ArrayUtils.putInt(RuntimeEnvironment.getApplication(), "setting_notify_city_id", data.cityInfo.cityId);
         return data;
     }

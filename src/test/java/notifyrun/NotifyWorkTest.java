@@ -43,6 +43,7 @@ import app.weather.notify.NotifyScheduler;
 import app.weather.notify.WeatherAppState;
 import app.work.concurrent.ArrayUtils;
 import stubserver.StubServer;
+import testsupport.TestCities;
 import util.NightSettings;
 import weather.weatherchannel.accurateweather.R;
 import worker.NotifyWorkerStarter;
@@ -166,7 +167,7 @@ public class NotifyWorkTest {
     public void alertWorkPostsTheCurrentAlertOnce() throws Exception {
         WeatherData tokyo = Host.addNotifyCity("tok");
         tokyo.updateWeatherData(true, 32);
-        Host.waitFor(() -> tokyo.checkFlags(32) == 0);
+        TestCities.waitFor(() -> tokyo.checkFlags(32) == 0);
         run(_NotifyAlertWeatherWork.class, false);
         Notification notification = posted(4116);
         assertNotNull(notification);
@@ -185,7 +186,7 @@ public class NotifyWorkTest {
     public void alertShowsAsADialogWhereTheUserChoseItAndNotificationsAreOff() throws Exception {
         WeatherData tokyo = Host.addNotifyCity("tok");
         tokyo.updateWeatherData(true, 32);
-        Host.waitFor(() -> tokyo.checkFlags(32) == 0);
+        TestCities.waitFor(() -> tokyo.checkFlags(32) == 0);
         Shadows.shadowOf(manager()).setNotificationsEnabled(false);
         ArrayUtils.putInt(app, "setting_severe_weahter_type", 2);
         run(_NotifyAlertWeatherWork.class, true);

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
@@ -24,15 +25,31 @@ public final class TestCities {
 
     /** The data module keeps the first application of the run; point it at this one and empty the city list. */
     public static void useApplication(Context context) {
+        useApplication(context, false);
+    }
+
+    /** As useApplication; with readSaved, cityChanged is emptied first and the saved cities' read awaited. */
+    public static void useApplication(Context context, boolean readSaved) {
         WeatherDataApi.context = context;
         WeatherDataApi.httpClient = new OkHttpClient();
         WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
         CityRepository.cities.clear();
+        if (readSaved) {
+            CityRepository.cityChanged.setValue(null);
+        }
         CityRepository.init();
+        if (readSaved) {
+            waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        }
     }
 
     /** Adds the first city the server finds for the text, as a saved city is, and returns it. */
     public static WeatherData add(String text) throws Exception {
+        return add(text, TestCities::waitFor);
+    }
+
+    /** As add(text), waiting for the load with the test's own wait. */
+    public static WeatherData add(String text, Consumer<BooleanSupplier> wait) throws Exception {
         CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
         AtomicReference<String> result = new AtomicReference<>();
         CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
@@ -51,7 +68,7 @@ public final class TestCities {
                 result.set("error");
             }
         });
-        waitFor(() -> result.get() != null);
+        wait.accept(() -> result.get() != null);
         assertEquals("ok", result.get());
         return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
     }

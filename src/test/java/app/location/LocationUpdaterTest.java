@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Looper;
 
 import java.io.File;
 
@@ -16,13 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
-import weatherapi.WeatherDataApi;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationUpdaterTest {
@@ -41,11 +38,7 @@ public class LocationUpdaterTest {
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         com.android.billingclient.api.f_2.a = context;
-        WeatherDataApi.context = context;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-        CityRepository.cities.clear();
-        CityRepository.init();
+        TestCities.useApplication(context);
         waitForState(null);
     }
 
@@ -55,15 +48,7 @@ public class LocationUpdaterTest {
     }
 
     static void waitForState(Integer wanted) {
-        long end = System.currentTimeMillis() + 30000;
-        while (wanted == null ? CityRepository.cityChanged.getValue() == null : !wanted.equals(CityRepository.LocationState.state.getValue())) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
+        TestCities.waitFor(() -> wanted == null ? CityRepository.cityChanged.getValue() != null : wanted.equals(CityRepository.LocationState.state.getValue()));
     }
 
     @Test

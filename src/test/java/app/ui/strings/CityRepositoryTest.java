@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.os.Looper;
+import static testsupport.TestCities.waitFor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,15 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import model.CityInfo2;
 import model.CityInfo3;
 import model.DailyForecast;
 import model.HourlyForecast;
-import okhttp3.OkHttpClient;
 import stubserver.StubServer;
-import weatherapi.WeatherDataApi;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityRepositoryTest {
@@ -44,33 +40,8 @@ public class CityRepositoryTest {
 
     @Before
     public void setUp() {
-        Context context = RuntimeEnvironment.getApplication();
-        WeatherDataApi.context = context;
-        WeatherDataApi.httpClient = new OkHttpClient();
-        WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
-        CityRepository.cities.clear();
-        CityRepository.init();
+        TestCities.useApplication(RuntimeEnvironment.getApplication());
         waitFor(() -> CityRepository.cityChanged.getValue() != null);
-    }
-
-    interface Condition {
-        boolean met();
-    }
-
-    static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.met()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
-    }
-
-    static WeatherData addBySearch(String text) throws Exception {
-        return add(CityRepository.CitySearch.search(text).get(0));
     }
 
     static WeatherData add(CityInfo3 found) {
@@ -102,7 +73,7 @@ public class CityRepositoryTest {
 
     @Test
     public void cityAddedBySearchGetsForecastsAndComesBackAfterRestart() throws Exception {
-        WeatherData tokyo = addBySearch("tok");
+        WeatherData tokyo = TestCities.add("tok");
         assertEquals("Tokyo", tokyo.cityInfo.name);
         assertEquals("226396", tokyo.cityInfo.accuCityKey);
         // The list names are swapped: dailyList holds the hourly forecasts.
@@ -131,7 +102,7 @@ public class CityRepositoryTest {
 
     @Test
     public void changingTheDataSourceFetchesFromTheNewSource() throws Exception {
-        WeatherData london = addBySearch("london");
+        WeatherData london = TestCities.add("london");
         AppConfig.getPrefs().edit().putInt("datasource", 4).commit();
         CityRepository.reload(true);
         waitFor(() -> CityRepository.getCities().get(0) != london && !CityRepository.refreshing);
@@ -165,7 +136,7 @@ public class CityRepositoryTest {
 
     @Test
     public void failedFetchKeepsWhatWasLoaded() throws Exception {
-        WeatherData tokyo = addBySearch("tokyo");
+        WeatherData tokyo = TestCities.add("tokyo");
         HourlyForecast first = tokyo.getDailyList().get(0);
         CityInfo2 c = tokyo.cityInfo;
         tokyo.cityInfo = new CityInfo2(c.cityId, c.flags, c.code, c.isLocation, c.getRegions(), c.name, c.favorite,
