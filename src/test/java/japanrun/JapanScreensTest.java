@@ -221,6 +221,8 @@ public class JapanScreensTest {
         find(screen.getWindow().getDecorView(), CommonNormalTitleView.class).getEndImagView().performClick();
         home = screen;
         LocalTyphoonActivity typhoon = opened(LocalTyphoonActivity.class);
+        // The stored tracks are read off the main thread.
+        waitFor(() -> texts(typhoon).contains("There is no typhoon now"));
         assertTrue(texts(typhoon).contains("There is no typhoon now"));
     }
 
