@@ -176,18 +176,18 @@ public class SettingRowsTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LottieAnimationView background = ((MainDrawerBinding) home.get().binding).loadingAnimation;
-        assertTrue(home.get().getMainBgHelper().currentFile.endsWith(".json"));
+        assertTrue(home.get().getMainBgHelper().name.endsWith(".json"));
         assertFalse(background.isAnimating());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.binding.secondSwitchItem.performClick();
         assertTrue(((SwitchCompat) settings.binding.secondSwitchItem.binding.firstView).isChecked());
-        home.pause().resume();
+        home.pause().stop().restart().resume();
         assertTrue(background.isAnimating());
 
         settings.binding.secondSwitchItem.performClick();
         assertFalse(WeatherSettings.isShowAnim());
-        home.pause().resume();
+        home.pause().stop().restart().resume();
         assertFalse(background.isAnimating());
         home.pause().stop().destroy();
     }

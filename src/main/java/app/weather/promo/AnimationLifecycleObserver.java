@@ -36,6 +36,20 @@ public final class AnimationLifecycleObserver implements LifecycleObserver {
         binding.firstDivider.setBackground(WeatherUiUtils.getGradientByIndex(type));
     }
 
+    /** Back to the plain background: no weather animation and no snow. */
+    public final void reset(MainDrawerBinding binding) {
+        this.binding = binding;
+        animatorSet.removeAllListeners();
+        animatorSet.cancel();
+        binding.loadingAnimation.cancelAnimation();
+        binding.loadingAnimation.setVisibility(View.GONE);
+        binding.snowView.stopAnimation();
+        binding.snowView.setVisibility(View.GONE);
+        binding.secondDivider.setVisibility(View.GONE);
+        backgroundType = 0;
+        name = null;
+    }
+
     @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
     public void onStart() {
         // Until binding is set, start and stop do nothing.

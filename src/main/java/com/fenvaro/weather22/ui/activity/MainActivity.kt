@@ -78,9 +78,8 @@ import app.weather.trend.MainShareAction
 import app.weather.trend.OpenCityListAction
 import app.weather.trend.OpenCustomLayoutAction
 import app.weather.promo.AnimationLifecycleObserver
-import mainhelper.BgAnimatorListener
+import app.weather.promo.HideOnEndListener
 import app.weather.promo.DownTimeBannerController
-import mainhelper.MainBgHelper
 import app.weather.promo.VipBaseListener
 import app.weather.promo.VipPurchaseClickListener
 import app.weather.promo.VipStateForwarder
@@ -147,7 +146,7 @@ class MainActivity : BaseMainActivity() {
      */
     val handler: Handler = Handler()
 
-    val mainBgHelper = MainBgHelper()
+    val mainBgHelper = AnimationLifecycleObserver()
     val lifecycleHelperQ = AnimationLifecycleObserver()
     val startupHelper = VipBaseListener()
     val exitDialogObserver = ExitDialogObserver()
@@ -702,16 +701,16 @@ class MainActivity : BaseMainActivity() {
                 val bgType = BackgroundUtils.backgroundType(weatherType, isDayLight)
                 // The background changes only when the type differs from the current one and is
                 // not -1, so the same type never restarts the fade.
-                if (bgType != newbg.currentType && bgType != -1) {
+                if (bgType != newbg.backgroundType && bgType != -1) {
                     mainBinding.firstDivider.background = BackgroundUtils.backgroundDrawable(bgType)
                     mainBinding.navigationView.background = BackgroundUtils.backgroundDrawable(bgType)
                     // When a previous type exists (> 0), its drawable goes on mainBg2ForAnim,
                     // which fades 1 to 0 over 1000 ms over the new background.
-                    val previousType = newbg.currentType
+                    val previousType = newbg.backgroundType
                     if (previousType > 0) {
                         mainBinding.secondDivider.background = BackgroundUtils.backgroundDrawable(previousType)
                     }
-                    // Listeners are removed before cancel so the previous BgAnimatorListener does
+                    // Listeners are removed before cancel so the previous HideOnEndListener does
                     // not run for the cancelled set.
                     newbg.animatorSet.removeAllListeners()
                     newbg.animatorSet.cancel()
@@ -875,10 +874,10 @@ class MainActivity : BaseMainActivity() {
                     val fadeOutAnimator = ObjectAnimator.ofFloat(newbg.binding.secondDivider, "alpha", 1f, 0f)
                     fadeOutAnimator.duration = 1000L
                     newbg.binding.secondDivider.visibility = View.VISIBLE
-                    newbg.animatorSet.addListener(BgAnimatorListener(newbg))
+                    newbg.animatorSet.addListener(HideOnEndListener(newbg))
                     newbg.animatorSet.playTogether(animator, fadeOutAnimator)
                     newbg.animatorSet.start()
-                    newbg.currentType = bgType
+                    newbg.backgroundType = bgType
                 }
                 ViewUtils.log("MainBgImpl", "screen width = ${newbg.screenWidth}")
                 // Screens wider than 720 px use the fog_day and fog_night assets. Narrower ones
@@ -901,7 +900,7 @@ class MainActivity : BaseMainActivity() {
                     }
                     else -> null
                 }
-                val currentFile = newbg.currentFile
+                val currentFile = newbg.name
                 // The animation is reloaded only when the asset changes, so returning to a city
                 // with the same weather does not restart it.
                 if (currentFile == null || currentFile != fileName) {
@@ -915,7 +914,7 @@ class MainActivity : BaseMainActivity() {
                     } else {
                         mainBinding.loadingAnimation.cancelAnimation()
                     }
-                    newbg.currentFile = fileName
+                    newbg.name = fileName
                 }
                 ViewUtils.log("MainBgImpl", "fileName = $fileName, type = $bgType")
             }
