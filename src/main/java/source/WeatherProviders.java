@@ -117,6 +117,9 @@ final class WeatherProviders {
 
         @Override
         public T load(CityInfo2 city) {
+            if (isAvailable(city)) {
+                return none();
+            }
             int count = urls(city).length;
             String[] bodies = new String[count];
             for (int i = 0; i < count; i++) {

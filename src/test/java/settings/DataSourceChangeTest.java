@@ -2,17 +2,22 @@ package settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfoLayout;
 import com.fenvaro.weather22.Weather22Application;
 import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
+import com.fenvaro.weather22.ui.activity.SettingActivity;
+import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.After;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -35,6 +41,7 @@ import app.binding.AirQualityDetailBinding;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.ClickGuard;
+import databinding.SettingSelectDialogBinding;
 import model.HourlyForecast;
 import okhttp3.OkHttpClient;
 import stubserver.StubServer;
@@ -131,5 +138,26 @@ public class DataSourceChangeTest {
         assertEquals("Network not available", ShadowToast.getTextOfLatestToast());
         assertEquals(1, CityRepository.getSelectedDataSource());
         assertFalse(((DataSourceChangeActivity) panel.getContext()).isFinishing());
+    }
+
+    @Test
+    public void theSettingsRowSwitchesToASourceTheCityHasNoKeyForYet() throws Exception {
+        WeatherData city = TestCities.add("tokyo");
+        assertNull(city.cityInfo.openWeatherCityKey);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.get().binding.firstArrowItem.performClick();
+        Intent opened = shadowOf(settings.get()).getNextStartedActivity();
+        SettingSelectDialogActivity dialog = Robolectric.buildActivity(SettingSelectDialogActivity.class, opened).setup().get();
+        SettingSelectDialogBinding choice = (SettingSelectDialogBinding) dialog.binding;
+        RadioButton openWeather = (RadioButton) choice.radioGroup.getChildAt(2);
+        assertEquals("Open Weather", openWeather.getText().toString());
+        openWeather.performClick();
+        choice.tvConfirm.performClick();
+        TestCities.waitFor(dialog::isFinishing);
+        assertEquals(4, CityRepository.getSelectedDataSource());
+        TestCities.waitFor(() -> CityRepository.getWeatherData(city.cityInfo.cityId) != city);
+        assertEquals(4, CityRepository.getWeatherData(city.cityInfo.cityId).dataSource.id);
+        settings.pause().resume();
+        assertEquals("Open Weather", ((TextView) settings.get().binding.firstArrowItem.binding.settingContent).getText().toString());
     }
 }
