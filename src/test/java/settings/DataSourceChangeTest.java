@@ -1,8 +1,16 @@
 package settings;
 
+import android.os.Looper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.citylist.DailyForecastAdapter;
+import app.citylist.HourlyForecastAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -115,6 +123,27 @@ public class DataSourceChangeTest {
         // Open Weather's sixteen days replace AccuWeather's ten.
         assertEquals(10, city.getHourlyList().size());
         assertEquals(16, switched.getHourlyList().size());
+    }
+
+    @Test
+    public void theTitleSwitchesEveryCardToHourlyOrDailyRows() throws Exception {
+        WeatherData city = TestCities.add("tokyo");
+        DataSourceWithWeatherInfoLayout panel = open(city);
+        TestCities.waitFor(() -> panel.datasourceType == 2);
+        FragmentManager fragments = ((FragmentActivity) panel.getContext()).getSupportFragmentManager();
+        String[][] picks = {{"tv_hour", HourlyForecastAdapter.class.getName()}, {"tv_daily", DailyForecastAdapter.class.getName()}};
+        for (String[] pick : picks) {
+            Thread.sleep(1000); // the title takes one tap a second
+            panel.binding.titleView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View dialog = ((DialogFragment) fragments.findFragmentByTag("select weather type")).requireView();
+            dialog.findViewById(dialog.getResources().getIdentifier(pick[0], "id", dialog.getContext().getPackageName())).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView rows = (RecyclerView) card(panel.binding.firstItem).recyclerView;
+            assertEquals(View.VISIBLE, card(panel.binding.firstItem).listLayout.getVisibility());
+            assertEquals(pick[1], rows.getAdapter().getClass().getName());
+            assertTrue(rows.getAdapter().getItemCount() > 0);
+        }
     }
 
     @Test

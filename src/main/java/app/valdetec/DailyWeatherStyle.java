@@ -84,7 +84,7 @@ public final class DailyWeatherStyle extends f_2 {
             BaseListAdapter adapter = new DailyForecastAdapter(((LoadDataListener) imageLoader).weatherData);
             adapter.items = bundle.getDailyList(0);
             ((MyRecyclerViewForClick) binding.recyclerView).setAdapter(adapter);
-            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);
+            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), weather.weatherchannel.accurateweather.R.anim.item_animation_from_bottom);
             LayoutAnimationController controller = new LayoutAnimationController(animation);
             // Each item starts 0.1 of the animation's duration after the previous one, from first
             // to last.

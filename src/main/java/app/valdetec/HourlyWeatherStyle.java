@@ -96,7 +96,7 @@ public final class HourlyWeatherStyle extends f_2 {
             }
             adapter.setItems(items);
             ((MyRecyclerViewForClick) binding.recyclerView).setAdapter(adapter);
-            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), AnimRes.item_animation_from_bottom);
+            Animation animation = AnimationUtils.loadAnimation(binding.getRootLayout().getContext(), weather.weatherchannel.accurateweather.R.anim.item_animation_from_bottom);
             LayoutAnimationController controller = new LayoutAnimationController(animation);
             // Rows animate in first to last, each 0.1 of the animation's duration after the
             // previous one.
