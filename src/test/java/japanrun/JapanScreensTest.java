@@ -65,6 +65,7 @@ public class JapanScreensTest {
     @Before
     public void openHome() {
         home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TestCities.useApplication(home.getApplication());
         home.getSharedPreferences("JP_SP_Manager", 0).edit().clear().commit();
     }
 

@@ -30,7 +30,11 @@ public class BillingRefreshTest {
     @Test
     public void refreshWorkerRunsAndNothingIsPurchased() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        try {
+            WorkManager.getInstance(app);
+        } catch (IllegalStateException notStarted) {
+            WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        }
         assertTrue(new IABInitializer().create(app));
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("InAppBillingRefreshWorker").get().size());
 

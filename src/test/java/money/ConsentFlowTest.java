@@ -37,6 +37,8 @@ public class ConsentFlowTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppGlobals.setPurchased(false);
         AppOpenAdsManager manager = AppOpenAdsManager.getInstance(activity.getApplication());
+        // The manager and the consent state live as long as the process: start from unasked.
+        manager.consentInfo.reset();
         List<String> events = new ArrayList<>();
         ConsentResultListener listener = new ConsentResultListener() {
             @Override

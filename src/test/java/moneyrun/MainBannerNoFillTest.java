@@ -26,6 +26,7 @@ import stubserver.StubServer;
 public class MainBannerNoFillTest {
     @After
     public void stopServer() {
+        MainScreen.finish();
         StubServer.stop();
     }
 

@@ -30,6 +30,7 @@ import weather.weatherchannel.accurateweather.R;
 public class OfferCountdownOnMainTest {
     @After
     public void stopServer() {
+        MainScreen.finish();
         StubServer.stop();
     }
 

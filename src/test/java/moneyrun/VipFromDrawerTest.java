@@ -36,6 +36,7 @@ import stubserver.StubServer;
 public class VipFromDrawerTest {
     @After
     public void stopServer() {
+        MainScreen.finish();
         StubServer.stop();
     }
 

@@ -82,8 +82,13 @@ public class SettingRowsTest {
         }
     }
 
+    private ActivityController<MainActivity> home;
+
     @After
     public void backToTheFirstSource() {
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
         CityRepository.dataSource = new DataSource(1);
     }
 
@@ -173,7 +178,7 @@ public class SettingRowsTest {
         addTokyo();
         WeatherSettings.setExistCities(true);
         ArrayUtils.putBoolean(f_2.a, "setting_show_anim", false);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         LottieAnimationView background = ((MainDrawerBinding) home.get().binding).loadingAnimation;
         assertTrue(home.get().getMainBgHelper().name.endsWith(".json"));
@@ -189,7 +194,6 @@ public class SettingRowsTest {
         assertFalse(WeatherSettings.isShowAnim());
         home.pause().stop().restart().resume();
         assertFalse(background.isAnimating());
-        home.pause().stop().destroy();
     }
 
     @Test

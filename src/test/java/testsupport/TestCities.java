@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import app.ui.strings.AppConfig;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import model.CityInfo3;
@@ -30,6 +35,18 @@ public final class TestCities {
 
     /** As useApplication; with readSaved, cityChanged is emptied first and the saved cities' read awaited. */
     public static void useApplication(Context context, boolean readSaved) {
+        // Loads and reloads an earlier test started would still write its cities and stored data
+        // into this test's: let them end first.
+        ThreadPoolExecutor work = (ThreadPoolExecutor) AppConfig.executor;
+        long end = System.currentTimeMillis() + 5000;
+        while (work.getActiveCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        clearLostPost(CityRepository.cityChanged);
+        clearLostPost(CityRepository.LocationState.state);
         WeatherDataApi.context = context;
         WeatherDataApi.httpClient = new OkHttpClient();
         WeatherDataApi.preferences = context.getSharedPreferences("_WeatherDataApiSettings2021", 0);
@@ -40,6 +57,23 @@ public final class TestCities {
         CityRepository.init();
         if (readSaved) {
             waitFor(() -> CityRepository.cityChanged.getValue() != null);
+        }
+    }
+
+    /**
+     * A value posted while an earlier test ended had its main-looper message dropped with that test;
+     * until it is cleared, the LiveData takes later posts as already under way and delivers none.
+     */
+    private static void clearLostPost(LiveData<?> data) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field pending = LiveData.class.getDeclaredField("mPendingData");
+            Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+            pending.setAccessible(true);
+            notSet.setAccessible(true);
+            pending.set(data, notSet.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
