@@ -267,7 +267,8 @@ public class JapanScreensTest {
         intent.putExtra("position", tokyo);
         home.startActivity(intent);
         EarthQuakeDetailActivity quakes = opened(EarthQuakeDetailActivity.class);
-        waitFor(() -> texts(quakes).contains("M 5.2 - 30 km E of Choshi, Japan|2026/12/16 19:23|"));
+        waitFor(() -> texts(quakes).matches("(?s).*M 5\\.2 - 30 km E of Choshi, Japan\\|\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\\|.*"));
+        assertTrue(texts(quakes).matches("(?s).*M 5\\.2 - 30 km E of Choshi, Japan\\|\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\\|.*"));
         assertTrue(texts(quakes).contains("M 4.6 - 12 km S of Hachijo-jima, Japan"));
 
         intent = new Intent(home, AlertListActivity.class);

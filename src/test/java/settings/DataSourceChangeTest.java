@@ -156,7 +156,7 @@ public class DataSourceChangeTest {
             return chain.proceed(chain.request());
         }).build();
         DataSourceWithWeatherInfoLayout panel = open(city);
-        TestCities.waitFor(() -> panel.datasourceType == 3);
+        TestCities.waitFor(() -> panel.datasourceType == 3 && !"--".equals(card(panel.binding.firstItem).mainText.getText().toString()));
         assertEquals("--", card(panel.binding.secondItem).mainText.getText().toString());
         assertShows(panel.binding.firstItem, "Open Weather", city, 4);
 
