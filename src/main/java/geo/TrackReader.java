@@ -46,7 +46,7 @@ public class TrackReader {
         return points;
     }
 
-    private static TrackPoint toPoint(TcTrack track) {
+    public static TrackPoint toPoint(TcTrack track) {
         try {
             TrackPoint point = new TrackPoint();
             point.latitude = Double.parseDouble(track.getLat());

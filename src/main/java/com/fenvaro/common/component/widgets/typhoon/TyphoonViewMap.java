@@ -34,6 +34,7 @@ import app.ui.strings.WeatherData;
 import app.util.CollectionUtils;
 import fenvaro.lib.weather.ui_helper.google_map._GmsMapView;
 import geo.TrackPoint;
+import geo.TrackReader;
 import model.TyphoonInfo;
 
 import weather.weatherchannel.accurateweather.R;
@@ -126,22 +127,14 @@ public class TyphoonViewMap extends FrameLayout {
         ArrayList<TrackPoint> points = new ArrayList<>();
         String name = null;
         for (TcTrack track : tracks) {
-            try {
-                TrackPoint point = new TrackPoint();
-                point.latitude = Double.parseDouble(track.getLat());
-                point.longitude = Double.parseDouble(track.getLng());
-                point.name = track.getTc_name();
-                point.altName = track.getTc_id();
-                point.windSpeed = track.getMax_wind_speed();
-                point.windDirection = track.getMovement_direction();
-                point.pressure = track.getPressure();
+            TrackPoint point = TrackReader.toPoint(track);
+            if (point != null) {
                 point.speed = track.getMax_wind_speed();
                 point.title = track.getAnalysis_time();
                 points.add(point);
                 if (name == null && !TextUtils.isEmpty(point.name)) {
                     name = point.name;
                 }
-            } catch (RuntimeException ignored) {
             }
         }
         return points.isEmpty() ? null : new TyphoonInfo(name == null ? points.get(0).altName : name, points);
