@@ -4,33 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 
 /** Shared set-up of the city tests: the stand-in server and an empty city list. */
-public abstract class Cities {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public abstract class Cities extends WithStubServer {
 
     @Before
     public void emptyList() {

@@ -19,9 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,24 +46,14 @@ import com.fenvaro.weather22.ui.activity.HealthListActivity;
 import com.fenvaro.weather22.ui.activity.ReadyDetailActivity;
 import com.fenvaro.weather22.ui.activity.ShareActivity;
 import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 
 /** The forecast screens of the first city (Tokyo in stubs/data/weather.json), started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class ForecastScreensTest {
+public class ForecastScreensTest extends WithStubServer {
     static WeatherData tokyo;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
 
     @Before
     public void addTokyo() throws Exception {

@@ -17,9 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +26,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.io.File;
 
 import app.analytics.Analytics;
 import app.strings.AppGlobals;
@@ -40,26 +37,16 @@ import app.widget.WidgetIntentDispatcher;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidget5x2Styles;
 import fenvaro.lib.weather.remote_view.app_widgets.BaseWidgetAuto;
 import provider.Lifecycle2;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class WidgetNotificationTest {
+public class WidgetNotificationTest extends WithStubServer {
 
     static WeatherData tokyo;
     static WeatherData london;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -29,9 +29,7 @@ import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -52,23 +49,13 @@ import app.util.ClickGuard;
 import databinding.SettingSelectDialogBinding;
 import model.HourlyForecast;
 import okhttp3.OkHttpClient;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 import weather.download.WeatherUtils;
 import weatherapi.WeatherDataApi;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataSourceChangeTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class DataSourceChangeTest extends WithStubServer {
 
     @Before
     public void setUp() throws Exception {

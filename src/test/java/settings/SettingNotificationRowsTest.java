@@ -28,9 +28,7 @@ import com.fenvaro.weather22.ui.activity.NotificationStyleActivity;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
 import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +38,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.io.File;
 import java.util.List;
 
 import app.theme.ThemeRepository;
@@ -50,24 +47,14 @@ import app.widget.DownloadItem;
 import app.widget.ViewIds;
 import app.work.concurrent.ArrayUtils;
 import databinding.SettingSelectDialogBinding;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
 
 /** The notification rows of the settings screen, each through its row and the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingNotificationRowsTest {
+public class SettingNotificationRowsTest extends WithStubServer {
     private Application app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
 
     @Before
     public void setUp() {

@@ -28,9 +28,7 @@ import com.fenvaro.weather22.ui.activity.SettingCurrentConditionsActivity;
 import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,22 +52,12 @@ import app.weather.binding.SettingsPanelBinding;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
 import layer.MapLayerRegistry;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingOrderTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class SettingOrderTest extends WithStubServer {
 
     @Before
     public void setUp() {

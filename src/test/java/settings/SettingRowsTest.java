@@ -28,9 +28,7 @@ import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.fenvaro.weather22.ui.activity.ShareActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,23 +51,13 @@ import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
 import databinding.SettingSelectDialogBinding;
 import source.DataSource;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 
 /** Settings rows changed through their screens, and a forecast screen of Tokyo (stand-in server) following them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
-public class SettingRowsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class SettingRowsTest extends WithStubServer {
 
     @Before
     public void setUp() {

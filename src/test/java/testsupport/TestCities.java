@@ -84,7 +84,12 @@ public final class TestCities {
 
     /** As add(text), waiting for the load with the test's own wait. */
     public static WeatherData add(String text, Consumer<BooleanSupplier> wait) throws Exception {
-        CityInfo3 found = CityRepository.CitySearch.search(text).get(0);
+        assertEquals("ok", load(CityRepository.CitySearch.search(text).get(0), wait));
+        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+    }
+
+    /** Loads the found city as the app saves one, and gives how it ended: "ok", "failed" or "error". */
+    public static String load(CityInfo3 found, Consumer<BooleanSupplier> wait) {
         AtomicReference<String> result = new AtomicReference<>();
         CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
             @Override
@@ -103,8 +108,7 @@ public final class TestCities {
             }
         });
         wait.accept(() -> result.get() != null);
-        assertEquals("ok", result.get());
-        return CityRepository.getCities().get(CityRepository.getCityCount() - 1);
+        return result.get();
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import java.io.File;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,21 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LocationUpdaterTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class LocationUpdaterTest extends WithStubServer {
 
     @Before
     public void setUp() {

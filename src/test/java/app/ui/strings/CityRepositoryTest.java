@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.TestCities.waitFor;
 
-import java.io.File;
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,21 +18,11 @@ import model.CityInfo2;
 import model.CityInfo3;
 import model.DailyForecast;
 import model.HourlyForecast;
-import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.WithStubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CityRepositoryTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start(new File("stubs/data/weather.json"), 0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StubServer.stop();
-    }
+public class CityRepositoryTest extends WithStubServer {
 
     @Before
     public void setUp() {
@@ -50,25 +36,7 @@ public class CityRepositoryTest {
     }
 
     static String load(CityInfo3 found) {
-        AtomicReference<String> result = new AtomicReference<>();
-        CityRepository.load(found, null, false, false, 0, new CityRepository.CityUpdateListener() {
-            @Override
-            public void onUpdateSucceeded(CityInfo3 city) {
-                result.set("ok");
-            }
-
-            @Override
-            public void onUpdateFailed(CityInfo3 city) {
-                result.set("failed");
-            }
-
-            @Override
-            public void onUpdateError(CityInfo3 city) {
-                result.set("error");
-            }
-        });
-        waitFor(() -> result.get() != null);
-        return result.get();
+        return TestCities.load(found, TestCities::waitFor);
     }
 
     @Test
