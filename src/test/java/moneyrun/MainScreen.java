@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.utils.SynchronousExecutor;
 
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
@@ -22,6 +19,7 @@ import app.util.ClickGuard;
 import app.weather.detail.WeatherSettings;
 import stubserver.StubServer;
 import testsupport.TestCities;
+import testsupport.TestWork;
 
 /** Starts the main screen the way the first-run screens leave it: one city saved. */
 final class MainScreen {
@@ -29,11 +27,7 @@ final class MainScreen {
 
     static MainActivity start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(context);
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        }
+        TestWork.start(context);
         StubServer.start(new File("stubs/data/weather.json"), 0);
         TestCities.useApplication(context);
         TestCities.add("Tokyo");

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -50,6 +49,7 @@ import databinding.SettingSelectDialogBinding;
 import testsupport.TestCities;
 import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
+import testsupport.TestWork;
 
 /** The notification rows of the settings screen, each through its row and the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +61,7 @@ public class SettingNotificationRowsTest extends WithStubServer {
         app = RuntimeEnvironment.getApplication();
         f_2.a = app;
         ClickGuard.lastClickTime = 0;
-        try {
-            WorkManager.getInstance(app);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestWork.start(app);
     }
 
     private static String endText(SettingItemWithArrowView row) {

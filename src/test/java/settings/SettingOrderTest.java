@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.bubble.BubbleSeekBar;
@@ -55,6 +53,7 @@ import layer.MapLayerRegistry;
 import testsupport.TestCities;
 import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
+import testsupport.TestWork;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingOrderTest extends WithStubServer {
@@ -64,11 +63,7 @@ public class SettingOrderTest extends WithStubServer {
         f_2.a = RuntimeEnvironment.getApplication();
         ClickGuard.lastClickTime = 0;
         MapLayerRegistry.Holder.instance.layoutList = null;
-        try {
-            WorkManager.getInstance(f_2.a);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(f_2.a, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestWork.start(f_2.a);
         TestCities.useApplication(f_2.a);
     }
 

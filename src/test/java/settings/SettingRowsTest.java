@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.weather22.ui.activity.CurrentWeatherActivity;
@@ -53,6 +51,7 @@ import databinding.SettingSelectDialogBinding;
 import source.DataSource;
 import testsupport.TestCities;
 import testsupport.WithStubServer;
+import testsupport.TestWork;
 
 /** Settings rows changed through their screens, and a forecast screen of Tokyo (stand-in server) following them. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +61,7 @@ public class SettingRowsTest extends WithStubServer {
     @Before
     public void setUp() {
         f_2.a = RuntimeEnvironment.getApplication();
-        try {
-            WorkManager.getInstance(f_2.a);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(f_2.a, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestWork.start(f_2.a);
     }
 
     private ActivityController<MainActivity> home;

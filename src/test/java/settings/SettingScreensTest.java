@@ -13,8 +13,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.android.billingclient.api.f_2;
 import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
@@ -43,6 +41,7 @@ import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
 import databinding.SettingSelectDialogBinding;
+import testsupport.TestWork;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -51,11 +50,7 @@ public class SettingScreensTest {
     public void setUp() {
         f_2.a = RuntimeEnvironment.getApplication();
         ClickGuard.lastClickTime = 0;
-        try {
-            WorkManager.getInstance(f_2.a);
-        } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(f_2.a, new Configuration.Builder().setExecutor(Runnable::run).build());
-        }
+        TestWork.start(f_2.a);
     }
 
     private static String endText(SettingItemWithArrowView row) {
