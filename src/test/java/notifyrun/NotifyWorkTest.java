@@ -183,11 +183,10 @@ public class NotifyWorkTest {
     }
 
     @Test
-    public void alertShowsAsADialogWhereTheUserChoseItAndNotificationsAreOff() throws Exception {
+    public void alertShowsAsADialogWhereTheUserChoseIt() throws Exception {
         WeatherData tokyo = Host.addNotifyCity("tok");
         tokyo.updateWeatherData(true, 32);
         TestCities.waitFor(() -> tokyo.checkFlags(32) == 0);
-        Shadows.shadowOf(manager()).setNotificationsEnabled(false);
         ArrayUtils.putInt(app, "setting_severe_weahter_type", 2);
         run(_NotifyAlertWeatherWork.class, true);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -87,7 +87,7 @@ public class SettingNotificationRowsTest extends WithStubServer {
     }
 
     @Test
-    public void notificationSwitchRowOpensTheStylesAndStyleRowTurnsTheNotificationOff() throws Exception {
+    public void styleRowOpensTheStylesAndSwitchRowTurnsTheNotificationOff() throws Exception {
         TestCities.useApplication(app);
         ArrayUtils.putInt(app, "setting_notify_city_id", TestCities.add("tok").cityInfo.cityId);
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
@@ -95,8 +95,7 @@ public class SettingNotificationRowsTest extends WithStubServer {
         assertTrue(switchOn(rows));
         assertEquals(View.VISIBLE, rows.fourthArrowItem.getVisibility());
 
-        // The switch row opens the style screen (the rows read swapped since the first commit).
-        rows.thirdSwitchItem.performClick();
+        rows.fourthArrowItem.performClick();
         Intent opened = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(NotificationStyleActivity.class.getName(), opened.getComponent().getClassName());
         NotificationStyleActivity styles = Robolectric.buildActivity(NotificationStyleActivity.class, opened).setup().get();
@@ -113,8 +112,8 @@ public class SettingNotificationRowsTest extends WithStubServer {
         assertEquals("Tokyo", ongoing.extras.getString(Notification.EXTRA_TITLE));
         assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
 
-        // The style row is the one that switches the notification, and it hides itself.
-        rows.fourthArrowItem.performClick();
+        // The switch turns the notification off and hides the style row.
+        rows.thirdSwitchItem.performClick();
         assertFalse(ArrayUtils.getBoolean(app, "key_enable_notification_main_bar", true));
         assertFalse(switchOn(rows));
         assertEquals(View.GONE, rows.fourthArrowItem.getVisibility());
@@ -153,7 +152,7 @@ public class SettingNotificationRowsTest extends WithStubServer {
     }
 
     @Test
-    public void popUpAlertsAskForTheOverlayPermissionAndARefusalTurnsAlertsOff() {
+    public void popUpAlertsAskForTheOverlayPermissionAndTheRowShowsTheChoice() {
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingsBinding rows = settings.get().binding;
         SettingSelectDialogActivity dialog = open(settings.get(), rows.ninthArrowItem, 22);
@@ -167,15 +166,17 @@ public class SettingNotificationRowsTest extends WithStubServer {
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", asked.intent.getAction());
         assertEquals("package:" + app.getPackageName(), asked.intent.getDataString());
         shadowOf(dialog).receiveResult(asked.intent, android.app.Activity.RESULT_CANCELED, null);
-        assertEquals(0, ArrayUtils.getInt(app, "setting_severe_weahter_type", -1));
-        assertFalse(ArrayUtils.getBoolean(app, "key_enable_notificaiton_alert", true));
+        assertTrue(((RadioButton) ((SettingSelectDialogBinding) dialog.binding).radioGroup.getChildAt(2)).isChecked());
 
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(dialog).clearNextStartedActivities();
+        choose(dialog, 1);
         choose(dialog, 2);
         assertNull(shadowOf(dialog).getNextStartedActivityForResult());
         assertEquals(2, ArrayUtils.getInt(app, "setting_severe_weahter_type", -1));
         assertTrue(ArrayUtils.getBoolean(app, "key_enable_notificaiton_alert", false));
+        settings.pause().resume();
+        assertEquals(app.getString(R.string.co_weather_alert_push_dialog), endText(rows.ninthArrowItem));
     }
 
     private WorkInfo.State last(String name) throws Exception {

@@ -126,9 +126,9 @@ public final class WeatherSettings extends f_2 {
     }
 
     public static int getSevereWeatherType() {
-        // Returns 0 whenever permission 4116 is reported as held. Otherwise the stored value is
-        // used, defaulting to 0 up to Android 6.0 (M) and 1 above it.
-        if (!PermissionUtil.hasPermission(f_2.a, 4116)) {
+        // Returns 0 unless permission 4116 is held. Otherwise the stored value is used,
+        // defaulting to 0 up to Android 6.0 (M) and 1 above it.
+        if (PermissionUtil.hasPermission(f_2.a, 4116)) {
             return ArrayUtils.getInt(f_2.a, "setting_severe_weahter_type", Build.VERSION.SDK_INT <= Build.VERSION_CODES.M ? 0 : 1);
         } else {
             return 0;

@@ -233,8 +233,8 @@ public class SettingActivity extends BaseActivity<SettingsBinding> {
     @Override
     public final void initData() {
         // Only listeners are set here; the rows' displayed values are filled in by onResume.
-        binding.thirdSwitchItem.setOnClickListener(new SettingNotificationStyleAction(this));
-        binding.fourthArrowItem.setOnClickListener(new SettingSwitchAction(this));
+        binding.thirdSwitchItem.setOnClickListener(new SettingSwitchAction(this));
+        binding.fourthArrowItem.setOnClickListener(new SettingNotificationStyleAction(this));
         // Each value from 0 to 6 is passed once to SettingsItemClickListener and once to
         // SettingClickListener. The two sets of rows are paired by that integer.
         binding.thirdArrowItem.setOnClickListener(new SettingsItemClickListener(this, 1));
