@@ -4,7 +4,7 @@ import model.HourlyForecast;
 
 /**
  * One row of the home hourly strip: an hour, or (with isSunrise or isSunset set) the sunrise or
- * sunset marker row shown in front of the hour that holds the event.
+ * sunset marker row shown after the hour that holds the event, at the event's time.
  */
 public class HourlyItem extends HourlyForecast {
     public boolean hasSunrise;
@@ -13,7 +13,12 @@ public class HourlyItem extends HourlyForecast {
     public boolean isSunset;
 
     public HourlyItem(HourlyForecast hour) {
-        super(hour.cityId, hour.time, hour.updateTime, hour.weatherCode, hour.description, hour.isDaytime,
+        this(hour, hour.time);
+    }
+
+    /** The hour's forecast at another time: a sunrise or sunset marker row carries the sun's time. */
+    public HourlyItem(HourlyForecast hour, long time) {
+        super(hour.cityId, time, hour.updateTime, hour.weatherCode, hour.description, hour.isDaytime,
                 hour.temperature, hour.feelsLike, hour.precipProb, hour.details);
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import app.ads.AppOpenAdsManager;
 import app.weather.promo.VipBaseListener;
@@ -45,6 +46,11 @@ public class ShortcutEntryTest {
         new VipBaseListener().createShortcuts(app);
         List<ShortcutInfo> shortcuts = manager.getDynamicShortcuts();
         assertEquals(4, shortcuts.size());
+        // Each label reads the shortcut's name, not a string that took its id.
+        for (ShortcutInfo info : shortcuts) {
+            assertEquals(info.getId(), Map.of("hourly_weather", "Hourly forecast", "day_weather", "Daily forecast",
+                    "today_detail", "Current weather", "widgets", "Widgets").get(info.getId()), info.getShortLabel().toString());
+        }
         Intent daily = shortcut(shortcuts, "day_weather");
         assertEquals(IntentStationNoBackAdActivity.class.getName(), daily.getComponent().getClassName());
         assertEquals(2, daily.getIntExtra("shortcut_id", 0));

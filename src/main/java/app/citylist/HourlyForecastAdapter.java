@@ -114,6 +114,9 @@ public final class HourlyForecastAdapter extends BaseListAdapter {
         holder.tvHourRainProp.setText((int) forecast.precipProb + "%");
         if (isDay) {
             holder.ivWeatherIcon.setImageResource(R.drawable.ic_weather_code_15_sun);
+            // A marker row names its event where an hour shows its chance of rain.
+            holder.tvHourRainProp.setVisibility(View.VISIBLE);
+            holder.tvHourRainProp.setText(forecast.isSunrise ? R.string.lc_sunrise : R.string.lc_sunset);
         } else {
             holder.ivWeatherIcon.setWeatherIcon(forecast.weatherCode);
         }

@@ -30,7 +30,7 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
     }
 
     /**
-     * Builds one row per hourly forecast and puts an extra marker row in front of any hour that
+     * Builds one row per hourly forecast and puts an extra marker row after any hour that
      * holds a sunrise or sunset. The list is capped at 36 rows.
      */
     @Override
@@ -104,15 +104,14 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
                 // The next hour's forecast bounds the span checked for a sun event. The last hour
                 // passes null.
                 hourlyItem.checkSunEvents(hour < hourlySize ? hourlyList.get(hour) : null, sunrise, sunset);
+                dataList.add(hourlyItem);
                 if (hourlyItem.hasSunrise || hourlyItem.hasSunset) {
-                    // The marker is a second item built from the same forecast. It is added ahead
-                    // of the hour's own row.
-                    HourlyItem dayName = new HourlyItem(hourlyForecast);
+                    // The marker is a second item built from the same forecast at the sun's time,
+                    // which falls within the hour: it follows the hour's own row.
+                    HourlyItem dayName = new HourlyItem(hourlyForecast, hourlyItem.hasSunrise ? sunrise : sunset);
                     dayName.markSunEvents(hourlyItem.hasSunrise, hourlyItem.hasSunset);
                     dataList.add(dayName);
                 }
-
-                dataList.add(hourlyItem);
             }
         }
 
