@@ -164,6 +164,8 @@ public final class StubServer {
         stub.server.createContext("/", stub::serve);
         stub.server.start();
         System.setProperty(ApiHosts.PROPERTY, stub.baseUrl());
+        // The billing client stand-in reads its products from the same file.
+        System.setProperty("stubs.data", dataFile.getPath());
         running = stub;
         return stub;
     }

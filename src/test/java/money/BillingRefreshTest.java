@@ -1,7 +1,6 @@
 package money;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -23,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.Executors;
 
 import billing.repository.InAppBillingRepository;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,9 +41,9 @@ public class BillingRefreshTest {
         InAppBillingRefreshWorker worker = new InAppBillingRefreshWorker(app, WorkerParams.of(Data.EMPTY));
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
 
-        // Play is not on this host: the client never gets ready and no purchase is published.
+        // The billing stand-in connects and owns nothing: no purchase is published.
         InAppBillingRepository repository = InAppBillingRepository.Companion.getInstance(app);
-        assertFalse(repository.getBillingClient().isReady());
+        TestCities.waitFor(() -> repository.getBillingClient().isReady());
         assertTrue(repository.getPurchases().getValue().isEmpty());
     }
 }

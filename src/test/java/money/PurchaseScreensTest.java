@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import testsupport.TestCities;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PurchaseScreensTest {
@@ -41,10 +43,15 @@ public class PurchaseScreensTest {
     }
 
     @Test
-    public void planScreensStayOpenAndUnpaidWithoutPlay() {
+    public void planScreensListThePricesAndStayUnpaid() {
         Intent intent = new Intent().putExtra("purchases_title", "Go premium").putExtra("purchases_plan", "annually_purchase");
         PurchasesActivity plans = Robolectric.buildActivity(PurchasesActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestCities.waitFor(() -> plans.findViewById(R.id.trial_button).isEnabled());
+        // The plans of the stand-in data file with their prices.
+        assertEquals("USD 4.99 / month", ((TextView) plans.findViewById(R.id.monthly_price_text_view)).getText().toString());
+        assertEquals("USD 12.99 / quarter", ((TextView) plans.findViewById(R.id.quarterly_price_text_view)).getText().toString());
+        assertEquals("USD 39.99 / year", ((TextView) plans.findViewById(R.id.annually_price_text_view)).getText().toString());
+        assertEquals("USD 49.99 once", ((TextView) plans.findViewById(R.id.purchase_button)).getText().toString());
         assertEquals(View.VISIBLE, plans.findViewById(R.id.annually_selected_image_view).getVisibility());
         // Picking another plan moves the selection.
         plans.findViewById(R.id.quarterly_plan_radio_layout).performClick();

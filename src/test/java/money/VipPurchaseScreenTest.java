@@ -38,7 +38,7 @@ public class VipPurchaseScreenTest {
     }
 
     @Test
-    public void screenOpensWithNoPlansAndStaysUnpaid() {
+    public void screenOpensAndStaysUnpaid() {
         AppGlobals.setPurchased(true);
         ActivityController<VipPurchaseActivity> controller = Robolectric.buildActivity(VipPurchaseActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,7 +46,6 @@ public class VipPurchaseScreenTest {
 
         assertEquals(activity.getPageTitle(), activity.binding.tvVipTitle.getText().toString());
         assertEquals(1, activity.binding.container.getChildCount());
-        assertEquals(0, activity.getProductAdapter().getItemCount());
         // The billing client answers nothing owned, so the stored purchase flag goes back to false.
         assertFalse(AppGlobals.purchased);
         assertEquals("", activity.getFirstPurchasedId());
@@ -55,6 +54,8 @@ public class VipPurchaseScreenTest {
     @Test
     public void freeTrialAndHalfPriceOfferArePriced() {
         VipPurchaseActivity activity = Robolectric.buildActivity(VipPurchaseActivity.class).setup().get();
+        // The stand-in's answer from the data file comes first; the details below replace it.
+        shadowOf(Looper.getMainLooper()).idle();
         ProductDetail.PricingPhase trial = new ProductDetail.PricingPhase(0.0, "USD", "P3D", 2, 2);
         ProductDetail.PricingPhase full = new ProductDetail.PricingPhase(4.99, "USD", "P1M", 0, 1);
         ProductDetail.PricingPhase intro = new ProductDetail.PricingPhase(1.99, "USD", "P1M", 3, 2);

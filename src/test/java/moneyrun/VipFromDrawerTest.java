@@ -2,11 +2,9 @@ package moneyrun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,52 +18,62 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.strings.AppGlobals;
-import kotlin.Pair;
-import model.ProductDetail;
-import query.ProductQueryResult;
+import app.widget.AppContext;
+import consent.AdsUtils;
 import stubserver.StubServer;
+import testsupport.TestCities;
+import weather.weatherchannel.accurateweather.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipFromDrawerTest {
+    private ActivityController<VipPurchaseActivity> vip;
+
     @After
     public void stopServer() {
+        if (vip != null) {
+            vip.pause().stop().destroy();
+        }
         MainScreen.finish();
         StubServer.stop();
     }
 
     @Test
-    public void drawerVipItemOpensPlansAndAPurchaseStaysUnpaid() throws Exception {
+    public void drawerVipItemListsThePlansAndAPurchaseStaysUnpaid() throws Exception {
         MainActivity main = MainScreen.start();
         main.headerBinding.divVipPurchaseLayout.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VipPurchaseActivity.class.getName(), next.getComponent().getClassName());
 
-        VipPurchaseActivity vip = Robolectric.buildActivity(VipPurchaseActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(vip.getPageTitle(), vip.binding.tvVipTitle.getText().toString());
-        // Play answers no product here; the screen lists what a product query gives it.
-        Map<String, ProductDetail> details = new HashMap<>();
-        details.put("all_life", new ProductDetail("all_life", "inapp", Collections.emptyList(), new Pair<>(19.99, "USD")));
-        vip.getIabViewModel().getProductListResultStateFlow().tryEmit(new ProductQueryResult.ProductQuerysuccess(details));
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = vip.binding.rvVipProducts;
+        vip = Robolectric.buildActivity(VipPurchaseActivity.class, next).setup();
+        RecyclerView list = vip.get().binding.rvVipProducts;
+        TestCities.waitFor(() -> list.getAdapter().getItemCount() == 6);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 400);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // The plans of the data file with their prices; a 50%-off plan against twice its price.
+        Set<String> prices = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            prices.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_product_price_unit)).getText()
+                    + " " + ((TextView) list.getChildAt(i).findViewById(R.id.tv_product_price)).getText());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("USD 3.99", "USD 3.98 USD 1.99", "USD 29.99", "USD 29.98 USD 14.99",
+                "USD 59.99", "USD 59.98 USD 29.99")), prices);
+        assertEquals(7, vip.get().getProductPrices().get("monthly").getFreeDays());
 
         ShadowLog.clear();
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("InAppBilling").stream()
-                .anyMatch(l -> l.msg.startsWith("launchBillingFlow")));
+        TestCities.waitFor(() -> ShadowLog.getLogsForTag("InAppBilling").stream()
+                .anyMatch(l -> l.msg.startsWith("onPurchasesUpdated: code = 1,")));
         assertFalse(AppGlobals.purchased);
-        assertFalse(vip.isFinishing());
+        assertFalse(AdsUtils.isPremium(RuntimeEnvironment.getApplication()));
+        assertFalse(AppContext.isVipPurchased());
+        assertFalse(vip.get().isFinishing());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the billing-ktx 5.1.0 extensions (not served here): the results the suspending
-// calls return and queryPurchasesAsync over the real billing 5.1.0 client.
+// calls return and queryPurchasesAsync over the billing client stand-in.
 package com.android.billingclient.api
 
 import kotlinx.coroutines.CompletableDeferred
