@@ -4,13 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
+import androidx.work.WorkQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +49,8 @@ import stubserver.StubServer;
  * application and its launcher activity, then follows every activity the app starts. For each
  * screen it saves a PNG under target/screens and prints the texts the screen shows. The stand-in
  * server (stubs/stubserver) runs on its example data, stubs/data/weather.json (or -Dstart.data),
- * and StubServer.start points the app's hosts at it.
+ * and StubServer.start points the app's hosts at it. Before the first screen it runs the manifest's
+ * startup initializers; at the end it prints the notifications posted and the work scheduled.
  * The host does not tap anything by itself; taps a user makes are given by view id name:
  *   mvn -q -B test -Dtest=StartApp [-Dstart.clicks=start_button,btn_ok] [-Dstart.wait=4000]
  * The app's permission requests are answered as a user would in the system dialog: allowed, or
@@ -58,6 +72,7 @@ public class StartApp {
         StubServer.start(new File(System.getProperty("start.data", "stubs/data/weather.json")), 0);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application " + app.getClass().getName());
+        startup(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         ActivityController<? extends Activity> previous = null;
@@ -75,6 +90,7 @@ public class StartApp {
             }
             intent = next;
         }
+        report(app);
         StubServer.stop();
     }
 
@@ -120,6 +136,35 @@ public class StartApp {
         System.out.println("tap " + name);
         view.performClick();
         return true;
+    }
+
+    /**
+     * Runs the initializers the manifest's androidx.startup provider lists, as a device does when it
+     * installs the provider. Robolectric installs no provider; it creates the application first, and
+     * WorkManager's own initializer is left out once the application has started WorkManager.
+     */
+    public static void startup(Application app) throws Exception {
+        ProviderInfo provider = app.getPackageManager().getProviderInfo(
+                new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+        for (String name : provider.metaData.keySet()) {
+            if (name.equals(WorkManagerInitializer.class.getName()) && WorkManager.isInitialized()) continue;
+            Initializer<?> initializer = (Initializer<?>) Class.forName(name).getDeclaredConstructor().newInstance();
+            System.out.println("startup " + name + ": " + initializer.create(app));
+        }
+    }
+
+    /** Prints the notifications the app has posted and the work it has scheduled. */
+    private static void report(Application app) throws Exception {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " " + notification.extras.getCharSequence(Notification.EXTRA_TEXT)
+                    + ((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0 ? " (ongoing)" : ""));
+        }
+        WorkQuery all = WorkQuery.fromStates(Arrays.asList(WorkInfo.State.values()));
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(all).get()) {
+            System.out.println("work: " + info.getState() + " " + info.getTags());
+        }
     }
 
     private void show(Activity activity) throws Exception {
