@@ -77,6 +77,12 @@ public class DataSource {
         public abstract T load(CityInfo2 city);
 
         /**
+         * Marks what {@link #fetch} gave for the city fresh; called once that data is stored.
+         */
+        public void markFresh(CityInfo2 city, T data) {
+        }
+
+        /**
          * True when the data is there and still fresh.
          */
         public abstract boolean check(CityInfo2 city, T data);

@@ -107,11 +107,18 @@ final class WeatherProviders {
                 for (int i = 0; i < bodies.length; i++) {
                     editor.putString(key(city, i), bodies[i]);
                 }
-                editor.putLong(name + "_time_" + city.cityId, now).apply();
+                editor.apply();
                 return data;
             } catch (Exception e) {
                 Log.w("WeatherProviders", name + ": fetch failed for " + city.name, e);
                 return none();
+            }
+        }
+
+        @Override
+        public void markFresh(CityInfo2 city, T data) {
+            if (hasData(data)) {
+                WeatherDataApi.preferences.edit().putLong(name + "_time_" + city.cityId, System.currentTimeMillis()).apply();
             }
         }
 
@@ -495,6 +502,14 @@ final class WeatherProviders {
         @Override
         public SparseArray<PreviewData> load(CityInfo2 city) {
             return collect(city, false);
+        }
+
+        @Override
+        public void markFresh(CityInfo2 city, SparseArray<PreviewData> data) {
+            for (int i = 0; i < data.size(); i++) {
+                PreviewData preview = data.valueAt(i);
+                sources.get(data.keyAt(i)).markFresh(city, new Pair<>(preview.hourly, preview.daily));
+            }
         }
 
         @Override

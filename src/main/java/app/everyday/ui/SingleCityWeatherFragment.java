@@ -197,10 +197,10 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
         // 记录本次更新时间
         lastUpdateTime = System.currentTimeMillis();
         // 本次更新检查更新项
-        expectedUpdateFlags = 320;
+        expectedUpdateFlags = 352;
         // 已经返回的更新项
         receivedUpdateFlags = 0;
-        cityData.updateWeatherData(true, 64, 256);
+        cityData.updateWeatherData(true, 32, 64, 256);
         // 检查每日更新
         int diff = cityData.checkFlags(8);
         // Nothing further is needed, so the update ends here. Items are redrawn unless this is the
@@ -218,8 +218,8 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
             return;
         }
 
-        // With diff 8 the expected total becomes 328. The callback stays registered until results
-        // for 64, 256 and 8 have all arrived.
+        // With diff 8 the expected total becomes 360. The callback stays registered until results
+        // for 32, 64, 256 and 8 have all arrived.
         expectedUpdateFlags += diff;
         Log.d("SingleCityWeather", "need update daily data : " + cityData.cityInfo.name + " : " + diff);
         cityData.updateWeatherData(true, diff);

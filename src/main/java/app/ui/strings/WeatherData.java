@@ -539,25 +539,30 @@ public final class WeatherData implements CityInfo4 {
         public final void applyResult(boolean needUpdate) {
             switch (flag) {
                 case 64:
-                    AirQualityData airQualityData = needUpdate ? owner.dataSource.airQuality.fetch(owner.cityInfo) : owner.dataSource.airQuality.load(owner.cityInfo);
-                    setAirQualityData(owner, airQualityData);
+                    AirQualityData airQualityData = needUpdate ? owner.dataSource.airQuality.fetch(owner.cityInfo) : null;
+                    setAirQualityData(owner, airQualityData != null ? airQualityData : owner.dataSource.airQuality.load(owner.cityInfo));
+                    if (needUpdate) owner.dataSource.airQuality.markFresh(owner.cityInfo, airQualityData);
                     break;
                 case 256:
                     ArrayList<AlertItem> list2 = needUpdate ? owner.dataSource.earthquake.fetch(owner.cityInfo) : owner.dataSource.earthquake.load(owner.cityInfo);
                     setStationList(owner, list2);
+                    if (needUpdate) owner.dataSource.earthquake.markFresh(owner.cityInfo, list2);
                     break;
                 case 8:
                     Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = needUpdate ? owner.dataSource.hourlyDaily.fetch(owner.cityInfo) : owner.dataSource.hourlyDaily.load(owner.cityInfo);
                     setDailyData(owner, step.first);
                     setHourlyData(owner, step.second);
+                    if (needUpdate) owner.dataSource.hourlyDaily.markFresh(owner.cityInfo, step);
                     break;
                 case 512:
                     SparseArray<PreviewData> sparseArray = needUpdate ? owner.dataSource.preview.fetch(owner.cityInfo) : owner.dataSource.preview.load(owner.cityInfo);
                     setPreviewData(owner, sparseArray);
+                    if (needUpdate) owner.dataSource.preview.markFresh(owner.cityInfo, sparseArray);
                     break;
                 case 16:
                     ArrayList<IndexForecast> index = needUpdate ? owner.dataSource.lifeIndex.fetch(owner.cityInfo) : owner.dataSource.lifeIndex.load(owner.cityInfo);
                     setLifeIndexData(owner, index);
+                    if (needUpdate) owner.dataSource.lifeIndex.markFresh(owner.cityInfo, index);
                     break;
                 case 128:
                     // In release builds this does nothing, so readiness depends only on what the
@@ -569,6 +574,7 @@ public final class WeatherData implements CityInfo4 {
                 case 32:
                     WeatherDataResult weatherData = needUpdate ? owner.dataSource.weatherAlert.fetch(owner.cityInfo) : owner.dataSource.weatherAlert.load(owner.cityInfo);
                     setWeatherCache(owner, weatherData);
+                    if (needUpdate) owner.dataSource.weatherAlert.markFresh(owner.cityInfo, weatherData);
                     break;
                 default:
                     if (AppConfig.debugMode) {

@@ -34,8 +34,8 @@ import java.util.List;
 import weather.weatherchannel.accurateweather.R;
 
 /**
- * Two-column grid of today's life indices. It registers as an update callback so a failed refresh
- * can redraw the list.
+ * Two-column grid of today's life indices. It registers as an update callback so a finished refresh
+ * redraws the list.
  */
 public class HealthListActivity extends BaseActivity implements WeatherData.UpdateCallback {
     public WeatherData weatherModel;
@@ -175,7 +175,9 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
 
     @Override
     public final void onSucceeded(int flags) {
-
+        if ((flags & 16) != 0) {
+            showHealthItems();
+        }
     }
 
     @Override
