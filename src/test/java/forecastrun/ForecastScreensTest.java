@@ -143,14 +143,18 @@ public class ForecastScreensTest extends WithStubServer {
 
     @Test
     public void everyHourShowsHoursAndDetails() {
-        List<String> texts = shown(openAt(EveryHourActivity.class));
+        Activity activity = openAt(EveryHourActivity.class);
+        assertTrue(activity.findViewById(weather.weatherchannel.accurateweather.R.id.view_pager).getHeight() > 0);
+        List<String> texts = shown(activity);
         assertTrue(texts.contains("Wind gust"));
         assertTrue(showsSpeed(texts));
     }
 
     @Test
     public void everyDayShowsTheDay() {
-        List<String> texts = shown(openAt(EveryDayActivity.class));
+        Activity activity = openAt(EveryDayActivity.class);
+        assertTrue(activity.findViewById(weather.weatherchannel.accurateweather.R.id.view_pager_everyday).getHeight() > 0);
+        List<String> texts = shown(activity);
         assertTrue(texts.contains("14°/7°"));
         assertTrue(texts.contains("Sunny, then clear at night"));
         assertTrue(texts.contains("17:30"));

@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 
 import com.android.billingclient.api.f_2;
@@ -82,6 +86,23 @@ public class SettingScreensTest {
 
         settings.pause().resume();
         assertEquals("°F", endText(rows.fourteenthArrowItem));
+    }
+
+    @Test
+    public void aTapOnARowsSwitchReachesTheRowAndStores() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SwitchCompat switchView = (SwitchCompat) settings.binding.firstSwitchItem.binding.firstView;
+        boolean was24 = WeatherSettings.isTimeFormat24();
+        int[] at = new int[2];
+        switchView.getLocationInWindow(at);
+        float x = at[0] + switchView.getWidth() / 2f;
+        float y = at[1] + switchView.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        settings.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        settings.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(!was24, WeatherSettings.isTimeFormat24());
+        assertEquals(!was24, switchView.isChecked());
     }
 
     @Test

@@ -11,10 +11,10 @@ public final class DownloadItem {
     public static final ArrayList<DownloadItem> STYLE_THEMES = new ArrayList<>();
 
     static {
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_daily", -1, R.string.wrv_notification_system_daily, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_hourly", -1, R.string.wrv_notification_system_hourly, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_daily", -1, R.string.wrv_notification_background_daily, false));
-        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_hourly", -1, R.string.wrv_notification_background_hourly, false));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_daily", -1, R.string.wrv_notification_system_daily, false, R.drawable.wrv_notification_system_daily_preview));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_system_hourly", -1, R.string.wrv_notification_system_hourly, false, R.drawable.wrv_notification_system_hourly_preview));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_daily", -1, R.string.wrv_notification_background_daily, false, R.drawable.wrv_notification_background_daily_preview));
+        NOTIFICATION_THEMES.add(new DownloadItem("notification_background_hourly", -1, R.string.wrv_notification_background_hourly, false, R.drawable.wrv_notification_background_hourly_preview));
         AUTO_THEMES.add(new DownloadItem("auto_background", 1, R.string.wrv_auto_background, false));
         AUTO_THEMES.add(new DownloadItem("auto_transparent", 1, R.string.wrv_auto_transparent, false));
         int[] styles = {R.string.wrv_5x2_25d, R.string.wrv_5x2_black_calendar, R.string.wrv_5x2_colorful_calendar_1,
@@ -114,10 +114,14 @@ public final class DownloadItem {
         this.vip = false;
     }
 
+    public DownloadItem(String name, int widgetType, int titleRes, boolean vip) {
+        this(name, widgetType, titleRes, vip, R.drawable.wrv_theme_placeholder);
+    }
+
     /**
      * A built-in theme: nothing to download.
      */
-    public DownloadItem(String name, int widgetType, int titleRes, boolean vip) {
+    public DownloadItem(String name, int widgetType, int titleRes, boolean vip, int placeholderRes) {
         this.key = name;
         this.filePath = null;
         this.state = null;
@@ -125,7 +129,7 @@ public final class DownloadItem {
         this.widgetType = widgetType;
         this.titleRes = titleRes;
         this.iconUrl = null;
-        this.placeholderRes = R.drawable.wrv_theme_placeholder;
+        this.placeholderRes = placeholderRes;
         this.vip = vip;
     }
 

@@ -19,6 +19,7 @@ import com.fenvaro.common.component.widgets.StatusBarAdapterHeightView;
 import com.fenvaro.common.component.widgets.bubble.BubbleSeekBar;
 import com.fenvaro.weather.base.ads.SmallHorizonBannerAdView;
 import com.fenvaro.weather22.adapter.CommonSortSettingAdapter;
+import com.fenvaro.weather22.ui.widgets.UvLevels;
 
 import app.activity.BaseActivity;
 import app.binding.GoogleMapBinding;
@@ -286,6 +287,10 @@ public class SettingReadyActivity extends BaseActivity {
         //配置SeekBar状态
         BubbleConfigBuilder sunscreenConfig = ((BubbleSeekBar) uvBinding.seekBar).getConfigBuilder();
         sunscreenConfig.rtl = isRtl;
+        // The bar runs over the UV levels of the UV table, 0 to 12.
+        List<UvLevels.UvLevel> uvLevels = UvLevels.getUvLevels();
+        sunscreenConfig.min = uvLevels.get(0).start;
+        sunscreenConfig.max = uvLevels.get(uvLevels.size() - 1).end;
         // The rtl flag only takes effect after apply().
         sunscreenConfig.apply();
         ((BubbleSeekBar) uvBinding.seekBar).setProgress(sunscreenProb);
