@@ -43,8 +43,8 @@ public class SunScreenTest {
         assertEquals("2024-01-25 09:01 AM", info.tvCurTime.getText().toString());
         assertEquals("AM: 06:46", info.tvSunriseTime.getText().toString());
         assertEquals("PM: 05:00", info.tvSunsetTime.getText().toString());
-        assertEquals("Onshore: AM: 06:19 - AM: 06:46\nMaritime: AM: 06:08 - AM: 06:19", info.tvCivilTime.getText().toString());
-        assertEquals("Onshore: PM: 05:00 - PM: 05:27\nMaritime: PM: 05:27 - PM: 06:28", info.tvTwilightTime.getText().toString());
+        assertEquals("Onshore: AM: 06:19 - AM: 06:46\nMaritime: AM: 05:48 - AM: 06:19", info.tvCivilTime.getText().toString());
+        assertEquals("Onshore: PM: 05:00 - PM: 05:27\nMaritime: PM: 05:27 - PM: 05:58", info.tvTwilightTime.getText().toString());
         assertEquals("AM: 06:46 - AM: 07:23\nPM: 04:22 - PM: 05:00", info.tvGoldTime.getText().toString());
         assertEquals("AM: 06:08 - AM: 06:29\nPM: 05:17 - PM: 05:37", info.tvBlueTime.getText().toString());
         assertEquals(9, info.sunMovePathView.points.size());

@@ -43,6 +43,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import app.binding.AirQualityDetailBinding;
+import app.binding.GoogleMapBinding;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
 import app.util.ClickGuard;
@@ -97,6 +98,8 @@ public class DataSourceChangeTest extends WithStubServer {
         DataSourceWithWeatherInfoLayout panel = open(city);
         TestCities.waitFor(() -> panel.datasourceType == 2);
         assertShows(panel.binding.thirdItem, "World Weather Online", city, 2);
+        // Its feels-like high/low is the day's range of the hourly feels-like values.
+        assertEquals("16°/6°", ((TextView) ((GoogleMapBinding) card(panel.binding.thirdItem).feelsLikeItem).valueText).getText().toString());
         assertShows(panel.binding.secondItem, "Weather Bit", city, 3);
         assertShows(panel.binding.firstItem, "Open Weather", city, 4);
 

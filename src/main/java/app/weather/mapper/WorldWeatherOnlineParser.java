@@ -100,7 +100,7 @@ public final class WorldWeatherOnlineParser {
                 JsonArray hours = day.getAsJsonArray("hourly");
                 int dayCode = 0, nightCode = 0;
                 String dayText = null, nightText = null;
-                double pop = 0;
+                double pop = 0, feelsMin = Double.MAX_VALUE, feelsMax = -Double.MAX_VALUE;
                 for (JsonElement h : hours) {
                     JsonObject o = h.getAsJsonObject();
                     long time = date + (long) (num(o, "time") / 100) * 3600000L;
@@ -116,6 +116,8 @@ public final class WorldWeatherOnlineParser {
                         nightText = text;
                     }
                     pop = Math.max(pop, num(o, "chanceofrain"));
+                    feelsMin = Math.min(feelsMin, num(o, "FeelsLikeC"));
+                    feelsMax = Math.max(feelsMax, num(o, "FeelsLikeC"));
                     ArrayList<DataItem> items = new ArrayList<>();
                     items.add(OpenWeatherParser.createDataItem(10, num(o, "FeelsLikeC")));
                     items.add(OpenWeatherParser.createDataItem(12, num(o, "DewPointC")));
@@ -140,6 +142,9 @@ public final class WorldWeatherOnlineParser {
                 ArrayList<DataItem> dayItems = new ArrayList<>();
                 dayItems.add(OpenWeatherParser.createDataItem(32, num(day, "uvIndex")));
                 dayItems.add(OpenWeatherParser.createDataItem(26, (int) pop));
+                // The day's feels-like range (WWO gives feels-like hourly only).
+                dayItems.add(OpenWeatherParser.createDataItem(53, feelsMin));
+                dayItems.add(OpenWeatherParser.createDataItem(51, feelsMax));
                 dailyList.add(new DailyForecast(localId, date, currentTime, sunrise, sunset, num(day, "sunHour"), 0, 0,
                         num(day, "mintempC"), num(day, "maxtempC"), false,
                         convertWeatherCode(dayCode, true), convertWeatherCode(nightCode, false),

@@ -286,9 +286,6 @@ public class SunInfoActivity extends AppCompatActivity {
         long nauticalStartTime = nauticalTimes.a() == null ? -1 : nauticalTimes.a().getTime();
         long nauticalEndTime = nauticalTimes.b() == null ? -1 : nauticalTimes.b().getTime();
 
-        SunTimes astronomicalTimes = builder.b().g(SunTimes.Twilight.ASTRONOMICAL).execute();
-        long astronomicalEndTime = astronomicalTimes.b() == null ? -1 : astronomicalTimes.b().getTime();
-
         SunRiseAndSetTrendView sunMoonPathView = binding.header.sunMovePathView;
         sunMoonPathView.polarNight = polarNight;
         sunMoonPathView.polarDay = polarDay;
@@ -400,10 +397,10 @@ public class SunInfoActivity extends AppCompatActivity {
         binder.tvSunsetTime.setText(formatTime(sunsetTime));
         binder.tvCivilTime.setText(
                 getString(StringResources.co_sun_moon_Onshore) + ": " + formatTime(civilStartTime) + " - " + formatTime(sunriseTime) + "\n" +
-                getString(StringResources.co_sun_moon_Maritime) + ": " + formatTime(nightHourStartTime) + " - " + formatTime(civilStartTime));
+                getString(StringResources.co_sun_moon_Maritime) + ": " + formatTime(nauticalStartTime) + " - " + formatTime(civilStartTime));
         binder.tvTwilightTime.setText(
                 getString(StringResources.co_sun_moon_Onshore) + ": " + formatTime(sunsetTime) + " - " + formatTime(civilEndTime) + "\n" +
-                getString(StringResources.co_sun_moon_Maritime) + ": " + formatTime(civilEndTime) + " - " + formatTime(astronomicalEndTime));
+                getString(StringResources.co_sun_moon_Maritime) + ": " + formatTime(civilEndTime) + " - " + formatTime(nauticalEndTime));
         // The first golden-hour line runs from sunrise to golden-hour start, the second from
         // golden-hour end to sunset. Any missing bound shows "--".
         binder.tvGoldTime.setText(
