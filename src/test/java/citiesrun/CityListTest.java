@@ -41,10 +41,10 @@ public class CityListTest extends Cities {
 
     @Test
     public void listShowsLocationFirstAndNotifyCityAndSwitchesUnit() throws Exception {
+        int london = add("london").cityInfo.cityId;
         System.setProperty("stubs.location", "35.70,139.70");
         LocationUpdater.startLocating();
         waitFor(() -> Integer.valueOf(3).equals(CityRepository.LocationState.state.getValue()));
-        int london = add("london").cityInfo.cityId;
         WeatherSettings.setNotifyCityId(london);
         WeatherSettings.setTemperatureUnit(0);
 

@@ -184,7 +184,7 @@ public final class CityRepository {
                 final boolean ready = data.checkFlags(8) == 0;
                 if (ready) {
                     synchronized (cities) {
-                        cities.add(data);
+                        cities.add(city.isLocation ? 0 : cities.size(), data);
                     }
                     saveCities();
                     cityChanged.postValue(new CityChangeEvent(2));
