@@ -176,6 +176,11 @@ public class StartApp {
         for (String text : texts) System.out.println("  " + text.replace('\n', ' '));
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        // The host draws no frames, so a view animation stays at its first one (a fade-in at
+        // alpha 0): the first draw starts the animations, which end before the picture is drawn.
+        root.draw(new Canvas(bitmap));
+        endAnimations(root);
+        bitmap.eraseColor(0);
         root.draw(new Canvas(bitmap));
         File dir = new File(System.getProperty("start.dir", "target/screens"));
         dir.mkdirs();
@@ -184,6 +189,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("  saved " + out.getPath());
+    }
+
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) endAnimations(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static void collect(View view, List<String> texts) {
