@@ -1,7 +1,5 @@
 package citiesrun;
 
-import static org.junit.Assert.assertTrue;
-
 import android.os.Looper;
 
 import java.time.Duration;
@@ -27,15 +25,7 @@ public abstract class Cities extends WithStubServer {
 
     /** Runs the main looper, moving the clock on 20 ms a step, until the condition holds; then one step more. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignored) {
-            }
-        }
+        TestCities.waitFor(condition, Duration.ofMillis(20));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 

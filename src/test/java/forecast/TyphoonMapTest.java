@@ -3,7 +3,6 @@ package forecast;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import com.android.billingclient.api.f_2;
@@ -17,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import app.prefs.JpPreferences;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -35,10 +34,7 @@ public class TyphoonMapTest {
         TyphoonActivity activity = Robolectric.buildActivity(TyphoonActivity.class).setup().get();
         TyphoonViewMap map = activity.typhoonViewMap;
         // The tracks are read on the map's executor, then drawn on the main thread.
-        for (int i = 0; i < 100 && map.typhoonLocations.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        TestCities.waitFor(() -> !map.typhoonLocations.isEmpty());
         assertEquals(2, map.adapter.items.size());
         // Each typhoon's marker sits on its latest position.
         assertEquals(22.0, map.typhoonLocations.get(0).latitude, 0);

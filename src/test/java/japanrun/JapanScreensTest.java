@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.citylist.HomeWeatherAdapter;
@@ -56,12 +55,6 @@ public class JapanScreensTest extends WithStubServer {
         home.getSharedPreferences("JP_SP_Manager", 0).edit().clear().commit();
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     static int add(String text) throws Exception {
         for (int i = 0; i < CityRepository.getCityCount(); i++) {
@@ -116,10 +109,10 @@ public class JapanScreensTest extends WithStubServer {
         AlvaVioInfoActivity screen = info(add("tok"), 1);
         assertEquals("Volcanoes and Earthquakes", title(screen));
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null);
+        TestCities.waitFor(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount());
         row(list, 0).performClick();
-        waitFor(() -> texts(screen).contains("Mj: M5.2"));
+        TestCities.waitFor(() -> texts(screen).contains("Mj: M5.2"));
         assertTrue(texts(screen).contains("Off the coast of Chiba Prefecture\n35.7N 141.2E depth 30 km\nMj: M5.2"));
     }
 
@@ -142,7 +135,7 @@ public class JapanScreensTest extends WithStubServer {
         AlvaVioInfoActivity screen = info(add("tok"), 2);
         assertEquals("Weather reports", title(screen));
         RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null);
+        TestCities.waitFor(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount());
         row(list, 0).performClick();
         assertEquals("https://www.jma.go.jp/jma/press/today_snow.html", url(screen));
@@ -210,7 +203,7 @@ public class JapanScreensTest extends WithStubServer {
         home = screen;
         LocalTyphoonActivity typhoon = opened(LocalTyphoonActivity.class);
         // The stored tracks are read off the main thread.
-        waitFor(() -> texts(typhoon).contains("There is no typhoon now"));
+        TestCities.waitFor(() -> texts(typhoon).contains("There is no typhoon now"));
         assertTrue(texts(typhoon).contains("There is no typhoon now"));
     }
 
@@ -236,7 +229,7 @@ public class JapanScreensTest extends WithStubServer {
         AirQualityMapActivity screen = opened(AirQualityMapActivity.class);
         AtomicReference<GoogleMap> map = new AtomicReference<>();
         find(screen.getWindow().getDecorView(), MapView.class).getMapAsync(map::set);
-        waitFor(() -> map.get() != null);
+        TestCities.waitFor(() -> map.get() != null);
         assertEquals(35.6895, map.get().getCameraPosition().target.latitude, 1e-9);
         // Once laid out, the reset button centres the map again and the stations in view are marked,
         // but the one without a reading.
@@ -244,8 +237,9 @@ public class JapanScreensTest extends WithStubServer {
         markers.setAccessible(true);
         AppState.lastCallTime = 0;
         screen.findViewById(app.res.ResourceIds.base_google_map_btn_reset).performClick();
-        waitFor(() -> ((java.util.List<?>) markers.get(map.get())).size() == 3);
-        assertEquals(3, ((java.util.List<?>) markers.get(map.get())).size());
+        java.util.List<?> marked = (java.util.List<?>) markers.get(map.get());
+        TestCities.waitFor(() -> marked.size() == 3);
+        assertEquals(3, marked.size());
     }
     @Test
     public void earthquakeMapAndAlertPagesListTheQuakesNearTheCity() throws Exception {
@@ -254,7 +248,7 @@ public class JapanScreensTest extends WithStubServer {
         intent.putExtra("position", tokyo);
         home.startActivity(intent);
         EarthQuakeDetailActivity quakes = opened(EarthQuakeDetailActivity.class);
-        waitFor(() -> texts(quakes).matches("(?s).*M 5\\.2 - 30 km E of Choshi, Japan\\|\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\\|.*"));
+        TestCities.waitFor(() -> texts(quakes).matches("(?s).*M 5\\.2 - 30 km E of Choshi, Japan\\|\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\\|.*"));
         assertTrue(texts(quakes).matches("(?s).*M 5\\.2 - 30 km E of Choshi, Japan\\|\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d\\|.*"));
         assertTrue(texts(quakes).contains("M 4.6 - 12 km S of Hachijo-jima, Japan"));
 
@@ -262,7 +256,7 @@ public class JapanScreensTest extends WithStubServer {
         intent.putExtra("position", tokyo);
         home.startActivity(intent);
         AlertListActivity alerts = opened(AlertListActivity.class);
-        waitFor(() -> texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
+        TestCities.waitFor(() -> texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
         assertTrue(texts(alerts).contains("M 5.2 - 30 km E of Choshi, Japan"));
     }
     @Test
@@ -287,7 +281,7 @@ public class JapanScreensTest extends WithStubServer {
         adapter.onBindViewHolder(volcano, 3);
         // The press-release card lists the latest three; a tap opens the release list of the city.
         RecyclerView list = find(report.itemView, RecyclerView.class);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TestCities.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
         ClickGuard.lastClickTime = 0;
         row(list, 1).performClick();
@@ -302,7 +296,7 @@ public class JapanScreensTest extends WithStubServer {
         assertEquals(3, opened.getIntExtra("key_page_type", 0));
         // A volcano card entry opens the volcano and earthquake list.
         RecyclerView quakes = find(volcano.itemView, RecyclerView.class);
-        waitFor(() -> quakes.getAdapter() != null && quakes.getAdapter().getItemCount() > 0);
+        TestCities.waitFor(() -> quakes.getAdapter() != null && quakes.getAdapter().getItemCount() > 0);
         ClickGuard.lastClickTime = 0;
         row(quakes, 0).performClick();
         assertEquals(1, shadowOf(home.getApplication()).getNextStartedActivity().getIntExtra("key_content_type", 0));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.fenvaro.weather.base.vip.DownTimeView;
@@ -25,6 +24,7 @@ import app.weather.promo.DownTimeBannerController;
 import app.work.concurrent.ArrayUtils;
 import stubserver.StubServer;
 import weather.weatherchannel.accurateweather.R;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferCountdownOnMainTest {
@@ -49,12 +49,7 @@ public class OfferCountdownOnMainTest {
         assertEquals(main.getString(R.string.w_subscription_offer_upgrade_now_50), card.tvVipOfferTitle.getText().toString());
         assertEquals(View.VISIBLE, offer.binding.drawerContent.actionView.getVisibility());
         DownTimeView countdown = (DownTimeView) offer.binding.drawerContent.firstItem;
-        long end = System.currentTimeMillis() + 5000;
-        while (!card.tvVipOfferTime.getText().toString().contains(":")) {
-            assertTrue("no tick", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestCities.waitFor(() -> card.tvVipOfferTime.getText().toString().contains(":"));
         assertTrue(card.tvVipOfferTime.getText().toString().startsWith(main.getString(R.string.w_subscription_offer_ends_in) + " 22:59:"));
         assertEquals("22", countdown.viewbinding.hour.getText().toString());
 

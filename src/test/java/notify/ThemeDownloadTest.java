@@ -32,6 +32,7 @@ import app.io.ViewUtils;
 import app.widget.AppContext;
 import app.widget.DownloadItem;
 import weather.download.ThemeDownloader;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,9 +88,7 @@ public class ThemeDownloadTest {
 
     private void download(DownloadItem item) throws Exception {
         assertTrue(ThemeDownloader.enqueue(item));
-        for (int i = 0; i < 200 && !ThemeDownloader.queue.isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+        TestCities.waitFor(ThemeDownloader.queue::isEmpty);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -25,6 +25,7 @@ import app.ui.strings.WeatherData;
 import app.util.AlertNotifier;
 import model.CityInfo2;
 import source.DataSource;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class TyphoonAlertTest {
@@ -40,10 +41,7 @@ public class TyphoonAlertTest {
         List<String> alerts = new ArrayList<>();
         AlertNotifier.lastFetchTime = 0;
         new AlertNotifier().fetchAlert(data, alerts::add);
-        for (int i = 0; i < 100 && alerts.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestCities.waitFor(() -> !alerts.isEmpty());
         return alerts;
     }
 

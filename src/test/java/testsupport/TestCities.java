@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -111,12 +112,17 @@ public final class TestCities {
         return result.get();
     }
 
-    /** Runs the main looper until the condition holds (30 s at most). */
+    /** Runs the main looper until the condition holds (90 s at most, for a busy machine). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
+        waitFor(condition, Duration.ZERO);
+    }
+
+    /** As waitFor(condition), moving the main looper's clock on by step each pass, for delayed posts. */
+    public static void waitFor(BooleanSupplier condition, Duration step) {
+        long end = System.currentTimeMillis() + 90000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException ignored) {

@@ -1,9 +1,7 @@
 package volcano;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,11 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 import app.binding2.VolcanoEarthquakePageHolder;
 import com.fenvaro.jpweatherinfo.japan.volcano.CpJpVolcanoEarthQuakeInfoPage;
 import stubserver.StubServer;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class VolcanoEarthquakeFragmentTest {
@@ -36,12 +34,6 @@ public class VolcanoEarthquakeFragmentTest {
         StubServer.stop();
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void listShowsTheFeedAndATapOpensTheEntryRecord() throws Exception {
@@ -51,7 +43,7 @@ public class VolcanoEarthquakeFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         final CpJpVolcanoEarthQuakeInfoPage page = ((VolcanoEarthquakePageHolder) fragment.binding).page;
         final RecyclerView list = (RecyclerView) page.binding.detailView;
-        waitFor(() -> list.getAdapter() != null);
+        TestCities.waitFor(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -62,7 +54,7 @@ public class VolcanoEarthquakeFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(View.VISIBLE, page.binding.containerView.getVisibility());
         final TextView description = (TextView) page.binding.frameView;
-        waitFor(() -> description.getText().length() > 0);
+        TestCities.waitFor(() -> description.getText().length() > 0);
         assertEquals("An earthquake occurred off the coast of Chiba Prefecture.", ((TextView) page.binding.textView).getText().toString());
         assertEquals("Off the coast of Chiba Prefecture\n35.7N 141.2E depth 30 km\nMj: M5.2", description.getText().toString());
         assertEquals(View.GONE, page.binding.secondaryView.getVisibility());
@@ -79,10 +71,10 @@ public class VolcanoEarthquakeFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         final CpJpVolcanoEarthQuakeInfoPage page = ((VolcanoEarthquakePageHolder) fragment.binding).page;
         final RecyclerView list = (RecyclerView) page.binding.detailView;
-        waitFor(() -> list.getAdapter() != null);
+        TestCities.waitFor(() -> list.getAdapter() != null);
         volcano.VolcanoEarthquakeFragment.openDetail(page, ((volcanolist.VolcanoAdapter) list.getAdapter()).getItem(1));
         final TextView description = (TextView) page.binding.frameView;
-        waitFor(() -> description.getText().length() > 0);
+        TestCities.waitFor(() -> description.getText().length() > 0);
         // A forecast (VFVO53): the headline is the title; activity, prevention and next advisory follow.
         assertEquals("Sakurajima: eruption alert level 3 continues", ((TextView) page.binding.textView).getText().toString());
         assertEquals("Eruptions continue at the Minamidake crater.\n\nKeep away from within 2 km of the crater.\n\n"
@@ -90,7 +82,7 @@ public class VolcanoEarthquakeFragmentTest {
 
         // An eruption report (VFVO52): the entry's text is the title, the crater and its position the text.
         volcano.VolcanoEarthquakeFragment.openDetail(page, ((volcanolist.VolcanoAdapter) list.getAdapter()).getItem(2));
-        waitFor(() -> description.getText().length() > 0);
+        TestCities.waitFor(() -> description.getText().length() > 0);
         assertEquals("Sakurajima erupted at 09:12.", ((TextView) page.binding.textView).getText().toString());
         assertEquals("Minamidake31.58N 130.66E", description.getText().toString());
     }

@@ -3,7 +3,6 @@ package app.report;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebViewClient;
 
@@ -22,6 +21,7 @@ import java.io.File;
 import app.binding2.WeatherReportPageHolder;
 import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportPage;
 import stubserver.StubServer;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReportPageFragmentTest {
@@ -43,10 +43,7 @@ public class ReportPageFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         CpAlvaVioReportPage page = ((WeatherReportPageHolder) fragment.binding).page;
         RecyclerView list = (RecyclerView) page.binding.detailView;
-        for (int i = 0; i < 400 && list.getAdapter() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TestCities.waitFor(() -> list.getAdapter() != null);
         assertEquals(4, list.getAdapter().getItemCount());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

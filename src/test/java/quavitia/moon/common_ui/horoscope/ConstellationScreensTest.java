@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import quavitia.moon.common_ui.databinding.BaseHoroscopeDetailPanelBinding;
 import quavitia.moon.common_ui.horoscope.introduce.ConstellationIntroduceActivity;
@@ -39,6 +38,7 @@ import quavitia.moon.common_ui.horoscope.select.ConstellationSelectOrSettingActi
 import quavitia.moon.common_ui.horoscope.select.SelectAction;
 import stubserver.StubServer;
 import zodiac.ConstellationRepository;
+import testsupport.TestCities;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConstellationScreensTest {
@@ -60,12 +60,6 @@ public class ConstellationScreensTest {
         f_2.a = app;
     }
 
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 400 && !done.call(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-    }
 
     private static View tapSign(ConstellationSelectOrSettingActivity activity, int position) {
         RecyclerView list = activity.getViewBinding().rvRecyclerView;
@@ -123,7 +117,7 @@ public class ConstellationScreensTest {
         ActivityController<ConstellationHoroscopeDetailActivity> controller = Robolectric.buildActivity(
                 ConstellationHoroscopeDetailActivity.class, new Intent(app, ConstellationHoroscopeDetailActivity.class)).setup();
         ConstellationHoroscopeDetailActivity activity = controller.get();
-        waitFor(() -> panel(activity, 1, 1) != null && panel(activity, 1, 1).tvPredictionCosmicTips.length() > 0);
+        TestCities.waitFor(() -> panel(activity, 1, 1) != null && panel(activity, 1, 1).tvPredictionCosmicTips.length() > 0, Duration.ofMillis(25));
         assertEquals("Aries", activity.getViewBinding().o.getText().toString());
         TabLayout tabs = activity.getViewBinding().i;
         assertEquals(5, tabs.getTabCount());
@@ -140,8 +134,8 @@ public class ConstellationScreensTest {
         controller.pause().stop();
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("constellation_name", "taurus"));
         controller.start().resume();
-        waitFor(() -> panel(activity, 2, 1) != null && panel(activity, 2, 1).tvPredictionCosmicTips.length() > 0
-                && panel(activity, 2, 2) != null && panel(activity, 2, 2).tvRetry.getVisibility() == View.VISIBLE);
+        TestCities.waitFor(() -> panel(activity, 2, 1) != null && panel(activity, 2, 1).tvPredictionCosmicTips.length() > 0
+                && panel(activity, 2, 2) != null && panel(activity, 2, 2).tvRetry.getVisibility() == View.VISIBLE, Duration.ofMillis(25));
         assertEquals("Taurus", activity.getViewBinding().o.getText().toString());
         assertEquals("A calm day; enjoy simple comforts.", panel(activity, 2, 1).tvPredictionCosmicTips.getText().toString());
         // The data has no "tomorrow" for Taurus: that tab offers a retry.
