@@ -10,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.shredzone.commons.suncalc.MoonTimes;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -36,6 +38,7 @@ final class WeatherStub {
         server.add(OPEN_WEATHER, "/data/3.0/onecall", WeatherStub::oneCall);
         server.add(OPEN_WEATHER, "/data/2.5/forecast/daily", WeatherStub::owDaily);
         server.add(OPEN_WEATHER, "/data/2.5/forecast/hourly", WeatherStub::owHourly);
+        server.add(OPEN_WEATHER, "/data/2.5/air_pollution/forecast", WeatherStub::owAirForecast);
         server.add(OPEN_WEATHER, "/data/2.5/air_pollution", WeatherStub::owAir);
         server.add(WEATHER_BIT, "/v2.0/forecast/daily", WeatherStub::wbDaily);
         server.add(WEATHER_BIT, "/v2.0/forecast/hourly", WeatherStub::wbHourly);
@@ -153,6 +156,8 @@ final class WeatherStub {
         ZonedDateTime date;
         ZonedDateTime sunrise;
         ZonedDateTime sunset;
+        ZonedDateTime moonrise;
+        ZonedDateTime moonset;
         JsonObject v;
     }
 
@@ -173,6 +178,10 @@ final class WeatherStub {
         d.sunset = d.date.with(LocalTime.parse(w.has("sunset") ? w.get("sunset").getAsString() : "18:00"));
         JsonArray list = w.has("daily") ? w.getAsJsonArray("daily") : new JsonArray();
         d.v = list.size() == 0 ? new JsonObject() : list.get(offset % list.size()).getAsJsonObject();
+        // The first moonrise and moonset from the day's start at the city, as the app's moon screen computes them.
+        MoonTimes moon = MoonTimes.compute().on(d.date).at(city.get("lat").getAsDouble(), city.get("lon").getAsDouble()).execute();
+        d.moonrise = moon.getRise();
+        d.moonset = moon.getSet();
         return d;
     }
 
@@ -385,7 +394,7 @@ final class WeatherStub {
             o.addProperty("EpochDate", epoch(d.date.plusHours(7)));
             o.addProperty("HoursOfSun", Math.round((epoch(d.sunset) - epoch(d.sunrise)) / 360.0 * (100 - num(d.v, "clouds")) / 100.0) / 10.0);
             o.add("Sun", riseSet(d.sunrise, d.sunset));
-            o.add("Moon", riseSet(d.sunset.plusMinutes(50 * i), d.sunrise.plusDays(1).plusMinutes(50 * i)));
+            o.add("Moon", riseSet(d.moonrise, d.moonset));
             double min = num(d.v, "min"), max = num(d.v, "max");
             o.add("Temperature", range(min, max));
             o.add("RealFeelTemperature", range(min - 2, max + 1));
@@ -506,7 +515,7 @@ final class WeatherStub {
             description.addProperty("English", str(x, "title"));
             o.add("Description", description);
             o.addProperty("Category", str(x, "level"));
-            o.addProperty("Source", "Stand-in");
+            o.addProperty("Source", str(x, "source"));
             JsonObject area = new JsonObject();
             area.addProperty("Name", str(city, "name"));
             area.addProperty("EpochStartTime", epoch(from));
@@ -561,8 +570,8 @@ final class WeatherStub {
         o.addProperty("sunrise", epoch(d.sunrise));
         o.addProperty("sunset", epoch(d.sunset));
         if (!list) {
-            o.addProperty("moonrise", epoch(d.sunset.plusMinutes(40)));
-            o.addProperty("moonset", epoch(d.sunrise.plusDays(1).plusMinutes(40)));
+            o.addProperty("moonrise", epoch(d.moonrise));
+            o.addProperty("moonset", epoch(d.moonset));
             o.addProperty("dew_point", num(d.v, "min") - 3);
             o.addProperty("uvi", num(d.v, "uv"));
         }
@@ -679,9 +688,43 @@ final class WeatherStub {
         if (city == null) {
             return StubServer.Response.notFound("city");
         }
-        JsonObject air = weatherOf(data, city).has("air") ? weatherOf(data, city).getAsJsonObject("air") : new JsonObject();
+        JsonArray days = airDays(data, city);
+        JsonArray list = new JsonArray();
+        list.add(airItem(ZonedDateTime.now(), days.size() > 0 ? days.get(0).getAsJsonObject() : new JsonObject()));
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return StubServer.Response.json(out);
+    }
+
+    // The hourly forecast from this hour to the end of the last day the data file's air section gives (one entry a day, today first).
+    static StubServer.Response owAirForecast(StubServer.Request r, StubServer.StubData data) {
+        JsonObject city = cityAt(r, data);
+        if (city == null) {
+            return StubServer.Response.notFound("city");
+        }
+        JsonArray days = airDays(data, city);
+        ZonedDateTime now = ZonedDateTime.now(zone(city)).truncatedTo(ChronoUnit.HOURS);
+        JsonArray list = new JsonArray();
+        for (ZonedDateTime t = now; ; t = t.plusHours(1)) {
+            int day = (int) ChronoUnit.DAYS.between(now.toLocalDate(), t.toLocalDate());
+            if (day >= days.size()) {
+                break;
+            }
+            list.add(airItem(t, days.get(day).getAsJsonObject()));
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return StubServer.Response.json(out);
+    }
+
+    static JsonArray airDays(StubServer.StubData data, JsonObject city) {
+        JsonObject w = weatherOf(data, city);
+        return w.has("air") ? w.getAsJsonArray("air") : new JsonArray();
+    }
+
+    static JsonObject airItem(ZonedDateTime time, JsonObject air) {
         JsonObject item = new JsonObject();
-        item.addProperty("dt", Instant.now().getEpochSecond());
+        item.addProperty("dt", time.toEpochSecond());
         JsonObject main = new JsonObject();
         main.addProperty("aqi", (int) num(air, "aqi"));
         item.add("main", main);
@@ -690,11 +733,7 @@ final class WeatherStub {
             components.addProperty(k, num(air, k));
         }
         item.add("components", components);
-        JsonArray list = new JsonArray();
-        list.add(item);
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        return StubServer.Response.json(out);
+        return item;
     }
 
     // ---- WeatherBit ----

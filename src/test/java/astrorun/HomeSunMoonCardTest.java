@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import app.citylist.HomeWeatherAdapter;
 import app.overview.SunMoonHolder;
@@ -41,22 +43,26 @@ public class HomeSunMoonCardTest {
         return TestCities.add("tok");
     }
 
-    @Test
-    public void cardShowsSunMoonAndPhaseAndOpensTheirScreens() throws Exception {
-        WeatherData city = tokyo();
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    private static SunMoonHolder card(Activity home, WeatherData city) {
         HomeWeatherAdapter adapter = new HomeWeatherAdapter();
         adapter.weatherData = city;
         SunMoonHolder holder = (SunMoonHolder) adapter.onCreateViewHolder(new FrameLayout(home), 7);
         home.setContentView(holder.itemView);
         adapter.onBindViewHolder(holder, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        // The stand-in server's Tokyo day: sun 06:30 to 17:30, moon up from 17:30 to 06:30.
+        return holder;
+    }
+
+    @Test
+    public void cardShowsSunMoonAndPhaseAndOpensTheirScreens() throws Exception {
+        WeatherData city = tokyo();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        SunMoonHolder holder = card(home, city);
+        // The stand-in server's Tokyo day: sun 06:30 to 17:30.
         assertEquals("Day: 11h 00m", holder.binding.dayLengthText.getText().toString());
         assertEquals("06:30", ((TextView) holder.binding.moonView.binding.fourthText).getText().toString());
         assertEquals("17:30", ((TextView) holder.binding.moonView.binding.thirdText).getText().toString());
         assertEquals("Night: 13h 00m", holder.binding.moonTime.getText().toString());
-        assertEquals("17:30", ((TextView) holder.binding.sunView.binding.fourthText).getText().toString());
 
         holder.binding.sunTime.performClick();
         Intent moon = shadowOf(home).getNextStartedActivity();
@@ -71,5 +77,23 @@ public class HomeSunMoonCardTest {
         Intent sun = shadowOf(home).getNextStartedActivity();
         assertEquals(SunInfoActivity.class.getName(), sun.getComponent().getClassName());
         assertEquals("Tokyo", sun.getStringExtra("city_name"));
+    }
+
+    @Test
+    public void moonTimesMatchTheMoonScreenForTheDay() throws Exception {
+        tokyo();
+        for (String text : new String[]{"tok", "lon"}) {
+            WeatherData city = TestCities.add(text);
+            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            SunMoonHolder holder = card(home, city);
+            holder.binding.sunTime.performClick();
+            Intent moon = shadowOf(home).getNextStartedActivity();
+            // The moon screen moved to the start of the city's day, as the card's times are for that date.
+            ZoneId zone = ZoneId.of(moon.getStringExtra("key_zone"));
+            moon.putExtra("key_time", LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli());
+            MoonPhaseActivity screen = Robolectric.buildActivity(MoonPhaseActivity.class, moon).setup().get();
+            assertEquals(text, screen.binding.moonRiseText.getText().toString(), ((TextView) holder.binding.sunView.binding.fourthText).getText().toString());
+            assertEquals(text, screen.binding.moonSetText.getText().toString(), ((TextView) holder.binding.sunView.binding.thirdText).getText().toString());
+        }
     }
 }

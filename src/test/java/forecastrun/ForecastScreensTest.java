@@ -92,6 +92,19 @@ public class ForecastScreensTest extends WithStubServer {
         }
     }
 
+    /** The first view of the type in the tree; for lists, whose adapter (if given) is declared in owner. */
+    static <T extends View> T find(View view, Class<T> type, Class<?> owner) {
+        if (type.isInstance(view) && (owner == null || ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getClass().getEnclosingClass() == owner)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, owner);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
@@ -193,8 +206,15 @@ public class ForecastScreensTest extends WithStubServer {
 
     @Test
     public void alertScreensShowTheAlerts() {
-        List<String> list = shown(openAt(AlertListActivity.class));
-        assertTrue(list.contains("Strong Wind Advisory"));
+        Activity alerts = openAt(AlertListActivity.class);
+        assertTrue(shown(alerts).contains("Strong Wind Advisory"));
+        // A tap on the alert shows its details, with the source its data entry names.
+        RecyclerView rows = find(alerts.getWindow().getDecorView(), RecyclerView.class, null);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(shown(alerts).contains("Japan Meteorological Agency"));
 
         Parcel parcel = Parcel.obtain();
         parcel.writeString("Strong Wind Advisory");
@@ -217,10 +237,14 @@ public class ForecastScreensTest extends WithStubServer {
         List<String> quake = shown(openAt(EarthQuakeDetailActivity.class));
         assertTrue(quake.contains("Earthquake·Tokyo"));
         assertTrue(quake.contains("M 5.2 - 30 km E of Choshi, Japan"));
-        List<String> aqi = shown(openAt(AqiDetailActivity.class));
+        Activity aqiScreen = openAt(AqiDetailActivity.class);
+        List<String> aqi = shown(aqiScreen);
         assertTrue(aqi.contains("Air Quality·Tokyo"));
         assertTrue(aqi.contains("35"));
         assertTrue(aqi.contains("Good"));
+        // The daily chart has a bar for each day of the data file's air section.
+        RecyclerView chart = find(aqiScreen.getWindow().getDecorView(), RecyclerView.class, airquality.DailyAirQualityPage.class);
+        assertEquals(5, chart.getAdapter().getItemCount());
     }
 
     private static boolean showsSpeed(List<String> texts) {
