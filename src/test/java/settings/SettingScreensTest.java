@@ -90,7 +90,8 @@ public class SettingScreensTest {
 
     @Test
     public void aTapOnARowsSwitchReachesTheRowAndStores() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity settings = screen.get();
         SwitchCompat switchView = (SwitchCompat) settings.binding.firstSwitchItem.binding.firstView;
         boolean was24 = WeatherSettings.isTimeFormat24();
         int[] at = new int[2];
@@ -103,6 +104,7 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!was24, WeatherSettings.isTimeFormat24());
         assertEquals(!was24, switchView.isChecked());
+        screen.pause().stop().destroy();
     }
 
     @Test
