@@ -14,12 +14,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SynchronousExecutor;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.fenvaro.notification.work._NotifyAlertWeatherWork;
 import com.fenvaro.weather22.ui.activity.AlertListActivity;
@@ -41,6 +36,7 @@ import app.weather.notify.WeatherAppState;
 import app.work.concurrent.ArrayUtils;
 import app.ui.strings.WeatherData;
 import testsupport.TestCities;
+import testsupport.TestWork;
 import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
 
@@ -82,10 +78,7 @@ public class AlertAndIndexFlowTest extends WithStubServer {
 
         // The alert work as its schedule runs it, for the city the main screen makes the notification city.
         ArrayUtils.putInt(app, "setting_notify_city_id", tokyo.cityInfo.cityId);
-        Configuration now = new Configuration.Builder().setExecutor(new SynchronousExecutor()).setTaskExecutor(new SynchronousExecutor()).build();
-        app.getApplicationInfo().processName = app.getPackageName();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, now, new WorkManagerTaskExecutor(now.getTaskExecutor()), true));
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(_NotifyAlertWeatherWork.class)).getResult().get();
+        TestWork.synchronous(app).enqueue(OneTimeWorkRequest.from(_NotifyAlertWeatherWork.class)).getResult().get();
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         int id = ((NotificationBinding) WeatherAppState.environment).weatherNotifier.getNotificationId(4116);
         waitFor(() -> shadowOf(manager).getNotification(id) != null);

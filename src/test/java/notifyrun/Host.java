@@ -1,14 +1,9 @@
 package notifyrun;
 
-import android.content.Context;
 import android.os.Looper;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.SynchronousExecutor;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -18,19 +13,13 @@ import java.util.List;
 import app.ui.strings.WeatherData;
 import app.work.concurrent.ArrayUtils;
 import testsupport.TestCities;
+import testsupport.TestWork;
 
 /** What the host gives the app in these tests: WorkManager as its test set-up has it, and cities. */
 final class Host {
     /** Robolectric runs no androidx.startup provider, so WorkManager is set up here, running work at once. */
     static WorkManager workManager() {
-        Context context = RuntimeEnvironment.getApplication();
-        Configuration configuration = new Configuration.Builder().setExecutor(new SynchronousExecutor())
-                .setTaskExecutor(new SynchronousExecutor()).build();
-        // A device names the app's main process after the package; WorkManager runs work only there.
-        context.getApplicationInfo().processName = context.getPackageName();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration,
-                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
-        return WorkManager.getInstance(context);
+        return TestWork.synchronous(RuntimeEnvironment.getApplication());
     }
 
     static List<WorkInfo> unique(String name) throws Exception {
