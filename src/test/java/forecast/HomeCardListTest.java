@@ -23,7 +23,7 @@ import layer.MapLayerRegistry;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeCardListTest {
-    private static List<Integer> types(List<MapLayer> layers) {
+    public static List<Integer> types(List<MapLayer> layers) {
         List<Integer> types = new ArrayList<>();
         for (MapLayer layer : layers) {
             types.add(layer.getType());

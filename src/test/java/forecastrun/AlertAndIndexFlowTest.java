@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import app.everyday.ui.SingleCityWeatherFragment;
 import app.notification.NotificationBinding;
 import app.util.ClickGuard;
 import app.weather.notify.WeatherAppState;
@@ -58,11 +56,7 @@ public class AlertAndIndexFlowTest extends WithStubServer {
     public void cityPageBringsItsAlertToTheOverviewLineTheAlertListAndTheAlertWork() throws Exception {
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         // The main screen's pager opens each city page with just its city id.
-        SingleCityWeatherFragment page = new SingleCityWeatherFragment();
-        Bundle args = new Bundle();
-        args.putInt("city_id", tokyo.cityInfo.cityId);
-        page.setArguments(args);
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        TestCities.cityPage(host.get(), tokyo);
         waitFor(() -> {
             TextView line = host.get().findViewById(R.id.tv_warn_descript);
             return line != null && line.isShown() && line.getText().toString().equals("Strong Wind Advisory");

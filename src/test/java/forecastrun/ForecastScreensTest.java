@@ -8,7 +8,6 @@ import static testsupport.TestCities.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -113,11 +112,7 @@ public class ForecastScreensTest extends WithStubServer {
     public void cityPageShowsItsCardsAndRefreshesOnPull() throws Exception {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         AppCompatActivity host = controller.get();
-        SingleCityWeatherFragment page = new SingleCityWeatherFragment();
-        Bundle args = new Bundle();
-        args.putInt("city_id", tokyo.cityInfo.cityId);
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        SingleCityWeatherFragment page = TestCities.cityPage(host, tokyo);
         CityRepository.cityChanged.setValue(new CityRepository.CityChangeEvent(0));
         waitFor(() -> page.binding.rvList.getAdapter() != null && page.binding.rvList.getAdapter().getItemCount() > 3);
         RecyclerView list = page.binding.rvList;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.citylist.HomeWeatherAdapter;
@@ -54,6 +52,7 @@ import testsupport.TestCities;
 import testsupport.WithStubServer;
 import weather.weatherchannel.accurateweather.R;
 import testsupport.TestWork;
+import forecast.HomeCardListTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingOrderTest extends WithStubServer {
@@ -75,14 +74,6 @@ public class SettingOrderTest extends WithStubServer {
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position);
-    }
-
-    private static List<Integer> types(List<MapLayer> layers) {
-        List<Integer> types = new ArrayList<>();
-        for (MapLayer layer : layers) {
-            types.add(layer.getType());
-        }
-        return types;
     }
 
     @Test
@@ -121,14 +112,10 @@ public class SettingOrderTest extends WithStubServer {
     public void movedAndHiddenCardsAreStoredAndTheCityPageFollows() throws Exception {
         WeatherData tokyo = TestCities.add("tokyo");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SingleCityWeatherFragment page = new SingleCityWeatherFragment();
-        Bundle args = new Bundle();
-        args.putInt("city_id", tokyo.cityInfo.cityId);
-        page.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        SingleCityWeatherFragment page = TestCities.cityPage(host, tokyo);
         CityRepository.cityChanged.setValue(new CityRepository.CityChangeEvent(0));
         TestCities.waitFor(() -> page.weatherDataManager.items != null);
-        assertEquals(List.of(1, 3, 4, 101, 6, 5, 9, 7, 10, 8, 11, 102, 99), types(page.weatherDataManager.items));
+        assertEquals(List.of(1, 3, 4, 101, 6, 5, 9, 7, 10, 8, 11, 102, 99), HomeCardListTest.types(page.weatherDataManager.items));
 
         ActivityController<CustomLayoutActivity> controller = Robolectric.buildActivity(CustomLayoutActivity.class).setup();
         CustomLayoutActivity screen = controller.get();
@@ -147,15 +134,15 @@ public class SettingOrderTest extends WithStubServer {
 
         // Hiding UV moves it below the shown cards, where it cannot be dragged.
         row(list, 5).itemView.findViewById(R.id.iv_operate).performClick();
-        assertEquals(List.of(1, 3, 4, 5, 6, 7, 10, 8, 9), types(screen.sortAdapter.getData()));
+        assertEquals(List.of(1, 3, 4, 5, 6, 7, 10, 8, 9), HomeCardListTest.types(screen.sortAdapter.getData()));
         assertEquals(0, drag.getMovementFlags(list, row(list, 8)));
 
         controller.pause().stop();
         List<MapLayer> stored = new MapLayerRegistry().getLayers();
-        assertEquals(List.of(1, 3, 4, 5, 6, 7, 10, 8, 9), types(stored));
+        assertEquals(List.of(1, 3, 4, 5, 6, 7, 10, 8, 9), HomeCardListTest.types(stored));
         assertFalse(stored.get(8).isOpen());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(1, 3, 4, 101, 5, 6, 7, 10, 8, 11, 102, 99), types(page.weatherDataManager.items));
+        assertEquals(List.of(1, 3, 4, 101, 5, 6, 7, 10, 8, 11, 102, 99), HomeCardListTest.types(page.weatherDataManager.items));
     }
 
     private static void slide(BubbleSeekBar bar, float x) {

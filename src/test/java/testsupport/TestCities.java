@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Field;
@@ -16,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import app.everyday.ui.SingleCityWeatherFragment;
 import app.ui.strings.AppConfig;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
@@ -110,6 +113,16 @@ public final class TestCities {
         });
         wait.accept(() -> result.get() != null);
         return result.get();
+    }
+
+    /** The city page for the city in the host, opened as the main screen's pager opens it: with just its city id. */
+    public static SingleCityWeatherFragment cityPage(AppCompatActivity host, WeatherData city) {
+        SingleCityWeatherFragment page = new SingleCityWeatherFragment();
+        Bundle args = new Bundle();
+        args.putInt("city_id", city.cityInfo.cityId);
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
     }
 
     /** Runs the main looper until the condition holds (90 s at most, for a busy machine). */
