@@ -11,6 +11,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -37,17 +39,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import app.theme.ThemeRepository;
+import app.ui.strings.WeatherData;
 import app.util.ClickGuard;
 import app.weather.binding.SettingsBinding;
 import app.widget.DownloadItem;
 import app.widget.ViewIds;
 import app.work.concurrent.ArrayUtils;
 import databinding.SettingSelectDialogBinding;
+import model.DailyForecast;
+import model.HourlyForecast;
 import testsupport.TestCities;
 import testsupport.WithStubServer;
+import weather.download.WeatherUtils;
 import weather.weatherchannel.accurateweather.R;
 import testsupport.TestWork;
 
@@ -87,38 +95,88 @@ public class SettingNotificationRowsTest extends WithStubServer {
     }
 
     @Test
-    public void styleRowOpensTheStylesAndSwitchRowTurnsTheNotificationOff() throws Exception {
+    public void eachStylePickedDrawsTheNotificationInItsOwnViewWithTheCitysWeather() throws Exception {
         TestCities.useApplication(app);
-        ArrayUtils.putInt(app, "setting_notify_city_id", TestCities.add("tok").cityInfo.cityId);
+        WeatherData tokyo = TestCities.add("tok");
+        ArrayUtils.putInt(app, "setting_notify_city_id", tokyo.cityInfo.cityId);
         ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
         SettingsBinding rows = settings.get().binding;
-        assertTrue(switchOn(rows));
         assertEquals(View.VISIBLE, rows.fourthArrowItem.getVisibility());
 
         rows.fourthArrowItem.performClick();
         Intent opened = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(NotificationStyleActivity.class.getName(), opened.getComponent().getClassName());
-        NotificationStyleActivity styles = Robolectric.buildActivity(NotificationStyleActivity.class, opened).setup().get();
-        RecyclerView list = styles.findViewById(ViewIds.wrv_fragment_theme_RecyclerView);
+        ActivityController<NotificationStyleActivity> styles = Robolectric.buildActivity(NotificationStyleActivity.class, opened).setup();
+        RecyclerView list = styles.get().findViewById(ViewIds.wrv_fragment_theme_RecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.cancelAll();
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        TestCities.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
-        DownloadItem chosen = DownloadItem.listOf(-1).get(1);
-        assertEquals(chosen, ThemeRepository.currentItem());
-        Notification ongoing = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Tokyo", ongoing.extras.getString(Notification.EXTRA_TITLE));
-        assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        DailyForecast today = WeatherUtils.getDailyForecasts(tokyo).get(0);
+        String temperatures = WeatherUtils.formatTemperature(today.maxTemp) + " / " + WeatherUtils.formatTemperature(today.minTemp);
+        HourlyForecast hour = WeatherUtils.getCurrentHourly(tokyo);
+        SimpleDateFormat hourFormat = WeatherUtils.createHourFormat();
+        hourFormat.setTimeZone(tokyo.cityInfo.timeZone);
+        String firstHour = hourFormat.format(new Date(hour.time)) + "\n" + WeatherUtils.formatTemperature(hour.temperature);
+        // Rows 1 to 4 under the title: System daily, System hourly, Background daily, Background hourly.
+        int[] layouts = {R.layout.notification_theme_system_daily, R.layout.notification_theme_system_hourly,
+                R.layout.notification_theme_background_daily, R.layout.notification_theme_background_hourly};
+        for (int i = 0; i < layouts.length; i++) {
+            manager.cancelAll();
+            // Taps closer than 250 ms count as one.
+            Thread.sleep(300);
+            list.findViewHolderForAdapterPosition(i + 1).itemView.performClick();
+            TestCities.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+            assertEquals(DownloadItem.listOf(-1).get(i), ThemeRepository.currentItem());
+            Notification ongoing = shadowOf(manager).getAllNotifications().get(0);
+            assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+            assertEquals(layouts[i], ongoing.contentView.getLayoutId());
+            View drawn = ongoing.contentView.apply(app, null);
+            assertEquals("Tokyo", ((TextView) drawn.findViewById(R.id.notification_city)).getText().toString());
+            if (i % 2 == 0) {
+                assertTrue(((TextView) drawn.findViewById(R.id.notification_text)).getText().toString().startsWith(temperatures));
+            } else {
+                assertEquals(firstHour, ((TextView) drawn.findViewById(R.id.notification_hour_1)).getText().toString());
+            }
+            // The background styles draw on a colour of their own, the system ones on none.
+            assertEquals(i >= 2, drawn.getBackground() instanceof ColorDrawable);
+        }
+        styles.destroy();
+        settings.destroy();
+    }
 
-        // The switch turns the notification off and hides the style row.
+    @Test
+    public void switchRowPostsTheNotificationAndTakesItAwayForGood() throws Exception {
+        TestCities.useApplication(app);
+        ArrayUtils.putInt(app, "setting_notify_city_id", TestCities.add("tok").cityInfo.cityId);
+        ArrayUtils.putBoolean(app, "key_enable_notification_main_bar", false);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingsBinding rows = settings.get().binding;
+        assertFalse(switchOn(rows));
+        assertEquals(View.GONE, rows.fourthArrowItem.getVisibility());
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+
+        // On: the ongoing notification is posted and the style row shown.
+        rows.thirdSwitchItem.performClick();
+        assertTrue(switchOn(rows));
+        assertEquals(View.VISIBLE, rows.fourthArrowItem.getVisibility());
+        TestCities.waitFor(() -> !shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals("Tokyo", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        // Off (a second later, as the row takes taps): the notification goes, and a city's update
+        // does not bring it back.
+        Thread.sleep(1000);
         rows.thirdSwitchItem.performClick();
         assertFalse(ArrayUtils.getBoolean(app, "key_enable_notification_main_bar", true));
         assertFalse(switchOn(rows));
         assertEquals(View.GONE, rows.fourthArrowItem.getVisibility());
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        TestCities.add("lon");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         settings.pause().resume();
         assertFalse(switchOn(rows));
+        settings.destroy();
     }
 
     @Test

@@ -19,6 +19,7 @@ import app.ui.strings.WeatherData;
 import app.weather.detail.WeatherSettings;
 import model.CityInfo2;
 import model.HourlyForecast;
+import settings.AppContextHolder;
 import app.weather.notify.DrawableIds;
 import app.weather.notify.WeatherAppState;
 
@@ -114,8 +115,8 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
     }
 
     /**
-     * Clears the notification when there is no city, no data, no city info or an empty daily list.
-     * Otherwise it queues one update.
+     * Clears the notification when it is switched off, or there is no city, no data, no city info
+     * or an empty daily list. Otherwise it queues one update.
      */
     public final void updateNotificationWeather(Context context)
     {
@@ -124,7 +125,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
         }
         this.ensureNotificationManager(context);
         int locationKey = this.getLocationKey();
-        if (locationKey == -1)
+        if (locationKey == -1 || !AppContextHolder.isNotificationEnabled())
         {
             this.clearNotification(context);
         }

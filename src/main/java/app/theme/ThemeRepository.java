@@ -6,9 +6,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import app.ui.strings.CityRepository;
@@ -17,7 +20,9 @@ import app.weather.notify.WeatherAppState;
 import app.widget.AppContext;
 import app.widget.DownloadItem;
 import model.DailyForecast;
+import model.HourlyForecast;
 import weather.download.WeatherUtils;
+import weather.weatherchannel.accurateweather.R;
 
 /**
  * The notification theme in use and the ongoing weather notification drawn with it. Only the
@@ -61,8 +66,12 @@ public final class ThemeRepository {
         });
     }
 
+    private static final int[] HOUR_IDS = {R.id.notification_hour_1, R.id.notification_hour_2,
+            R.id.notification_hour_3, R.id.notification_hour_4, R.id.notification_hour_5};
+
     /**
-     * The ongoing notification: the city, then today's high and low and the weather.
+     * The ongoing notification, drawn in the chosen theme: the city, then today's high and low and
+     * the weather (daily), or the next hours' times and temperatures (hourly).
      */
     public static void show(Context context, PendingUpdate update) {
         WeatherData weatherData = CityRepository.getWeatherData(update.locationKey);
@@ -87,6 +96,21 @@ public final class ThemeRepository {
         builder.setShowWhen(false);
         builder.setContentTitle(update.cityName);
         builder.setContentText(text);
+        DownloadItem theme = currentItem();
+        RemoteViews views = new RemoteViews(context.getPackageName(), layoutOf(theme));
+        views.setTextViewText(R.id.notification_city, update.cityName);
+        if (theme.name.endsWith("_hourly")) {
+            SimpleDateFormat hourFormat = WeatherUtils.createHourFormat();
+            hourFormat.setTimeZone(weatherData.cityInfo.timeZone);
+            List<HourlyForecast> hours = WeatherUtils.filterHourlyList(weatherData.getDailyList(), HOUR_IDS.length);
+            for (int i = 0; i < hours.size(); i++) {
+                views.setTextViewText(HOUR_IDS[i], hourFormat.format(new Date(hours.get(i).time)) + "\n"
+                        + WeatherUtils.formatTemperature(hours.get(i).temperature));
+            }
+        } else {
+            views.setTextViewText(R.id.notification_text, text);
+        }
+        builder.setCustomContentView(views);
         Notification notification = builder.build();
         if (WeatherAppState.pendingIntentProvider != null) {
             notification.contentIntent = PendingIntent.getActivities(context, 10001,
@@ -95,6 +119,19 @@ public final class ThemeRepository {
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(update.notificationId, notification);
+    }
+
+    private static int layoutOf(DownloadItem theme) {
+        switch (theme.name) {
+            case "notification_system_hourly":
+                return R.layout.notification_theme_system_hourly;
+            case "notification_background_daily":
+                return R.layout.notification_theme_background_daily;
+            case "notification_background_hourly":
+                return R.layout.notification_theme_background_hourly;
+            default:
+                return R.layout.notification_theme_system_daily;
+        }
     }
 
     /**

@@ -29,20 +29,20 @@ import java.util.concurrent.TimeUnit;
 public final class NotifyScheduler {
 
     /**
-     * Does nothing while notifications are disabled. On the first call this starts the periodic
-     * work; on later calls it only asks the existing notifier to refresh.
+     * On the first call with notifications enabled this starts the periodic work; otherwise it
+     * asks the notifier to refresh, which clears the notification while they are disabled.
      */
     public static void refreshNotify(Context context) {
         if (context == null) {
             return;
         }
         boolean check = AppContextHolder.isNotificationEnabled();
-        if (check)
-            if (initialized) {
-                AppHolder holder = WeatherAppState.environment;
-                if (holder != null) ((NotificationBinding) holder).weatherNotifier.updateNotificationWeather(context);
-            } else
-                startPeriodicNotify(context);
+        if (check && !initialized) {
+            startPeriodicNotify(context);
+        } else {
+            AppHolder holder = WeatherAppState.environment;
+            if (holder != null) ((NotificationBinding) holder).weatherNotifier.updateNotificationWeather(context);
+        }
     }
 
     /**

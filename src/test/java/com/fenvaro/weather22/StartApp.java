@@ -46,7 +46,8 @@ import stubserver.StubServer;
 
 /**
  * The start command (README "Start the app"): Robolectric, as the host, starts the manifest's
- * application and its launcher activity, then follows every activity the app starts. For each
+ * application and its launcher activity, then follows every activity the app starts (and, while
+ * taps remain, the one below a screen that closes). For each
  * screen it saves a PNG under target/screens and prints the texts the screen shows. The stand-in
  * server (stubs/stubserver) runs on its example data, stubs/data/weather.json (or -Dstart.data),
  * and StubServer.start points the app's hosts at it. Before the first screen it runs the manifest's
@@ -76,15 +77,24 @@ public class StartApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");
         ActivityController<? extends Activity> previous = null;
+        List<ActivityController<? extends Activity>> below = new ArrayList<>();
         for (int screen = 0; intent != null && screen < 12; screen++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            if (previous != null) previous.pause().stop();
+            if (previous != null) below.add(previous.pause().stop());
             previous = controller;
             Activity activity = controller.get();
             Intent next = settle(app);
             show(activity);
-            while (next == null && !activity.isFinishing() && (answerPermissions(activity) || click(activity))) {
+            while (next == null) {
+                if (activity.isFinishing() && !clicks.isEmpty() && !below.isEmpty()) {
+                    // A screen that closes with taps still to make uncovers the one below, as on a device.
+                    previous.pause().stop().destroy();
+                    previous = below.remove(below.size() - 1).restart().resume();
+                    activity = previous.get();
+                } else if (activity.isFinishing() || !(answerPermissions(activity) || click(activity))) {
+                    break;
+                }
                 next = settle(app);
                 show(activity);
             }
