@@ -774,6 +774,8 @@ final class WeatherStub {
             o.addProperty("uv", num(d.v, "uv"));
             o.addProperty("sunrise_ts", epoch(d.sunrise));
             o.addProperty("sunset_ts", epoch(d.sunset));
+            o.addProperty("moonrise_ts", epoch(d.moonrise));
+            o.addProperty("moonset_ts", epoch(d.moonset));
             o.add("weather", wbWeather(sky(d.v, "day"), true));
             list.add(o);
         }
@@ -851,6 +853,8 @@ final class WeatherStub {
             JsonObject astro = new JsonObject();
             astro.addProperty("sunrise", clock.format(d.sunrise));
             astro.addProperty("sunset", clock.format(d.sunset));
+            astro.addProperty("moonrise", clock.format(d.moonrise));
+            astro.addProperty("moonset", clock.format(d.moonset));
             JsonArray astronomy = new JsonArray();
             astronomy.add(astro);
             o.add("astronomy", astronomy);

@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.android.billingclient.api.f_2;
+import com.fenvaro.common.component.widgets.datasource.DataSourceWithWeatherInfoLayout;
 import com.fenvaro.jpweatherinfo.moon_phase.MoonPhaseActivity;
 import com.fenvaro.jpweatherinfo.sun.SunInfoActivity;
+import com.fenvaro.weather22.Weather22Application;
+import com.fenvaro.weather22.ui.activity.DataSourceChangeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,14 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
+import app.binding.AirQualityDetailBinding;
 import app.citylist.HomeWeatherAdapter;
 import app.overview.SunMoonHolder;
+import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
+import app.util.ClickGuard;
 import stubserver.StubServer;
 import testsupport.TestCities;
 
@@ -79,21 +88,45 @@ public class HomeSunMoonCardTest {
         assertEquals("Tokyo", sun.getStringExtra("city_name"));
     }
 
+    private static void assertMoonTimesMatchTheMoonScreen(String label, WeatherData city) {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        SunMoonHolder holder = card(home, city);
+        ClickGuard.lastClickTime = 0;
+        holder.binding.sunTime.performClick();
+        Intent moon = shadowOf(home).getNextStartedActivity();
+        // The moon screen moved to the start of the city's day, as the card's times are for that date.
+        ZoneId zone = ZoneId.of(moon.getStringExtra("key_zone"));
+        moon.putExtra("key_time", LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli());
+        MoonPhaseActivity screen = Robolectric.buildActivity(MoonPhaseActivity.class, moon).setup().get();
+        assertEquals(label, screen.binding.moonRiseText.getText().toString(), ((TextView) holder.binding.sunView.binding.fourthText).getText().toString());
+        assertEquals(label, screen.binding.moonSetText.getText().toString(), ((TextView) holder.binding.sunView.binding.thirdText).getText().toString());
+    }
+
     @Test
     public void moonTimesMatchTheMoonScreenForTheDay() throws Exception {
         tokyo();
         for (String text : new String[]{"tok", "lon"}) {
-            WeatherData city = TestCities.add(text);
-            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-            SunMoonHolder holder = card(home, city);
-            holder.binding.sunTime.performClick();
-            Intent moon = shadowOf(home).getNextStartedActivity();
-            // The moon screen moved to the start of the city's day, as the card's times are for that date.
-            ZoneId zone = ZoneId.of(moon.getStringExtra("key_zone"));
-            moon.putExtra("key_time", LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli());
-            MoonPhaseActivity screen = Robolectric.buildActivity(MoonPhaseActivity.class, moon).setup().get();
-            assertEquals(text, screen.binding.moonRiseText.getText().toString(), ((TextView) holder.binding.sunView.binding.fourthText).getText().toString());
-            assertEquals(text, screen.binding.moonSetText.getText().toString(), ((TextView) holder.binding.sunView.binding.thirdText).getText().toString());
+            assertMoonTimesMatchTheMoonScreen(text, TestCities.add(text));
+        }
+    }
+
+    @Test
+    public void worldWeatherOnlineAndWeatherBitGiveTheMoonTimesToo() throws Exception {
+        int cityId = tokyo().cityInfo.cityId;
+        f_2.a = RuntimeEnvironment.getApplication();
+        // Picked on the data-source screen as the home link card opens it: World Weather Online (2), then Weather Bit (3).
+        for (int source = 2; source <= 3; source++) {
+            WeatherData city = CityRepository.getWeatherData(cityId);
+            Weather22Application.sInitialLevel = cityId;
+            ActivityController<DataSourceChangeActivity> screen = Robolectric.buildActivity(DataSourceChangeActivity.class).setup();
+            DataSourceWithWeatherInfoLayout panel = screen.get().binding.dataSourceWithWeatherInfoLayout;
+            TestCities.waitFor(() -> panel.datasourceType == 2);
+            ClickGuard.lastClickTime = 0;
+            ((AirQualityDetailBinding) (source == 2 ? panel.binding.thirdItem : panel.binding.secondItem)).clickArea.performClick();
+            ((View) panel.binding.actionView).performClick();
+            TestCities.waitFor(() -> CityRepository.getWeatherData(cityId) != city);
+            assertMoonTimesMatchTheMoonScreen("source " + source, CityRepository.getWeatherData(cityId));
+            screen.destroy();
         }
     }
 }

@@ -97,6 +97,8 @@ public final class WorldWeatherOnlineParser {
                 JsonObject astro = day.getAsJsonArray("astronomy").get(0).getAsJsonObject();
                 long sunrise = clock(clockFormat, dateText, astro.get("sunrise").getAsString());
                 long sunset = clock(clockFormat, dateText, astro.get("sunset").getAsString());
+                long moonrise = clock(clockFormat, dateText, astro.get("moonrise").getAsString());
+                long moonset = clock(clockFormat, dateText, astro.get("moonset").getAsString());
                 JsonArray hours = day.getAsJsonArray("hourly");
                 int dayCode = 0, nightCode = 0;
                 String dayText = null, nightText = null;
@@ -145,7 +147,7 @@ public final class WorldWeatherOnlineParser {
                 // The day's feels-like range (WWO gives feels-like hourly only).
                 dayItems.add(OpenWeatherParser.createDataItem(53, feelsMin));
                 dayItems.add(OpenWeatherParser.createDataItem(51, feelsMax));
-                dailyList.add(new DailyForecast(localId, date, currentTime, sunrise, sunset, num(day, "sunHour"), 0, 0,
+                dailyList.add(new DailyForecast(localId, date, currentTime, sunrise, sunset, num(day, "sunHour"), moonrise, moonset,
                         num(day, "mintempC"), num(day, "maxtempC"), false,
                         convertWeatherCode(dayCode, true), convertWeatherCode(nightCode, false),
                         dayText, null, nightText, null, pop, pop, null, dayItems, null));
