@@ -500,6 +500,9 @@ public final class DailyAirQualityPage extends SceneCallback {
             ((RecyclerView) binding.detailView).setVisibility(View.INVISIBLE);
             ((ContentLoadingProgressBar) binding.textView).setVisibility(View.VISIBLE);
         } else {
+            // The points are the starts of the city's days: they are labelled in its zone.
+            dayFormat.setTimeZone(city.getCityInfo().timeZone);
+            weekFormat.setTimeZone(city.getCityInfo().timeZone);
             showData(data);
         }
     }

@@ -27,12 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.everyday.ui.SingleCityWeatherFragment;
 import app.ui.strings.CityRepository;
 import app.ui.strings.WeatherData;
+import app.weather.binding.DayForecastBinding;
 import com.fenvaro.weather22.bean.WeatherAlertBean;
 import com.fenvaro.weather22.ui.activity.AlertDetailActivity;
 import com.fenvaro.weather22.ui.activity.AlertListActivity;
@@ -166,6 +169,21 @@ public class ForecastScreensTest extends WithStubServer {
         assertTrue(texts.contains("14°/7°"));
         assertTrue(texts.contains("Sunny, then clear at night"));
         assertTrue(texts.contains("17:30"));
+        // The strip over the pages reads the weekday (Today for the first day) over the date.
+        RecyclerView strip = ((EveryDayActivity) activity).binding.rvList;
+        DayForecastBinding today = DayForecastBinding.bind(strip.findViewHolderForAdapterPosition(0).itemView);
+        DayForecastBinding next = DayForecastBinding.bind(strip.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("Today", today.weekText.getText().toString());
+        assertEquals(day(0, "MM/dd"), today.dateText.getText().toString());
+        assertEquals(day(1, "EEE"), next.weekText.getText().toString());
+        assertEquals(day(1, "MM/dd"), next.dateText.getText().toString());
+    }
+
+    /** The day offset days from today in Tokyo, in the pattern. */
+    static String day(int offset, String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(tokyo.cityInfo.timeZone);
+        return format.format(System.currentTimeMillis() + offset * 86400000L);
     }
 
     @Test
@@ -240,6 +258,11 @@ public class ForecastScreensTest extends WithStubServer {
         // The daily chart has a bar for each day of the data file's air section.
         RecyclerView chart = find(aqiScreen.getWindow().getDecorView(), RecyclerView.class, airquality.DailyAirQualityPage.class);
         assertEquals(5, chart.getAdapter().getItemCount());
+        // Each day is labelled with its weekday and date in the city, the first today.
+        List<String> first = texts(chart.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(first.contains(day(0, "EE")));
+        assertTrue(first.contains(day(0, "MM/dd")));
+        assertTrue(texts(chart.findViewHolderForAdapterPosition(1).itemView).contains(day(1, "MM/dd")));
     }
 
     private static boolean showsSpeed(List<String> texts) {

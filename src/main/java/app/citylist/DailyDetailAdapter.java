@@ -28,15 +28,15 @@ import weather.weatherchannel.accurateweather.R;
 public final class DailyDetailAdapter extends BaseListAdapter {
     public boolean animate = true; // 是否显示线条动画
     public SimpleDateFormat dateFormat; // 日期格式化器
-    public SimpleDateFormat timeFormat; // 时间格式化器
+    public SimpleDateFormat weekFormat; // 星期格式化器
     public float scrollOffset; // 滚动偏移量
     public ArrayList linePoints; // 每日温度曲线的位置点
 
     public DailyDetailAdapter(WeatherData data) {
         dateFormat = WeatherUtils.createDateFormat();
-        timeFormat = WeatherUtils.createTimeFormat();
+        weekFormat = WeatherUtils.newWeekFormat();
         dateFormat.setTimeZone(data.cityInfo.timeZone);
-        timeFormat.setTimeZone(data.cityInfo.timeZone);
+        weekFormat.setTimeZone(data.cityInfo.timeZone);
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class DailyDetailAdapter extends BaseListAdapter {
         if (WeatherUtils.isToday(dateFormat.getTimeZone(), forecast.time)) {
             binding.weekText.setText(R.string.co_today);
         } else {
-            binding.weekText.setText(dateFormat.format(forecast.time));
+            binding.weekText.setText(weekFormat.format(forecast.time));
         }
-        binding.dateText.setText(timeFormat.format(forecast.time));
+        binding.dateText.setText(dateFormat.format(forecast.time));
         binding.dayIcon.setWeatherIcon(forecast.dayIcon);
         if (WeatherUtils.isValidPercent(forecast.dayRainProb)) {
             binding.dayRainProp.setVisibility(View.VISIBLE);

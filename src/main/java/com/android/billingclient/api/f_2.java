@@ -66,8 +66,9 @@ public abstract class f_2 {
         return ArrayUtils.getBoolean(a, "SETTING_TIME_FORMAT_24", true);
     }
 
+    // Month and day in the order of the user's date format, for the daily air-quality chart.
     public String timePattern() {
-        return is24HourClock() ? "HH:mm" : "h:mm a";
+        return getDatePattern().startsWith("dd") ? "dd/MM" : "MM/dd";
     }
 
     private UnsupportedOperationException unsupported() {
