@@ -14,8 +14,8 @@ public class DailyForecast {
     public final long sunrise;
     public final long sunset;
     public final double hoursOfSun;
-    public final long moonrise;
-    public final long moonset;
+    public long moonrise;
+    public long moonset;
     public final double minTemp;
     public final double maxTemp;
     public final boolean hasDayPart;

@@ -268,6 +268,15 @@ final class WeatherProviders {
             Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> oneCall =
                     OpenWeatherParser.parseOneCall(GSON.fromJson(bodies[0], _JsonOneCall.class), city.cityId, time, city.timeZone);
             ArrayList<DailyForecast> days = OpenWeatherParser.parseDaily(GSON.fromJson(bodies[1], _JsonDaily.class), city.cityId, time, city.timeZone);
+            // The 16-day list carries no moon times; the One Call days do, for their dates.
+            for (int i = 0; days != null && oneCall.second != null && i < days.size(); i++) {
+                for (DailyForecast call : oneCall.second) {
+                    if (call.time == days.get(i).time) {
+                        days.get(i).moonrise = call.moonrise;
+                        days.get(i).moonset = call.moonset;
+                    }
+                }
+            }
             return new Pair<>(oneCall.first, days != null ? days : oneCall.second);
         }
 

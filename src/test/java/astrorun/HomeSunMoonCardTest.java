@@ -111,18 +111,18 @@ public class HomeSunMoonCardTest {
     }
 
     @Test
-    public void worldWeatherOnlineAndWeatherBitGiveTheMoonTimesToo() throws Exception {
+    public void worldWeatherOnlineWeatherBitAndOpenWeatherGiveTheMoonTimesToo() throws Exception {
         int cityId = tokyo().cityInfo.cityId;
         f_2.a = RuntimeEnvironment.getApplication();
-        // Picked on the data-source screen as the home link card opens it: World Weather Online (2), then Weather Bit (3).
-        for (int source = 2; source <= 3; source++) {
+        // Picked on the data-source screen as the home link card opens it: World Weather Online (2), Weather Bit (3), Open Weather (4).
+        for (int source = 2; source <= 4; source++) {
             WeatherData city = CityRepository.getWeatherData(cityId);
             Weather22Application.sInitialLevel = cityId;
             ActivityController<DataSourceChangeActivity> screen = Robolectric.buildActivity(DataSourceChangeActivity.class).setup();
             DataSourceWithWeatherInfoLayout panel = screen.get().binding.dataSourceWithWeatherInfoLayout;
             TestCities.waitFor(() -> panel.datasourceType == 2);
             ClickGuard.lastClickTime = 0;
-            ((AirQualityDetailBinding) (source == 2 ? panel.binding.thirdItem : panel.binding.secondItem)).clickArea.performClick();
+            ((AirQualityDetailBinding) (source == 2 ? panel.binding.thirdItem : source == 3 ? panel.binding.secondItem : panel.binding.firstItem)).clickArea.performClick();
             ((View) panel.binding.actionView).performClick();
             TestCities.waitFor(() -> CityRepository.getWeatherData(cityId) != city);
             assertMoonTimesMatchTheMoonScreen("source " + source, CityRepository.getWeatherData(cityId));
