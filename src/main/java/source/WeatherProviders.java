@@ -434,6 +434,11 @@ final class WeatherProviders {
         ArrayList<AlertItem> parse(CityInfo2 city, String[] bodies, long time) {
             return EarthquakeParser.parseEarthquakes(GSON.fromJson(bodies[0], _JsonEarthquakeList.class), time);
         }
+
+        @Override
+        boolean hasData(ArrayList<AlertItem> data) {
+            return data != null && !data.isEmpty();
+        }
     }
 
     /**

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +49,10 @@ import com.fenvaro.weather22.ui.activity.HealthListActivity;
 import com.fenvaro.weather22.ui.activity.ReadyDetailActivity;
 import com.fenvaro.weather22.ui.activity.ShareActivity;
 import com.fenvaro.weather22.ui.activity.WeatherTrendActivity;
+import okhttp3.OkHttpClient;
 import testsupport.TestCities;
 import testsupport.WithStubServer;
+import weatherapi.WeatherDataApi;
 
 /** The forecast screens of the first city (Tokyo in stubs/data/weather.json), started as their callers start them. */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +266,26 @@ public class ForecastScreensTest extends WithStubServer {
         assertTrue(first.contains(day(0, "EE")));
         assertTrue(first.contains(day(0, "MM/dd")));
         assertTrue(texts(chart.findViewHolderForAdapterPosition(1).itemView).contains(day(1, "MM/dd")));
+    }
+
+    @Test
+    public void afterARestartOfflineThePageKeepsTheStoredAlertAndTheQuakePageTheStoredQuakes() {
+        // The app starts again, reading its saved cities back, and no server can be reached.
+        TestCities.useApplication(RuntimeEnvironment.getApplication(), true);
+        WeatherDataApi.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EarthQuakeDetailActivity.class).putExtra("position", 0);
+        ActivityController<EarthQuakeDetailActivity> quakes = Robolectric.buildActivity(EarthQuakeDetailActivity.class, intent).setup();
+        waitFor(() -> shown(quakes.get()).contains("M 5.2 - 30 km E of Choshi, Japan"));
+        quakes.pause().stop().destroy();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        TestCities.cityPage(host.get(), CityRepository.getCity(0));
+        waitFor(() -> {
+            TextView line = host.get().findViewById(weather.weatherchannel.accurateweather.R.id.tv_warn_descript);
+            return line != null && line.isShown() && line.getText().toString().equals("Strong Wind Advisory");
+        });
+        host.pause().stop().destroy();
     }
 
     private static boolean showsSpeed(List<String> texts) {

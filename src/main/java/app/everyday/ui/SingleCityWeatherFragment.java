@@ -142,12 +142,17 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
             @Override
             public void onChanged(CityRepository.CityChangeEvent event) {
                 ViewUtils.log("xyz-observer", "change = " + event);
-                // Events with id -1 are ignored, and so is any event while no cities exist. After
-                // the first accepted event the observer removes itself, so loadCity runs once.
-                if (event.action != -1 && CityRepository.getCityCount() > 0) {
+                // Events with id -1 are ignored, and so is any event that leaves the page's city
+                // object as it is. A reload's new object, which holds only its forecasts, is loaded
+                // in its place and asked for the rest.
+                WeatherData data = CityRepository.getWeatherData(args.getInt("city_id"));
+                WeatherData shown = ((WeatherFragmentPresenter) presenter).city;
+                if (event.action != -1 && data != null && data != shown) {
                     // 刷新界面
                     ((WeatherFragmentPresenter) presenter).loadCity(args.getInt("city_id"));
-                    CityRepository.cityChanged.removeObserver(this);
+                    if (shown != null) {
+                        startUpdate(data, false);
+                    }
                 }
             }
         });

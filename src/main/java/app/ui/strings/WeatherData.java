@@ -544,8 +544,8 @@ public final class WeatherData implements CityInfo4 {
                     if (needUpdate) owner.dataSource.airQuality.markFresh(owner.cityInfo, airQualityData);
                     break;
                 case 256:
-                    ArrayList<AlertItem> list2 = needUpdate ? owner.dataSource.earthquake.fetch(owner.cityInfo) : owner.dataSource.earthquake.load(owner.cityInfo);
-                    setStationList(owner, list2);
+                    ArrayList<AlertItem> list2 = needUpdate ? owner.dataSource.earthquake.fetch(owner.cityInfo) : null;
+                    setStationList(owner, list2 != null ? list2 : owner.dataSource.earthquake.load(owner.cityInfo));
                     if (needUpdate) owner.dataSource.earthquake.markFresh(owner.cityInfo, list2);
                     break;
                 case 8:
@@ -572,8 +572,8 @@ public final class WeatherData implements CityInfo4 {
                     }
                     break;
                 case 32:
-                    WeatherDataResult weatherData = needUpdate ? owner.dataSource.weatherAlert.fetch(owner.cityInfo) : owner.dataSource.weatherAlert.load(owner.cityInfo);
-                    setWeatherCache(owner, weatherData);
+                    WeatherDataResult weatherData = needUpdate ? owner.dataSource.weatherAlert.fetch(owner.cityInfo) : null;
+                    setWeatherCache(owner, weatherData != null ? weatherData : owner.dataSource.weatherAlert.load(owner.cityInfo));
                     if (needUpdate) owner.dataSource.weatherAlert.markFresh(owner.cityInfo, weatherData);
                     break;
                 default:
