@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -79,7 +80,8 @@ final class WeatherProviders {
         }
 
         boolean hasData(T data) {
-            return data != null;
+            // An empty list is no data, so the stored one is loaded in its place.
+            return data != null && !(data instanceof Collection && ((Collection<?>) data).isEmpty());
         }
 
         String key(CityInfo2 city, int index) {
@@ -433,11 +435,6 @@ final class WeatherProviders {
         @Override
         ArrayList<AlertItem> parse(CityInfo2 city, String[] bodies, long time) {
             return EarthquakeParser.parseEarthquakes(GSON.fromJson(bodies[0], _JsonEarthquakeList.class), time);
-        }
-
-        @Override
-        boolean hasData(ArrayList<AlertItem> data) {
-            return data != null && !data.isEmpty();
         }
     }
 

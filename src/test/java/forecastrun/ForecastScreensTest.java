@@ -269,9 +269,17 @@ public class ForecastScreensTest extends WithStubServer {
     }
 
     @Test
-    public void afterARestartOfflineThePageKeepsTheStoredAlertAndTheQuakePageTheStoredQuakes() {
-        // The app starts again, reading its saved cities back, and no server can be reached.
+    public void afterARestartTheHealthListAndOfflineThePageAndTheQuakePageShowWhatWasStored() {
+        Intent healthList = new Intent(RuntimeEnvironment.getApplication(), HealthListActivity.class).putExtra("position", 0);
+        ActivityController<HealthListActivity> health = Robolectric.buildActivity(HealthListActivity.class, healthList).setup();
+        waitFor(() -> shown(health.get()).contains("Running Forecast"));
+        health.pause().stop().destroy();
+        // The app starts again, reading its saved cities back: the indices stored a moment ago are shown.
         TestCities.useApplication(RuntimeEnvironment.getApplication(), true);
+        ActivityController<HealthListActivity> again = Robolectric.buildActivity(HealthListActivity.class, healthList).setup();
+        waitFor(() -> shown(again.get()).contains("Running Forecast"));
+        again.pause().stop().destroy();
+        // No server can be reached.
         WeatherDataApi.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
             throw new IOException("offline");
         }).build();
