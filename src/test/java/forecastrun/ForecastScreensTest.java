@@ -31,6 +31,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+
+import model.HourlyForecast;
 import java.util.Locale;
 
 import app.everyday.ui.SingleCityWeatherFragment;
@@ -162,6 +164,14 @@ public class ForecastScreensTest extends WithStubServer {
         List<String> texts = shown(activity);
         assertTrue(texts.contains("Wind gust"));
         assertTrue(showsSpeed(texts));
+        // The list's first hour of tomorrow reads its date.
+        RecyclerView list = activity.findViewById(weather.weatherchannel.accurateweather.R.id.rv_every_hour);
+        List<?> hours = ((EveryHourActivity) activity).hourAdapter.items;
+        int midnight = 0;
+        while (((HourlyForecast) hours.get(midnight)).time % 86400000L != 15 * 3600000L) midnight++;
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(midnight));
+        list.getAdapter().bindViewHolder(row, midnight);
+        assertEquals(day(1, "MM/dd"), ((TextView) row.itemView.findViewById(weather.weatherchannel.accurateweather.R.id.tv_time)).getText().toString());
     }
 
     @Test

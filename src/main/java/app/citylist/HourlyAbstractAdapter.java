@@ -33,7 +33,7 @@ public final class HourlyAbstractAdapter extends BaseListAdapter {
         // 上下偏移的最大距离
         this.maxOffset = (int) CollectionUtils.dpToPx(20);
         this.hourFormat = WeatherUtils.createHourFormat();
-        this.timeFormat = WeatherUtils.createTimeFormat();
+        this.timeFormat = WeatherUtils.createDateFormat();
         hourFormat.setTimeZone(timeZone);
         timeFormat.setTimeZone(timeZone);
     }

@@ -25,7 +25,7 @@ public final class TrendTitleAdapter extends BaseListAdapter {
 
     public TrendTitleAdapter(TimeZone timeZone) {
         hourFormat = WeatherUtils.createHourFormat();
-        dateFormat = WeatherUtils.createTimeFormat();
+        dateFormat = WeatherUtils.createDateFormat();
         hourFormat.setTimeZone(timeZone);
         dateFormat.setTimeZone(timeZone);
     }
