@@ -290,9 +290,10 @@ public class ForecastScreensTest extends WithStubServer {
         waitFor(() -> shown(again.get()).contains("Running Forecast"));
         again.pause().stop().destroy();
         // No server can be reached.
-        WeatherDataApi.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+        OkHttpClient offline = new OkHttpClient.Builder().addInterceptor(chain -> {
             throw new IOException("offline");
         }).build();
+        WeatherDataApi.httpClient = offline;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EarthQuakeDetailActivity.class).putExtra("position", 0);
         ActivityController<EarthQuakeDetailActivity> quakes = Robolectric.buildActivity(EarthQuakeDetailActivity.class, intent).setup();
         waitFor(() -> shown(quakes.get()).contains("M 5.2 - 30 km E of Choshi, Japan"));
@@ -304,6 +305,12 @@ public class ForecastScreensTest extends WithStubServer {
             return line != null && line.isShown() && line.getText().toString().equals("Strong Wind Advisory");
         });
         host.pause().stop().destroy();
+        // Started again offline, the health list asks the server, fails, and shows the stored indices.
+        TestCities.useApplication(RuntimeEnvironment.getApplication(), true);
+        WeatherDataApi.httpClient = offline;
+        ActivityController<HealthListActivity> offlineList = Robolectric.buildActivity(HealthListActivity.class, healthList).setup();
+        waitFor(() -> shown(offlineList.get()).contains("Running Forecast"));
+        offlineList.pause().stop().destroy();
     }
 
     private static boolean showsSpeed(List<String> texts) {

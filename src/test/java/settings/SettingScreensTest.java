@@ -149,17 +149,24 @@ public class SettingScreensTest {
         SettingSelectTimeBinding wheels = screen.binding;
         assertEquals("2", wheels.hourWheelView.getSelectedItem());
         assertEquals("PM", wheels.amPmWheelView.getSelectedItem());
+        assertTrue(wheels.hourWheelView.getWidth() > 0 && wheels.minuWheelView.getWidth() > 0 && wheels.amPmWheelView.getWidth() > 0);
+
+        // A minute is picked by scrolling its wheel and letting go; the wheel snaps and selects it.
+        wheels.minuWheelView.scrollTo(0, 45 * wheels.minuWheelView.itemHeight + 3);
+        wheels.minuWheelView.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("45", wheels.minuWheelView.getSelectedItem());
 
         ShadowSettings.setCanDrawOverlays(false);
         wheels.btnOk.performClick();
-        assertEquals("14:30", screen.pendingTime);
+        assertEquals("14:45", screen.pendingTime);
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
         assertFalse(screen.isFinishing());
 
         ShadowSettings.setCanDrawOverlays(true);
         ArrayUtils.prefs(f_2.a).edit().remove("key_data_daily_weather_push_hh_mm").commit();
         wheels.btnOk.performClick();
-        assertEquals("14:30", WeatherSettings.getDailyPushTime());
+        assertEquals("14:45", WeatherSettings.getDailyPushTime());
         assertTrue(screen.isFinishing());
     }
 

@@ -560,8 +560,8 @@ public final class WeatherData implements CityInfo4 {
                     if (needUpdate) owner.dataSource.preview.markFresh(owner.cityInfo, sparseArray);
                     break;
                 case 16:
-                    ArrayList<IndexForecast> index = needUpdate ? owner.dataSource.lifeIndex.fetch(owner.cityInfo) : owner.dataSource.lifeIndex.load(owner.cityInfo);
-                    setLifeIndexData(owner, index);
+                    ArrayList<IndexForecast> index = needUpdate ? owner.dataSource.lifeIndex.fetch(owner.cityInfo) : null;
+                    setLifeIndexData(owner, index != null ? index : owner.dataSource.lifeIndex.load(owner.cityInfo));
                     if (needUpdate) owner.dataSource.lifeIndex.markFresh(owner.cityInfo, index);
                     break;
                 case 128:

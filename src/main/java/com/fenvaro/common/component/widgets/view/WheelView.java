@@ -85,7 +85,8 @@ public class WheelView extends ScrollView {
             TextView first = (TextView) container.getChildAt(0);
             first.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
             itemHeight = first.getMeasuredHeight();
-            setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight * displayItemCount));
+            getLayoutParams().height = itemHeight * displayItemCount;
+            requestLayout();
         }
         refreshColors();
     }
