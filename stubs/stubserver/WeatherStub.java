@@ -640,9 +640,7 @@ final class WeatherStub {
         for (int i = 0; i < count(r, "cnt", 16); i++) {
             list.add(owDay(day(city, w, i), true));
         }
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        return StubServer.Response.json(out);
+        return answer("list", list);
     }
 
     static StubServer.Response owHourly(StubServer.Request r, StubServer.StubData data) {
@@ -678,9 +676,7 @@ final class WeatherStub {
             o.add("sys", sys);
             list.add(o);
         }
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        return StubServer.Response.json(out);
+        return answer("list", list);
     }
 
     static StubServer.Response owAir(StubServer.Request r, StubServer.StubData data) {
@@ -691,9 +687,7 @@ final class WeatherStub {
         JsonArray days = airDays(data, city);
         JsonArray list = new JsonArray();
         list.add(airItem(ZonedDateTime.now(), days.size() > 0 ? days.get(0).getAsJsonObject() : new JsonObject()));
-        JsonObject out = new JsonObject();
-        out.add("list", list);
-        return StubServer.Response.json(out);
+        return answer("list", list);
     }
 
     // The hourly forecast from this hour to the end of the last day the data file's air section gives (one entry a day, today first).
@@ -712,8 +706,13 @@ final class WeatherStub {
             }
             list.add(airItem(t, days.get(day).getAsJsonObject()));
         }
+        return answer("list", list);
+    }
+
+    // An answer whose one member, under the given name, holds the value (OpenWeather's "list", WeatherBit's "data").
+    static StubServer.Response answer(String name, JsonElement value) {
         JsonObject out = new JsonObject();
-        out.add("list", list);
+        out.add(name, value);
         return StubServer.Response.json(out);
     }
 
@@ -815,9 +814,7 @@ final class WeatherStub {
             o.add("weather", wbWeather(sky(h.v, "sky"), h.day));
             list.add(o);
         }
-        JsonObject out = new JsonObject();
-        out.add("data", list);
-        return StubServer.Response.json(out);
+        return answer("data", list);
     }
 
     // ---- World Weather Online (every value a string, times local) ----
@@ -890,8 +887,6 @@ final class WeatherStub {
         }
         JsonObject inner = new JsonObject();
         inner.add("weather", days);
-        JsonObject out = new JsonObject();
-        out.add("data", inner);
-        return StubServer.Response.json(out);
+        return answer("data", inner);
     }
 }
