@@ -534,19 +534,25 @@ public final class WeatherData implements CityInfo4 {
         }
 
         /**
+         * The fetched data, marked fresh, when needUpdate and the fetch gives any; otherwise
+         * (offline, or no update asked) the stored copy.
+         */
+        private <T> T fetchOrStored(DataSource.Provider<T> provider, boolean needUpdate) {
+            T fetched = needUpdate ? provider.fetch(owner.cityInfo) : null;
+            if (needUpdate) provider.markFresh(owner.cityInfo, fetched);
+            return fetched != null ? fetched : provider.load(owner.cityInfo);
+        }
+
+        /**
          * @param needUpdate 是否请求新数据
          */
         public final void applyResult(boolean needUpdate) {
             switch (flag) {
                 case 64:
-                    AirQualityData airQualityData = needUpdate ? owner.dataSource.airQuality.fetch(owner.cityInfo) : null;
-                    setAirQualityData(owner, airQualityData != null ? airQualityData : owner.dataSource.airQuality.load(owner.cityInfo));
-                    if (needUpdate) owner.dataSource.airQuality.markFresh(owner.cityInfo, airQualityData);
+                    setAirQualityData(owner, fetchOrStored(owner.dataSource.airQuality, needUpdate));
                     break;
                 case 256:
-                    ArrayList<AlertItem> list2 = needUpdate ? owner.dataSource.earthquake.fetch(owner.cityInfo) : null;
-                    setStationList(owner, list2 != null ? list2 : owner.dataSource.earthquake.load(owner.cityInfo));
-                    if (needUpdate) owner.dataSource.earthquake.markFresh(owner.cityInfo, list2);
+                    setStationList(owner, fetchOrStored(owner.dataSource.earthquake, needUpdate));
                     break;
                 case 8:
                     Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = needUpdate ? owner.dataSource.hourlyDaily.fetch(owner.cityInfo) : owner.dataSource.hourlyDaily.load(owner.cityInfo);
@@ -560,9 +566,7 @@ public final class WeatherData implements CityInfo4 {
                     if (needUpdate) owner.dataSource.preview.markFresh(owner.cityInfo, sparseArray);
                     break;
                 case 16:
-                    ArrayList<IndexForecast> index = needUpdate ? owner.dataSource.lifeIndex.fetch(owner.cityInfo) : null;
-                    setLifeIndexData(owner, index != null ? index : owner.dataSource.lifeIndex.load(owner.cityInfo));
-                    if (needUpdate) owner.dataSource.lifeIndex.markFresh(owner.cityInfo, index);
+                    setLifeIndexData(owner, fetchOrStored(owner.dataSource.lifeIndex, needUpdate));
                     break;
                 case 128:
                     // In release builds this does nothing, so readiness depends only on what the
@@ -572,9 +576,7 @@ public final class WeatherData implements CityInfo4 {
                     }
                     break;
                 case 32:
-                    WeatherDataResult weatherData = needUpdate ? owner.dataSource.weatherAlert.fetch(owner.cityInfo) : null;
-                    setWeatherCache(owner, weatherData != null ? weatherData : owner.dataSource.weatherAlert.load(owner.cityInfo));
-                    if (needUpdate) owner.dataSource.weatherAlert.markFresh(owner.cityInfo, weatherData);
+                    setWeatherCache(owner, fetchOrStored(owner.dataSource.weatherAlert, needUpdate));
                     break;
                 default:
                     if (AppConfig.debugMode) {
