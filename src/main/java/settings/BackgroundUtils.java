@@ -9,9 +9,9 @@ import android.graphics.drawable.GradientDrawable;
  */
 public final class BackgroundUtils {
     private static final int[][] COLORS = {
-            {0xFF2F80D1, 0xFF7CC0F2}, {0xFF0F1B3D, 0xFF2C3E6B}, {0xFF5A7DA6, 0xFF9DB4CC},
+            {0xFF2F80D1, 0xFF3A8ED6}, {0xFF0F1B3D, 0xFF2C3E6B}, {0xFF5A7DA6, 0xFF7590AE},
             {0xFF232E45, 0xFF485670}, {0xFF3E5266, 0xFF6F8799}, {0xFF2A2B3D, 0xFF54566E},
-            {0xFF7FA3C7, 0xFFD5E3F0}, {0xFF283650, 0xFF5E708F}, {0xFF8C96A0, 0xFFC3CAD1}};
+            {0xFF7890AA, 0xFF8397AC}, {0xFF283650, 0xFF5E708F}, {0xFF7A8591, 0xFF8A939C}};
 
     public static int backgroundType(int weatherType, boolean isDayLight) {
         switch (weatherType) {
