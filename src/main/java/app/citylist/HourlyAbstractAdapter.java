@@ -26,16 +26,16 @@ import weather.weatherchannel.accurateweather.R;
 public final class HourlyAbstractAdapter extends BaseListAdapter {
     public int maxOffset;
     public final SimpleDateFormat hourFormat;
-    public final SimpleDateFormat timeFormat;
+    public final SimpleDateFormat dateFormat;
     public float scrollFraction;
 
     public HourlyAbstractAdapter(TimeZone timeZone) {
         // 上下偏移的最大距离
         this.maxOffset = (int) CollectionUtils.dpToPx(20);
         this.hourFormat = WeatherUtils.createHourFormat();
-        this.timeFormat = WeatherUtils.createDateFormat();
+        this.dateFormat = WeatherUtils.createDateFormat();
         hourFormat.setTimeZone(timeZone);
-        timeFormat.setTimeZone(timeZone);
+        dateFormat.setTimeZone(timeZone);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class HourlyAbstractAdapter extends BaseListAdapter {
                 String hour = hourFormat.format(forecast.time);
                 // Midnight rows show the date instead of the hour and are highlighted in gold.
                 if (WeatherUtils.isMidnight(hour, hourFormat.getTimeZone(), forecast.time)) {
-                    binding.timeText.setText(timeFormat.format(forecast.time));
+                    binding.timeText.setText(dateFormat.format(forecast.time));
                     binding.timeText.setTextColor(getColor2(R.color.gold_FFFFCD1E));
                 } else {
                     binding.timeText.setText(hour);
