@@ -37,8 +37,10 @@ import java.util.Locale;
 
 import app.everyday.ui.SingleCityWeatherFragment;
 import app.ui.strings.CityRepository;
+import app.work.concurrent.ArrayUtils;
 import app.ui.strings.WeatherData;
 import app.weather.binding.DayForecastBinding;
+import com.android.billingclient.api.f_2;
 import com.fenvaro.weather22.bean.WeatherAlertBean;
 import com.fenvaro.weather22.ui.activity.AlertDetailActivity;
 import com.fenvaro.weather22.ui.activity.AlertListActivity;
@@ -217,7 +219,12 @@ public class ForecastScreensTest extends WithStubServer {
 
     @Test
     public void readyDetailShowsTheTips() {
+        // A coat below 21 °C and sunscreen from UV 0: Tokyo's hours (7 to 17 °C) qualify at any time of day.
+        ArrayUtils.putFloat(f_2.a, "setting_coast_prob", 21f);
+        ArrayUtils.putInt(f_2.a, "setting_sunscreen_prob", 0);
         List<String> texts = shown(openAt(ReadyDetailActivity.class));
+        ArrayUtils.putFloat(f_2.a, "setting_coast_prob", 15f);
+        ArrayUtils.putInt(f_2.a, "setting_sunscreen_prob", 6);
         assertTrue(texts.contains("Bring a coat"));
         assertTrue(texts.contains("Use sunscreen"));
     }
