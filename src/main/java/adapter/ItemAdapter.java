@@ -1,6 +1,7 @@
 package adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,10 +30,19 @@ public abstract class ItemAdapter<V extends androidx.viewbinding.ViewBinding, T>
   @SuppressWarnings("unchecked")
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
   ItemViewHolder<V> holder = (ItemViewHolder<V>) viewHolder;
-  // A click listener is attached only if one was set before this bind. It is rebuilt on every bind
-  // so the captured position stays current.
+  // A click listener is attached only if one was set before this bind. The position and listener
+  // are read when tapped so they stay current.
   if (clickListener != null) {
-    holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, position, 0));
+    holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        int pos = holder.getAdapterPosition();
+        OnItemClickListener listener = clickListener;
+        if (listener != null && pos != RecyclerView.NO_POSITION) {
+          listener.onItemClick(pos);
+        }
+      }
+    });
   }
     // A non-empty list is indexed directly. An empty or null list binds a null item.
     if(items != null && items.size() > 0){
