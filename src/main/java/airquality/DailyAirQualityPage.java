@@ -482,7 +482,7 @@ public final class DailyAirQualityPage extends SceneCallback {
      * Clearing the pending flag keeps a later onShown from starting the animation.
      */
     public final void stopAnimation() {
-        if (animator.animator.isRunning()) animator.animator.start();
+        if (animator.animator.isRunning()) animator.animator.end();
         animationPending = false;
     }
 
