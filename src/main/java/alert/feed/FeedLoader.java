@@ -43,6 +43,7 @@ public final class FeedLoader implements Runnable {
 
         Objects.requireNonNull(owner);
         InputStream localInputStream = null;
+        HttpURLConnection connection = null;
         com.android.billingclient.api.a_2 item = null;
         int i;
 
@@ -54,7 +55,8 @@ public final class FeedLoader implements Runnable {
         try {
             URL localUrl = new URL(ApiHosts.url(url));
             URLConnection uc = localUrl.openConnection();
-            localInputStream = ((HttpURLConnection) uc).getInputStream();
+            connection = (HttpURLConnection) uc;
+            localInputStream = connection.getInputStream();
         } catch (IOException localIOException) {
             localIOException.printStackTrace();
         }
@@ -169,7 +171,7 @@ public final class FeedLoader implements Runnable {
                                             localFeedItem.b = factory.nextText();
                                         }
                                     } else if ("NextAdvisory".equals(localString1)) {
-                                        localFeedItem.b = (localFeedItem.b + "\n\n" + factory.nextText());
+                                        localFeedItem.b = (localFeedItem.b != null ? localFeedItem.b + "\n\n" : "") + factory.nextText();
                                     }
                                 }
                             } else if (state == XmlPullParser.END_TAG) {
@@ -244,6 +246,17 @@ public final class FeedLoader implements Runnable {
                     item.a = sourceName;
                 }
                 break;
+        }
+
+        if (localInputStream != null) {
+            try {
+                localInputStream.close();
+            } catch (IOException closeException) {
+                closeException.printStackTrace();
+            }
+        }
+        if (connection != null) {
+            connection.disconnect();
         }
 
         // Checked again after the blocking fetch and parse, because owner.feedUrl may have changed
