@@ -111,7 +111,7 @@ public final class JmaFeedParser extends BaseTask {
                                             currentItem.source = parser.nextText();
                                         } else if ("id".equals(tagName)) {
                                             String idText = parser.nextText();
-                                            if (idText != null && idText.equals(".xml")) {
+                                            if (idText != null && idText.endsWith(".xml")) {
                                                 currentItem.body = idText;
                                             }
                                         } else if ("link".equals(tagName)) {
