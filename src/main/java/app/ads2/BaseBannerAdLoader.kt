@@ -108,9 +108,9 @@ abstract class BaseBannerAdLoader : AdLoaderBase() {
     ) {
         val application = context.applicationContext
         if (application is Application) {
-            // The presenter must be non-null and a NativeLoadCallback here, or the cast throws.
+            // The presenter is bound only when it is non-null and a NativeLoadCallback.
             if (application is MoonPhaseActivityContract && !application.hasData()) {
-                (moonPhasePresenter as NativeLoadCallback).bindHolder(null)
+                (moonPhasePresenter as? NativeLoadCallback)?.bindHolder(null)
                 return
             }
         }
