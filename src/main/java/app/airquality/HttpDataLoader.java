@@ -108,7 +108,10 @@ public final class HttpDataLoader<T> {
                             synchronized (tagsByCallback) {
                                 // Removing the tag allows only one delivery. Two loads of the same
                                 // URL deliver only the first to finish.
-                                tag = tagsByCallback.remove(callback);
+                                tag = tagsByCallback.get(callback);
+                                if (url.equals(tag)) {
+                                    tagsByCallback.remove(callback);
+                                }
                             }
                             if (url.equals(tag)) {
                                 if (result == null) {

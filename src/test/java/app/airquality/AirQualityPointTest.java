@@ -10,11 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
+import testsupport.TestCities;
 import weatherapi.ApiHosts;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +53,31 @@ public class AirQualityPointTest {
             fail();
         } catch (com.google.gson.JsonSyntaxException expected) {
         }
+    }
+
+    @Test
+    public void aPanWhileStationsLoadGivesTheStationsOfTheLastView() {
+        ArrayList<Integer> delivered = new ArrayList<>();
+        HttpDataLoader.DataCallback<ArrayList<AirQualityPoint>> callback = new HttpDataLoader.DataCallback<ArrayList<AirQualityPoint>>() {
+            @Override
+            public ArrayList<AirQualityPoint> parse(InputStream stream) throws Exception {
+                return AirQualityPoint.parseStream(stream);
+            }
+
+            @Override
+            public void onResult(ArrayList<AirQualityPoint> result) {
+                delivered.add(result.size());
+            }
+
+            @Override
+            public void onNoData() {
+                delivered.add(-1);
+            }
+        };
+        HttpDataLoader<ArrayList<AirQualityPoint>> loader = new HttpDataLoader<>();
+        loader.load(AirQualityPoint.buildBoundsUrl(34.0, 135.0, 35.0, 136.0), callback);
+        loader.load(AirQualityPoint.buildBoundsUrl(35.0, 139.0, 36.0, 140.5), callback);
+        TestCities.waitFor(() -> !delivered.isEmpty());
+        assertEquals(3, (int) delivered.get(0));
     }
 }
