@@ -68,8 +68,8 @@ public final class JpTyphoonWebClient extends WebViewClient {
     @Override 
     public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        // Only a request whose path equals the stored page URL is considered here.
-        if (webResourceRequest.getUrl().getPath().equals(this.currentUrl)) {
+        // Only a request whose URL equals the stored page URL is considered here.
+        if (webResourceRequest.getUrl().toString().equals(this.currentUrl)) {
             int statusCode = webResourceResponse.getStatusCode();
             Log.e("JpTyphoonWebView", "onReceivedHttpError: " + statusCode);
             // Only 404 and 500 mark the load as failed; other status codes are logged and ignored.
