@@ -80,7 +80,7 @@ public abstract class BaseNormalActivity extends AppCompatActivity {
             if (isDestroyed()) return;
             FragmentManager fm = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = fm.beginTransaction();
-            beginTransaction.replace(R.id.fragment_layout, fragment);
+            beginTransaction.replace(id, fragment);
             beginTransaction.commitAllowingStateLoss();
         } catch (Throwable e) {
             e.printStackTrace();
