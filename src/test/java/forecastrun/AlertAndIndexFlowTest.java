@@ -1,6 +1,7 @@
 package forecastrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestCities.waitFor;
@@ -10,9 +11,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.OneTimeWorkRequest;
 
 import com.fenvaro.notification.work._NotifyAlertWeatherWork;
@@ -28,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
+import app.cards.AlertSceneHelper;
 import app.notification.NotificationBinding;
 import app.util.ClickGuard;
 import app.weather.notify.WeatherAppState;
@@ -77,6 +84,21 @@ public class AlertAndIndexFlowTest extends WithStubServer {
         int id = ((NotificationBinding) WeatherAppState.environment).weatherNotifier.getNotificationId(4116);
         waitFor(() -> shadowOf(manager).getNotification(id) != null);
         assertEquals("Strong Wind Advisory ", shadowOf(manager).getNotification(id).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    @Test
+    public void backFromTheOnlyAlertOpenedAtOnceReturnsToTheList() {
+        // No quake is loaded yet: the one alert opens at once, and back shows the list again.
+        tokyo.updateWeatherData(true, 32);
+        waitFor(() -> tokyo.checkFlags(32) == 0);
+        ActivityController<AlertListActivity> alerts = Robolectric.buildActivity(AlertListActivity.class, new Intent(app, AlertListActivity.class).putExtra("position", 0)).setup();
+        View list = ForecastScreensTest.find(alerts.get().getWindow().getDecorView(), RecyclerView.class, AlertSceneHelper.class);
+        assertEquals(View.GONE, list.getVisibility());
+        alerts.get().getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(alerts.get().isFinishing());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        alerts.pause().stop().destroy();
     }
 
     @Test

@@ -142,7 +142,9 @@ public final class AlertSceneHelper extends AttachedScene {
     public final void onSceneHidden() {
         // end() jumps to the final frame and runs onAnimationEnd, so visibility is settled before
         // the scene hides.
-        slideAnimator.animator.end();
+        if (slideAnimator.animator.isRunning()) {
+            slideAnimator.animator.end();
+        }
         backCallback.remove();
     }
 
@@ -362,7 +364,7 @@ public final class AlertSceneHelper extends AttachedScene {
             binding.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(expanded ? View.GONE : View.VISIBLE);
             ((AppCompatTextView) binding.noDataText).setVisibility(expanded ? View.GONE : View.VISIBLE);
-            backCallback.setEnabled(false);
+            backCallback.setEnabled(expanded);
         }
     }
 
@@ -431,7 +433,7 @@ public final class AlertSceneHelper extends AttachedScene {
             binding.detailsLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(expanded ? View.GONE : View.VISIBLE);
             ((AppCompatTextView) binding.noDataText).setVisibility(expanded ? View.GONE : View.VISIBLE);
-            backCallback.setEnabled(false);
+            backCallback.setEnabled(expanded);
         }
     }
 }
