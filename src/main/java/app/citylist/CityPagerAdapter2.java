@@ -47,10 +47,12 @@ public final class CityPagerAdapter2 extends FragmentStateAdapter {
             }
 
             default: {
-                int cityId = ((WeatherData) items.get(position)).cityInfo.cityId;
+                CityInfo2 cityInfo = ((WeatherData) items.get(position)).cityInfo;
                 int flags = SingleCityWeatherFragment.NO_FLAGS;
                 Bundle bundle = new Bundle();
-                bundle.putInt("city_id", cityId);
+                if (cityInfo != null) {
+                    bundle.putInt("city_id", cityInfo.cityId);
+                }
                 Fragment fragment = new SingleCityWeatherFragment();
                 fragment.setArguments(bundle);
                 return fragment;
