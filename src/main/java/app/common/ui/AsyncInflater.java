@@ -22,7 +22,7 @@ public abstract class AsyncInflater<T> {
 			throw new IllegalArgumentException("调用get()之前必须先调用prepareOnWorkThread()");
 		}
 		synchronized (pool) {
-			if (pool.isEmpty()) {
+			while (pool.isEmpty()) {
 				try {
 					pool.wait();	// 出现这种情况说明填充速度跟不上拔取速度
 				} catch (InterruptedException ignore) {
