@@ -327,6 +327,9 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                     if (TextUtils.isEmpty(dayInfo.nightSuggestion)) {
                         binding.tvSuggestion.setVisibility(View.GONE);
                         binding.topLine.setVisibility(View.GONE);
+                    } else {
+                        binding.tvSuggestion.setVisibility(View.VISIBLE);
+                        binding.topLine.setVisibility(View.VISIBLE);
                     }
 
                     // Night items are passed as-is. Day items are copied (see refreshDay).
@@ -362,6 +365,9 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
         if (TextUtils.isEmpty(dayInfo.daySuggestion)) {
             binding.tvSuggestion.setVisibility(View.GONE);
             binding.topLine.setVisibility(View.GONE);
+        } else {
+            binding.tvSuggestion.setVisibility(View.VISIBLE);
+            binding.topLine.setVisibility(View.VISIBLE);
         }
         updateForecast(true, new ArrayList<>(dayInfo.dayDataItems));
     }
@@ -392,11 +398,12 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
 
         // 加载更多
         if (unfoldBinding != null) {
-            // Ten items or fewer hide the unfold button. With more than ten, tapping it hides the
-            // button and expands the adapter.
-            if (items.size() <= 10) {
+            // Ten items or fewer, or an adapter already unfolded, hide the unfold button. With more
+            // than ten, tapping it hides the button and expands the adapter.
+            if (items.size() <= 10 || !this.adapter.limited) {
                 unfoldBinding.content.setVisibility(View.GONE);
             } else {
+                unfoldBinding.content.setVisibility(View.VISIBLE);
                 unfoldBinding.content.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick() {
