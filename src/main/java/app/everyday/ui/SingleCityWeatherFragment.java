@@ -228,8 +228,9 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
         expectedUpdateFlags += diff;
         Log.d("SingleCityWeather", "need update daily data : " + cityData.cityInfo.name + " : " + diff);
         cityData.updateWeatherData(true, diff);
-        // The spinner stays on until a result carrying bit 8 reaches applyUpdateResult.
-        binding.swipeRefresh.setRefreshing(true);
+        // Unless the city is removed, the spinner stays on until a result carrying bit 8 reaches
+        // applyUpdateResult.
+        binding.swipeRefresh.setRefreshing(!cityData.isRemoved());
     }
 
     public final WeatherData.UpdateCallback weatherUpdateCallback = new WeatherData.UpdateCallback() {
