@@ -23,7 +23,7 @@ public final class SunInfoClickListener implements View.OnClickListener {
         long timeMillis;
         // For today it uses the current hourly time, falling back to the device clock. Other days
         // use the day's date.
-        if (WeatherUtils.isToday(fragment.timeZone, fragment.dayInfo.time)) {
+        if (fragment.dayInfo != null && WeatherUtils.isToday(fragment.timeZone, fragment.dayInfo.time)) {
             HourlyForecast current = WeatherUtils.getCurrentHourly(fragment.city.getDailyList());
             timeMillis = current == null ? System.currentTimeMillis() : current.time;
         } else {
