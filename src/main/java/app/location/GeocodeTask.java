@@ -81,6 +81,8 @@ public final class GeocodeTask implements Runnable {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                v.addressInfo = null;
+                v.refreshAddressText();
             }
         }
     }
