@@ -46,7 +46,7 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
             hourlyList = WeatherUtils.getHourlyForecasts(weatherData.getDailyList(), 0);
         }
 
-        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherData.getHourlyList());
+        List<DailyForecast> dailyList = weatherData == null ? new ArrayList<>() : WeatherUtils.getDailyForecasts(weatherData.getHourlyList());
         List<HourlyItem> dataList = new ArrayList<>();
         // Without daily forecasts there are no sun times, so every hour maps to exactly one row
         // and no markers are added.
