@@ -66,6 +66,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
 
     @Override
     public void bindData(int i, WeatherData weatherItem) {
+        this.recycled = Boolean.FALSE;
         // Header fields come from the first hourly entry of day 0. With no hourly data they are
         // left unchanged.
         List<HourlyForecast> hourlyList = WeatherUtils.getHourlyList(weatherItem.getDailyList(), 0);
