@@ -24,9 +24,8 @@ public final class LinkCardViewHolder extends BaseCardViewHolder<TitleBinding2> 
         final List<String> units = new ArrayList<>();
 
         final TextPaint paint = binding.titleText.getPaint();
-        // setFlags replaces all paint flags with underline alone, dropping others such as
-        // anti-aliasing.
-        paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the existing paint flags.
+        paint.setFlags(paint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // The listener is set again on every bind and always opens the same data source screen.
         binding.root.setOnClickListener(new DataSourceClick(this));

@@ -59,8 +59,8 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             dayArcView.binding.getRoot().post(new SunProgressRunnable(dayArcView, sunProgress));
         }
         binding.sunTime.setVisibility(0);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all other paint flags.
-        binding.sunTime.getPaint().setFlags(8);
+        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the existing paint flags.
+        binding.sunTime.getPaint().setFlags(binding.sunTime.getPaint().getFlags() | 8);
         bindTitle(binding.sunInfoBinding, R.string.co_moonrise_moonset, R.string.co_more);
         ((MyMarqueeText) binding.sunInfoBinding.titleText).setText(getStringRes(R.string.co_moonrise_moonset).replace(getStringRes(R.string.local_exclude_char_and), ""));
         ((LinearLayout) binding.sunInfoBinding.moreLayout).setOnClickListener(new SunMoonClickListener(this));

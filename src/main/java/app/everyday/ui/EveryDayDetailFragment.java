@@ -446,7 +446,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
             } else {
                 binding2.moonPhaseText.setVisibility(View.VISIBLE);
                 // Underlined because the moon phase text is clickable.
-                binding2.moonPhaseText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                binding2.moonPhaseText.getPaint().setFlags(binding2.moonPhaseText.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 setSectionTitle(binding2.sunTitle, R.string.co_moonrise_moonset);
                 // Overrides the title set just above, with the local_exclude_char_and text
                 // removed.
