@@ -37,8 +37,7 @@ public abstract class ViewPagerIndicator extends View {
      */
     public float pageOffset;
     /**
-     * Page count used for drawing. It is 0 when no adapter is attached, and the legacy refresh
-     * always writes 0.
+     * Page count used for drawing. It is 0 when no adapter is attached.
      */
     public int itemCount;
 
@@ -90,6 +89,8 @@ public abstract class ViewPagerIndicator extends View {
 
         public ViewPager pager;
 
+        private androidx.viewpager.widget.PagerAdapter adapter;
+
         public ViewPagerIndicator indicator;
 
         public LegacyAttacher(ViewPagerIndicator indicator) {
@@ -109,15 +110,22 @@ public abstract class ViewPagerIndicator extends View {
                     ViewPager current = attacher.pager;
                     ViewPager.OnAdapterChangeListener adapterListener = attacher.adapterListener;
                     current.removeOnAdapterChangeListener(adapterListener);
+                    if (attacher.adapter != null) {
+                        attacher.adapter.unregisterDataSetObserver(attacher.dataSetObserver);
+                        attacher.adapter = null;
+                    }
                 }
                 if (viewPager != null) {
                     attacher.pager = viewPager;
-                    //noinspection ConstantConditions
-                    attacher.pager.getAdapter();
+                    attacher.adapter = attacher.pager.getAdapter();
+                    if (attacher.adapter != null) {
+                        attacher.adapter.registerDataSetObserver(attacher.dataSetObserver);
+                    }
                     ViewPager current = attacher.pager;
                     current.addOnPageChangeListener(attacher.pageListener);
                     ViewPager next = attacher.pager;
                     next.addOnAdapterChangeListener(attacher.adapterListener);
+                    attacher.refresh();
                 } else {
                     attacher.pager = null;
                 }
@@ -152,7 +160,7 @@ public abstract class ViewPagerIndicator extends View {
                 };
 
         public final void refresh() {
-            indicator.itemCount = 0;
+            indicator.itemCount = (pager == null || pager.getAdapter() == null) ? 0 : pager.getAdapter().getCount();
             // currentPage falls back to 0 when no pager is attached.
             indicator.currentPage = (pager == null) ? 0 : pager.getCurrentItem();
             indicator.invalidate();
