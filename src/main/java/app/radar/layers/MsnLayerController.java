@@ -62,8 +62,8 @@ public final class MsnLayerController extends BasePresenter {
         // Pulls the content up to the top and hides the location carousel, addressing both
         // class-name families.
         runScript("javascript:(function(){document.getElementsByClassName('content-DS-EntryPoint1-1')[0].style.marginTop ='0px';" +
-                "document.getElementsByClassName('weatherCarouselFixedContainer-DS-EntryPoint1-1')[0].style.visibility ='hidden';" +
-                "document.getElementsByClassName('content-E1_1')[0].style.marginTop ='0px';" +
+                "document.getElementsByClassName('weatherCarouselFixedContainer-DS-EntryPoint1-1')[0].style.visibility ='hidden';})();");
+        runScript("javascript:(function(){document.getElementsByClassName('content-E1_1')[0].style.marginTop ='0px';" +
                 "document.getElementsByClassName('weatherCarouselFixedContainer-E1_1')[0].style.visibility ='hidden';})();");
         // Acts only when exactly one timeline container exists, and the scan starts at the third
         // div, so the first two children are never hidden.
