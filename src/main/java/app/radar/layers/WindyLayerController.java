@@ -67,7 +67,7 @@ public final class WindyLayerController extends BasePresenter {
         runScript("javascript:(function(){var el = document.getElementById('logo');el.style.display ='none';el.parentNode.removeChild(el);})();");
         runScript("javascript:(function(){var el = document.getElementById('open-in-app');el.style.display ='none';el.parentNode.removeChild(el);})();");
         runScript("javascript:(function(){var el = document.getElementById('mobile-menu');el.style.display ='none';el.parentNode.removeChild(el);})();");
-        runScript("javascript:(function(){document.getElementsByClassName('plugins-bottom').style.display ='none';})();");
+        runScript("javascript:(function(){var els = document.getElementsByClassName('plugins-bottom');for (var i = 0; i < els.length; i++) {els[i].style.display ='none';}})();");
         // Stops early once the menu container is display:none, which is set only after more than
         // nine thumbnails were found. With fewer, each finish reports them again. Otherwise the
         // script hides the menu, clicks "more" to expand it, and reports every thumbnail with an
