@@ -58,7 +58,8 @@ public final class ReportWebViewClient extends WebViewClient {
                 .append(request.getUrl()).append(", ").append(error.getDescription());
         // An error with no URL, one arriving before any page started, or one whose host appears in
         // the current URL marks the load failed.
-        if (request.getUrl() == null || currentUrl == null || currentUrl.contains(request.getUrl().getHost()))
+        if (request.getUrl() == null || currentUrl == null
+                || (request.getUrl().getHost() != null && currentUrl.contains(request.getUrl().getHost())))
             pageLoaded = false;
     }
 
