@@ -19,7 +19,7 @@ public final class ScrollRefreshListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int i0 = layoutManager.findFirstVisibleItemPosition();
             int n0 = layoutManager.findLastVisibleItemPosition();
-            for (int i = i0; i < n0; ++i) {
+            for (int i = i0; i <= n0; ++i) {
                 if (i % 10 == 3) {
                     adapter.notifyItemChanged(i, 1);
                 }
