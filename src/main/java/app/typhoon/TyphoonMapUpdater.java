@@ -83,10 +83,10 @@ public final class TyphoonMapUpdater implements Runnable {
         if (pointList1 != null) {
             for (TyphoonInfo typhoon: (List<TyphoonInfo>) pointList1) {
                 List<TrackPoint> trackPoints = typhoon.points;
-                // A typhoon with null points ends the whole run: later typhoons are not drawn and
-                // the camera is not moved.
+                // A typhoon with null points is skipped; later typhoons are still drawn and the
+                // camera is still moved.
                 if ((trackPoints == null)) {
-                    return;
+                    continue;
                 }
 
                 ArrayList<TrackPoint> preList = new ArrayList<>();
