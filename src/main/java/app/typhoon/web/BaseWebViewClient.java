@@ -94,9 +94,9 @@ public final class BaseWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
         super.onReceivedHttpError(view, request, errorResponse);
-        // Only 404 and 500 on a request whose path equals currentUrl mark the load failed; other
+        // Only 404 and 500 on a request whose URL equals currentUrl mark the load failed; other
         // codes are only logged.
-        if (request.getUrl().getPath().equals(webView.currentUrl)) {
+        if (request.getUrl().toString().equals(webView.currentUrl)) {
             int code = errorResponse.getStatusCode();
             StringBuilder sb = new StringBuilder();
             sb.append("onReceivedHttpError: ");

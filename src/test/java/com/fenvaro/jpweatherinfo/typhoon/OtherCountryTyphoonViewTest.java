@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 import weather.typhoon.label.TyphoonTitles;
 
@@ -63,5 +71,39 @@ public class OtherCountryTyphoonViewTest {
         client.onReceivedError(web, -2, "net::ERR_NAME_NOT_RESOLVED", "https://www.jma.go.jp/bosai/map.html");
         client.onPageFinished(web, loaded(view));
         assertEquals(View.GONE, view.binding.progress.getVisibility());
+    }
+
+    @Test
+    public void aMissingTyphoonPageOffersARetry() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        OtherCountryTyphoonView view = new OtherCountryTyphoonView(activity, null);
+        activity.setContentView(view);
+        OtherCountryTyphoonView.setIsMatchLanguage(false);
+        view.loadTyphoon("JP", 139.7, 35.6);
+        WebView web = (WebView) view.binding.frame.getChildAt(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        String url = loaded(view);
+        WebResourceRequest page = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return null; }
+        };
+        client.onPageStarted(web, url, null);
+        client.onReceivedHttpError(web, page, new WebResourceResponse("text/html", "UTF-8", 404, "Not Found", null, null));
+        client.onPageFinished(web, url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Failed to load"));
+    }
+
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 }
