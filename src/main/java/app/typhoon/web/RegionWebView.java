@@ -59,6 +59,12 @@ public final class RegionWebView extends BaseWebView {
                     InputStream inputStream = conn.getInputStream();
                     // The MIME type is always image/png, whatever the server sends.
                     response = new WebResourceResponse("image/png", "UTF-8", inputStream);
+                } else {
+                    InputStream errorStream = conn.getErrorStream();
+                    if (errorStream != null) {
+                        errorStream.close();
+                    }
+                    conn.disconnect();
                 }
             } catch (Throwable t) {
                 t.printStackTrace();
