@@ -183,8 +183,10 @@ public final class CityRepository {
                 final WeatherData data = new WeatherData(city, host, dataSource, true);
                 final boolean ready = data.checkFlags(8) == 0;
                 if (ready) {
-                    synchronized (cities) {
-                        cities.add(city.isLocation ? 0 : cities.size(), data);
+                    synchronized (lock) {
+                        synchronized (cities) {
+                            cities.add(city.isLocation ? 0 : cities.size(), data);
+                        }
                     }
                     saveCities();
                     cityChanged.postValue(new CityChangeEvent(2));
