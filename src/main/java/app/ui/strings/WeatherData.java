@@ -555,15 +555,13 @@ public final class WeatherData implements CityInfo4 {
                     setStationList(owner, fetchOrStored(owner.dataSource.earthquake, needUpdate));
                     break;
                 case 8:
-                    Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = needUpdate ? owner.dataSource.hourlyDaily.fetch(owner.cityInfo) : owner.dataSource.hourlyDaily.load(owner.cityInfo);
+                    Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = fetchOrStored(owner.dataSource.hourlyDaily, needUpdate);
                     setDailyData(owner, step.first);
                     setHourlyData(owner, step.second);
-                    if (needUpdate) owner.dataSource.hourlyDaily.markFresh(owner.cityInfo, step);
                     break;
                 case 512:
-                    SparseArray<PreviewData> sparseArray = needUpdate ? owner.dataSource.preview.fetch(owner.cityInfo) : owner.dataSource.preview.load(owner.cityInfo);
+                    SparseArray<PreviewData> sparseArray = fetchOrStored(owner.dataSource.preview, needUpdate);
                     setPreviewData(owner, sparseArray);
-                    if (needUpdate) owner.dataSource.preview.markFresh(owner.cityInfo, sparseArray);
                     break;
                 case 16:
                     setLifeIndexData(owner, fetchOrStored(owner.dataSource.lifeIndex, needUpdate));
