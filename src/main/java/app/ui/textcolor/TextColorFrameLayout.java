@@ -23,6 +23,10 @@ public class TextColorFrameLayout extends FrameLayout {
         if (group == null) {
             return;
         }
+        if (this.targetGroup != null && layoutListener != null) {
+            this.targetGroup.removeOnLayoutChangeListener(layoutListener);
+        }
+        layoutListener = null;
         this.targetGroup = group;
         if (group.getChildCount() > 0) {
             applyTextColor(group, color);
