@@ -127,13 +127,13 @@ final class JmaStub {
             releases.add(e.getAsJsonObject());
         }
         releases.sort((a, b) -> Double.compare(WeatherStub.num(a, "daysAgo"), WeatherStub.num(b, "daysAgo")));
-        StringBuilder js = new StringBuilder("var array=[];var num=0;");
+        StringBuilder js = new StringBuilder("var array=[];\nvar num=0;\n");
         for (JsonObject release : releases) {
             LocalDate day = today.minusDays((long) WeatherStub.num(release, "daysAgo"));
             // Years are counted from 2018, the year before the first year of Reiwa.
             js.append("array[num++]=['1','").append(txt(release, "path")).append("','")
                     .append(day.getYear() - 2018).append("','").append(day.getMonthValue()).append("','")
-                    .append(day.getDayOfMonth()).append("','").append(txt(release, "title")).append("'];");
+                    .append(day.getDayOfMonth()).append("','").append(txt(release, "title")).append("'];\n");
         }
         return StubServer.Response.text("application/javascript; charset=utf-8", js.toString());
     }

@@ -101,12 +101,17 @@ public final class WeatherReleaseLoader extends BaseTask {
         String page = download("https://www.jma.go.jp/jma/press_list.js");
         if (page != null) {
             try {
-                // A piece without a bracket pair throws, and the catch below discards the whole
-                // list.
+                // A piece without a bracket pair is emptied, so the row loop below skips it.
                 String[] aPage = page.replace("array[num++]", "\n").split("\n");
                 if (aPage != null) {
                     for (int i = 0; i < aPage.length; i++) {
-                        aPage[i] = aPage[i].substring(aPage[i].indexOf("[") + 1, aPage[i].indexOf("]"));
+                        int open = aPage[i].indexOf("[");
+                        int close = aPage[i].indexOf("]");
+                        if (close <= open) {
+                            aPage[i] = "";
+                            continue;
+                        }
+                        aPage[i] = aPage[i].substring(open + 1, close);
                         System.out.println(aPage[i]);
                     }
 
