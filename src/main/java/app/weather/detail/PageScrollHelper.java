@@ -251,7 +251,7 @@ public final class PageScrollHelper extends ViewPager2.OnPageChangeCallback {
 
                     animateTranslation(currentPos * itemSpacing);
                 } else if (pendingPage > firstVisibleItemPosition + 2) {
-                    if (pendingPage >= firstVisibleItemPosition + 3) {
+                    if (pendingPage > firstVisibleItemPosition + 3) {
                         animateTranslation(currentPos * itemSpacing - getScrollOffset());
 
                     } else {
