@@ -253,7 +253,7 @@ public final class WeatherDetailUtil {
             // 降雪量
             code = 13;
             codeStr = WeatherUtils.getValue(item, 29);
-            f = codeStr == null ? -1f : (int) Float.parseFloat(codeStr);
+            f = codeStr == null ? -1f : Double.parseDouble(codeStr);
             if (f >= 0) {
                 items.add(createDetailItem(code, WeatherUtils.formatPrecipitation(f)));
             }
