@@ -17,8 +17,8 @@ import model.AirQualityData;
  * co}} in µg/m³): the current answer and the hourly forecast, grouped into days.
  */
 public final class AirQualityParser {
-    static final double[] PM25 = {0, 12.0, 35.4, 55.4, 150.4, 250.4, 500.4};
-    static final int[] AQI = {0, 50, 100, 150, 200, 300, 500};
+    static final double[] PM25 = {0, 12.0, 35.4, 55.4, 150.4, 250.4, 350.4, 500.4};
+    static final int[] AQI = {0, 50, 100, 150, 200, 300, 400, 500};
 
     /**
      * The US AQI of a PM2.5 concentration, by the EPA breakpoints (capped at 500).
