@@ -415,7 +415,7 @@ public final class WeatherBeanMapper {
                     maximum,
                     true,
                     ValueCodes.convertConditionCode(dayIcon, true, ValueCodes.DayNightFlag.class),
-                    ValueCodes.convertConditionCode(nightIcon, true, ValueCodes.DayNightFlag.class),
+                    ValueCodes.convertConditionCode(nightIcon, false, ValueCodes.DayNightFlag.class),
                     dayIconPhrase,
                     dayLongPhrase,
                     nightIconPhrase,
