@@ -99,7 +99,7 @@ public final class WeatherBitParser {
                 items.add(OpenWeatherParser.createDataItem(24, num(o, "clouds")));
                 items.add(OpenWeatherParser.createDataItem(27, num(o, "precip")));
                 items.add(OpenWeatherParser.createDataItem(29, num(o, "snow")));
-                items.add(OpenWeatherParser.createDataItem(25, num(o, "precip") + num(o, "snow")));
+                items.add(OpenWeatherParser.createDataItem(25, num(o, "precip")));
                 items.add(OpenWeatherParser.createDataItem(26, (int) num(o, "pop")));
                 result.add(new DailyForecast(localId, date, currentTime, sunrise, sunset, (sunset - sunrise) / 3600000.0,
                         (long) num(o, "moonrise_ts") * 1000L, (long) num(o, "moonset_ts") * 1000L,
