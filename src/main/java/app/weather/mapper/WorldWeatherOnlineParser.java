@@ -77,6 +77,14 @@ public final class WorldWeatherOnlineParser {
         return format.parse(date + " " + time).getTime();
     }
 
+    private static long clockOrZero(SimpleDateFormat format, String date, String time) {
+        try {
+            return clock(format, date, time);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     public static Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> parse(String body, int localId, long currentTime, TimeZone tz) {
         JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         JsonArray days = data == null ? null : data.getAsJsonArray("weather");
@@ -97,8 +105,8 @@ public final class WorldWeatherOnlineParser {
                 JsonObject astro = day.getAsJsonArray("astronomy").get(0).getAsJsonObject();
                 long sunrise = clock(clockFormat, dateText, astro.get("sunrise").getAsString());
                 long sunset = clock(clockFormat, dateText, astro.get("sunset").getAsString());
-                long moonrise = clock(clockFormat, dateText, astro.get("moonrise").getAsString());
-                long moonset = clock(clockFormat, dateText, astro.get("moonset").getAsString());
+                long moonrise = clockOrZero(clockFormat, dateText, astro.get("moonrise").getAsString());
+                long moonset = clockOrZero(clockFormat, dateText, astro.get("moonset").getAsString());
                 JsonArray hours = day.getAsJsonArray("hourly");
                 int dayCode = 0, nightCode = 0;
                 String dayText = null, nightText = null;
