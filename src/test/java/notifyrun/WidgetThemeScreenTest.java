@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -79,6 +80,9 @@ public class WidgetThemeScreenTest {
         assertEquals(app.getString(R.string.fenvaro_apply), ((TextView) menu.getChildAt(0).findViewById(ViewIds.wrv_fragment_theme_menu_item_tv_text)).getText().toString());
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         Host.idle();
+        // The launcher pins the widget and fills its new id into the request's callback.
+        int[] pinned = AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, BaseWidgetAuto.class));
+        assertEquals(free.name, Lifecycle2.preferences().getString("theme_" + pinned[0], ""));
         DialogFragment tutorial = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag(AppWidgetThemeFragment.AddWidgetDialogFragment.TAG);
         assertNotNull(tutorial);
         TextView steps = tutorial.requireView().findViewById(ViewIds.wrv_fragment_widget_tutorial_tv_steps);

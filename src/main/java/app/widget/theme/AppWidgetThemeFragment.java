@@ -119,7 +119,7 @@ public class AppWidgetThemeFragment extends ThemeFragment {
             // PendingIntent. With FLAG_UPDATE_CURRENT, the newest theme name replaces the earlier
             // one.
             int requestCode = intent.getAction().hashCode();
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContext.context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(AppContext.context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             appWidgetManager.requestPinAppWidget(provider.componentName, null, pendingIntent);
         }
         Log.d(TAG2, "AppWidgetThemeFragment.showTutorial: ");
