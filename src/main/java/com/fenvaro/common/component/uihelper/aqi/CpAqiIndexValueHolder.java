@@ -75,6 +75,7 @@ public class CpAqiIndexValueHolder extends FrameLayout {
     public final void refresh() {
         if (cityId == -1) {
             valueLayout.setVisibility(GONE);
+            this.aqiData = null;
             return;
         }
 
