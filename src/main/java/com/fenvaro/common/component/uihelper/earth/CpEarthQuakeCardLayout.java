@@ -43,7 +43,7 @@ public class CpEarthQuakeCardLayout extends TextColorFrameLayout {
             // a failed cast of the found view, is printed and reported, not thrown.
             if (!CollectionUtils.isAvailable()) {
                 ViewGroup googleTipsView = (ViewGroup) findViewById(ViewIds.base_google_map_GmsMapView);
-                applyTextColorWhenReady(googleTipsView, Color.WHITE);
+                applyTextColorWhenReady(googleTipsView, color);
             }
         } catch (Throwable e) {
             e.printStackTrace();
