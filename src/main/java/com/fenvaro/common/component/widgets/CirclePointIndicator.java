@@ -56,6 +56,8 @@ public class CirclePointIndicator extends AnimatedView {
             dotOffsets[count] = CollectionUtils.dpToPx(count);
         }
 
+        selectedPaint.setColor(Color.WHITE);
+        unselectedPaint.setColor(Color.GRAY);
         if (attrs != null) {
             TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResStyleable.CirclePointIndicator);
 
