@@ -139,7 +139,7 @@ public class CommonNormalTitleView extends ConstraintLayout {
     }
 
     public void setUpdateTextSize(int size) {
-        ((MyMarqueeText) binding.title).setTextSize(18);
+        ((MyMarqueeText) binding.title).setTextSize(size);
     }
 
 }
