@@ -92,10 +92,11 @@ public class CustomTwoSelectSwitchButton extends AnimatedView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The background rect is sized only once, on the first draw, from the size at that moment.
+        // The background rect is created on the first draw and resized to the current size on every draw.
         if (bgRect == null) {
-            bgRect = new RectF(0, 0, getWidth(), getHeight());
+            bgRect = new RectF();
         }
+        bgRect.set(0, 0, getWidth(), getHeight());
         canvas.drawRoundRect(bgRect, radius, radius, bgPaint); // 绘制圆角背景
         // Each half holds one pill inset by padding on all sides. Example: width 200 and padding 4
         // give a pill 92 wide, 4 from the left for the start half and 104 for the end half.
