@@ -27,6 +27,6 @@ public class StatusBarAdapterHeightView extends View {
             height = context.getResources().getDimensionPixelSize(resourceId);
         }
         // Height is the system status bar height in pixels, whatever the parent allows.
-        setMeasuredDimension(widthMeasureSpec, height);
+        setMeasuredDimension(getMeasuredWidth(), height);
     }
 }
