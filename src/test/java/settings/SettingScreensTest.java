@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,6 +21,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 
 import com.android.billingclient.api.f_2;
+import com.fenvaro.common.component.widgets.bubble.BubbleSeekBar;
 import com.fenvaro.common.component.widgets.SettingItemWithArrowView;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
 import com.fenvaro.weather22.ui.activity.SettingReadyActivity;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 import app.settings.options.PressureVisibilitySettings;
@@ -138,6 +142,21 @@ public class SettingScreensTest {
         SettingReadyActivity.handleItemMoved(ready, 0, 1);
         assertEquals("132", ArrayUtils.getString(f_2.a, "setting_ready_data_sort", ""));
         assertEquals(R_id("include_temperature"), cards.getChildAt(1).getId());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void readyScreenOpensWithTheRainBubbleOverItsThumb() {
+        ArrayUtils.putInt(f_2.a, "setting_umbrella_prob", 80);
+        SettingReadyActivity ready = Robolectric.buildActivity(SettingReadyActivity.class).setup().get();
+        BubbleSeekBar bar = ready.umbrellaBinding.seekbarRain;
+        Bitmap opened = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(opened));
+        // The page's scroll listener places the bubble over the thumb; on open it is there already.
+        bar.updateBubblePosition();
+        Bitmap placed = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(placed));
+        assertTrue(opened.sameAs(placed));
     }
 
     @Test

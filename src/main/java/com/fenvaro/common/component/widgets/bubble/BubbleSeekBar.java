@@ -74,6 +74,7 @@ public class BubbleSeekBar extends View {
         thumbTextColor = builder.thumbTextColor;
         sectionTextColor = builder.sectionTextColor;
         bubbleColor = builder.bubbleColor;
+        updateBubblePosition();
         requestLayout();
         invalidate();
     }
@@ -131,6 +132,12 @@ public class BubbleSeekBar extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = (int) (56 * density) + getPaddingTop() + getPaddingBottom();
         setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        updateBubblePosition();
     }
 
     @Override
