@@ -41,6 +41,7 @@ public class EmptyCityTipsView extends FrameLayout {
     public EmptyCityClickListener clickListener;
     public Cancellable subscription;
     public long lastRefreshTime = 0;
+    private IndexedObserver cityListObserver;
 
     public EmptyCityTipsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -104,8 +105,9 @@ public class EmptyCityTipsView extends FrameLayout {
 
         helpers.AppExecutors.background.execute(new IndexedRunnable(this, 13));
         // The context must be a FragmentActivity or this cast throws. The observer follows the
-        // activity's lifecycle, so detaching this view does not remove it.
-        CityListData.cityList.observe((FragmentActivity) getContext(), new IndexedObserver(this, 8));
+        // activity's lifecycle and is removed when this view is detached.
+        cityListObserver = new IndexedObserver(this, 8);
+        CityListData.cityList.observe((FragmentActivity) getContext(), cityListObserver);
     }
 
     @Override
@@ -114,6 +116,10 @@ public class EmptyCityTipsView extends FrameLayout {
         // subscription stays null until something assigns it, so detaching first is allowed.
         if (subscription != null) {
             subscription.cancel();
+        }
+        if (cityListObserver != null) {
+            CityListData.cityList.removeObserver(cityListObserver);
+            cityListObserver = null;
         }
     }
 }
