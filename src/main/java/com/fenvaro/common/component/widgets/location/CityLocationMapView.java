@@ -55,7 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Map panel that shows the address at the current position and offers to add it as a city. Its
@@ -70,7 +72,14 @@ public class CityLocationMapView extends FrameLayout {
      * A single worker runs geocode and add-city tasks one at a time, in the order they were
      * submitted.
      */
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = newWorkerExecutor();
+
+    private static ExecutorService newWorkerExecutor() {
+        ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>());
+        worker.allowCoreThreadTimeOut(true);
+        return worker;
+    }
     public int addressRequestId = 0;
     public LoadingDialog progressDialog;
     public Location lastLocation;
@@ -274,7 +283,7 @@ public class CityLocationMapView extends FrameLayout {
             if (countryName != null && !countryName.equals(featureName)) {
                 List<String> tempAddLines = new ArrayList<>();
                 tempAddLines.add(countryName);
-                tempAddLines.add(featureName);
+                addIfAbsent(tempAddLines, featureName);
                 locationAddress = new LocationAddress(latLng, adminArea, tempAddLines);
                 return locationAddress;
             } else {
