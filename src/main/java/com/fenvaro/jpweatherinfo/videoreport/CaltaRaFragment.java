@@ -149,6 +149,12 @@ public class CaltaRaFragment extends BaseCpFragment {
 
     public final void loadVideo(String countryCode) {
         String url = ChannelRegistry.ChannelRegistryHolder.instance.findChannelUrl(countryCode);
+        if (null == url) {
+            ((VideoPanelBinding) binding).progress.hide();
+            ((VideoPanelBinding) binding).videoView.setVisibility(View.GONE);
+            ((VideoPanelBinding) binding).icon.setVisibility(View.VISIBLE);
+            return;
+        }
         if (null != url) {
             CaltaRaView videoView = ((VideoPanelBinding) binding).videoView;
             // Set before loading so the first frames of the page are already trimmed.
