@@ -74,6 +74,8 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
             )
         } else {
             viewBinding.tvProductPriceUnit.text = priceProduct.priceUnit
+            viewBinding.tvProductPriceUnit.paintFlags =
+                viewBinding.tvProductPriceUnit.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             viewBinding.tvProductPrice.text = priceProduct.priceOri.toString()
             viewBinding.tvProductPriceDes.text = adapter.formatPrice(
                 priceProduct.freeDays,
