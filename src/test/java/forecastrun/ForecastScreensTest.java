@@ -263,6 +263,14 @@ public class ForecastScreensTest extends WithStubServer {
         assertTrue(texts.contains("Strong Wind Advisory"));
         assertTrue(texts.contains("Tokyo"));
         assertEquals(View.GONE, detail.findViewById(weather.weatherchannel.accurateweather.R.id.div_cl_source_layout).getVisibility());
+
+        // In 12-hour mode the times keep their minutes: 00:30 UTC is 9:30 AM in Tokyo.
+        app.work.concurrent.ArrayUtils.putBoolean(detail, "SETTING_TIME_FORMAT_24", false);
+        WeatherAlertBean halfPast = intent.getParcelableExtra("alarm_entity");
+        halfPast.startTime = 1800000L;
+        Activity twelveHour = open(AlertDetailActivity.class, new Intent().putExtra("position", 0).putExtra("alarm_entity", halfPast));
+        String start = ((TextView) twelveHour.findViewById(weather.weatherchannel.accurateweather.R.id.tv_start_time)).getText().toString();
+        assertTrue(start, start.endsWith("  9:30 AM"));
     }
 
     @Test

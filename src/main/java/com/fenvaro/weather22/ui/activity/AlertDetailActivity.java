@@ -161,10 +161,10 @@ public class AlertDetailActivity extends BaseActivity {
         BillingManager billingManager = BillingManager.SingletonHolder.instance;
         boolean is24Format = WeatherSettings.isTimeFormat24();
         // The configured date pattern is followed by two spaces and the time. In 24-hour mode a
-        // 14:30 start shows as "<date>  14:30". In 12-hour mode it shows as "<date>  2 PM", so the
-        // minutes are dropped. Locale.US keeps the AM/PM marker in English whatever the device
+        // 14:30 start shows as "<date>  14:30". In 12-hour mode it shows as "<date>  2:30 PM".
+        // Locale.US keeps the AM/PM marker in English whatever the device
         // locale.
-        SimpleDateFormat sdt = new SimpleDateFormat(WeatherSettings.getDateFormat() + (is24Format ? "  HH:mm" : "  h a"), Locale.US);
+        SimpleDateFormat sdt = new SimpleDateFormat(WeatherSettings.getDateFormat() + (is24Format ? "  HH:mm" : "  h:mm a"), Locale.US);
         // Times are shown in the city's zone, not the device's, so the same alert can read
         // differently from the phone clock.
         sdt.setTimeZone(weatherData.cityInfo.timeZone);
