@@ -124,9 +124,9 @@ public class AlvaVioInfoActivity extends BaseActivity {
             originalCoords[0] = weatherData.cityInfo.longitude;
             originalCoords[1] = weatherData.cityInfo.latitude;
         }
-        // Type 3 uses the embedded typhoon view, keyed by the city's country code, and stops here
-        // without adding a fragment.
-        if (contentType == 3){
+        // Type 3 with city info uses the embedded typhoon view, keyed by the city's country code,
+        // and stops here without adding a fragment.
+        if (contentType == 3 && cityInfo != null){
             ((ActivityJpWeatherInfoBinding)binding).titleBar.getTitleView().setText(
                     TyphoonTitles.titleFor(weatherData.cityInfo.countryCode));
             ((ActivityJpWeatherInfoBinding)binding).typhoonView.setVisibility(View.VISIBLE);
