@@ -209,9 +209,9 @@ public class CityListManagerActivity extends LocationPermissionActivity {
             CityRepository.LocationState.state.observe(this, new LocationStateObserver(locationHelper));
             locationHelper.observing = true;
         }
-        // The spin restarts on every call while location is available, including after a timeout
+        // The spin stops on every call while location is available, including after a timeout
         // or a denial.
-        startLocationSpin(((HeaderListBinding) binding).iconView);
+        ((HeaderListBinding) binding).iconView.clearAnimation();
     }
 
     public final void startLocationSpin(ImageView imageView) {
