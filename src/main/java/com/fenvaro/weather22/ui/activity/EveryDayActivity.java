@@ -147,7 +147,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
             public void onItemClick(int position) {
                 pageScrollHelper.selectItemDebounced(position);
                 try {
-                    adapter.notifyItemChanged(-1, 1);
+                    adapter.notifyItemChanged(position, 1);
                 } catch (Throwable ignore) {
                     ignore.printStackTrace();
                 }
