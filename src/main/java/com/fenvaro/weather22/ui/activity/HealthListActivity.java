@@ -40,6 +40,7 @@ import weather.weatherchannel.accurateweather.R;
 public class HealthListActivity extends BaseActivity implements WeatherData.UpdateCallback {
     public WeatherData weatherModel;
     public SpacingItemDecoration gridSpacingDecoration;
+    private long lastUpdateTime;
 
     @Override
     public final ViewBinding createBinding() {
@@ -145,8 +146,8 @@ public class HealthListActivity extends BaseActivity implements WeatherData.Upda
                 listBinding.loadingProgress.setVisibility(View.VISIBLE);
                 listBinding.loadingProgress.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.gold_FFFFCD1E), PorterDuff.Mode.MULTIPLY);
                 long currentTime = System.currentTimeMillis();
-                long lastUpdateTime = 0;
                 if (Math.abs(lastUpdateTime - currentTime) < 60000) return;
+                lastUpdateTime = currentTime;
                 try {
                     // The callback is registered before the update is requested so that onFailed
                     // can reach this screen. A registration error is recorded, and the update is
