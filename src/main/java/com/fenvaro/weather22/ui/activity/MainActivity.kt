@@ -1004,6 +1004,7 @@ class MainActivity : BaseMainActivity() {
                 && !CollectionUtils.isEmpty(AppConfig.iconAds)
             ) {
                 ViewUtils.log("MainActivity", "show app icon ad")
+                headerBinding!!.includeHeadAdLayout.visibility = View.VISIBLE
                 headerBinding!!.includeHeadAdLayout.endView.visibility = View.VISIBLE
                 val iconAd: NavigationCommonItemView = headerBinding!!.includeHeadAdLayout
                 val iconImageView: AppCompatImageView = iconAd.iconImageView
@@ -1317,6 +1318,7 @@ class MainActivity : BaseMainActivity() {
         ViewUtils.log("MainActivity", "ondestroy")
         super.onDestroy()
         CityRepository.cityChanged.removeObserver(displayedObserver)
+        handler.removeCallbacksAndMessages(null)
         (binding as MainDrawerBinding).sideDrawer.removeDrawerListener(drawerListener)
         (binding as MainDrawerBinding).viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         // Assumes initViews ran. A null pageScrollHelper throws here.
