@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,6 +47,15 @@ public class SearchCityTest extends Cities {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("London", names());
+    }
+
+    @Test
+    public void typingANameNotInTheListShowsNotFound() {
+        SearchCityActivity screen = Robolectric.buildActivity(SearchCityActivity.class).setup().get();
+        waitFor(() -> screen.resultAdapter != null && screen.resultAdapter.getItemCount() == 3);
+        ((EditText) screen.findViewById(R.id.et_input_search)).setText("Paris");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_no_found).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.rv_search_result).getVisibility());
     }
 
     @Test

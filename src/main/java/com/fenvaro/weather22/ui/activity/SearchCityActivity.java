@@ -171,9 +171,7 @@ public class SearchCityActivity extends PresenterActivity {
                                 filteredList.add(item);
                             }
                         }
-                        if (!filteredList.isEmpty()) {
-                            SearchCityActivity.this.showResults(filteredList);
-                        }
+                        SearchCityActivity.this.showResults(filteredList);
                     }
                 }
             } else {
