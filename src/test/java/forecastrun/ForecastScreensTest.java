@@ -213,6 +213,15 @@ public class ForecastScreensTest extends WithStubServer {
     }
 
     @Test
+    public void trendClosesForACityWithNoHourLeft() {
+        synchronized (tokyo.dailyList) {
+            tokyo.dailyList.clear();
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherTrendActivity.class).putExtra("city_id", tokyo.cityInfo.cityId);
+        assertTrue(Robolectric.buildActivity(WeatherTrendActivity.class, intent).setup().get().isFinishing());
+    }
+
+    @Test
     public void healthListShowsTheLifeIndices() {
         assertTrue(shown(openAt(HealthListActivity.class)).contains("Running Forecast"));
     }

@@ -132,8 +132,8 @@ public class WeatherTrendActivity extends BaseActivity {
 
     /**
      * Needs the "city_id" extra. "hourlyId" picks the column to highlight, and "key_type" picks
-     * how far to scroll down. A negative or missing city id, or an unknown city, closes the
-     * screen.
+     * how far to scroll down. A negative or missing city id, an unknown city, or a city with no
+     * hourly forecast left, closes the screen.
      */
     @Override
     public final void initView() {
@@ -179,6 +179,8 @@ public class WeatherTrendActivity extends BaseActivity {
         ForecastCone trendEntries;
         if (CollectionUtils.isEmpty(hourlyList)) {
             trendEntries = null;
+            finish();
+            return;
         } else {
             ArrayList<Double> feelsLikeValues = new ArrayList<>();
             ArrayList<Double> precipitationValues = new ArrayList<>();
