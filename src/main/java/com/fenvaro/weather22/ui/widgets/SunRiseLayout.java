@@ -160,6 +160,12 @@ public class SunRiseLayout extends LinearLayout {
 
         // Any running animations are cancelled so that a quick second swap starts from the scales
         // set below.
+        for (View v : new View[] {showView, hideView}) {
+            Object running = v.getTag(R.id.sun_moon);
+            if (running instanceof AnimatorSet) {
+                ((AnimatorSet) running).cancel();
+            }
+        }
         showView.clearAnimation();
         hideView.clearAnimation();
         showView.setVisibility(View.VISIBLE);
@@ -179,6 +185,8 @@ public class SunRiseLayout extends LinearLayout {
         AnimatorSet animatorSet = new AnimatorSet();
         // Sequential playback: hide takes 500 ms, then show takes 500 ms, for 1000 ms in total.
         animatorSet.playSequentially(hideAnim, showAnim);
+        showView.setTag(R.id.sun_moon, animatorSet);
+        hideView.setTag(R.id.sun_moon, animatorSet);
         animatorSet.start();
     }
 
