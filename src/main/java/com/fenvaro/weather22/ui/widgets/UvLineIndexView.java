@@ -95,8 +95,8 @@ public class UvLineIndexView extends AnimatedView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int levelSize = uvLevels.size();
-        // Computed once on the first draw, so later width changes keep the old unit width.
-        if (levelWidth == -1) {
+        // Recomputed whenever the draw width changes, so the segments follow the current width.
+        if (levelWidth != 1f * getDrawWidth() / 13) {
             // One unit per UV step. For example, a draw width of 260px gives 20px per unit.
             levelWidth = 1f * getDrawWidth() / 13;
         }
