@@ -342,7 +342,7 @@ public class _RadarWebView extends BaseWebMapView {
             }
         });
         webView.getSettings().setBlockNetworkImage(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // Exposes submitLayers to the page under the name "android". onWebViewDestroyed removes it
         // again.
         webView.addJavascriptInterface(this, "android");

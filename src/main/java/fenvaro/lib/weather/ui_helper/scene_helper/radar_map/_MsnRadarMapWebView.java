@@ -363,7 +363,7 @@ public class _MsnRadarMapWebView extends BaseWebMapView {
             }
         });
         webView.getSettings().setBlockNetworkImage(false);
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         // This exposes this view's @JavascriptInterface methods, such as submitLayers, to the page
         // as window.android.
         webView.addJavascriptInterface(this, "android");
