@@ -66,6 +66,7 @@ public class _GoWeatherMapView extends ConstraintLayout {
         // Leaves the refresh and progress views and shows the map layout for the current settings
         // mode.
         loadState = 3;
+        removeCallbacks(loadTimeoutTask);
         updateViewState();
     };
 
