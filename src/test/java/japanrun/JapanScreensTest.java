@@ -181,7 +181,7 @@ public class JapanScreensTest extends WithStubServer {
         RadarWeatherActivity.start(home, CityRepository.getCities().get(tokyo).cityInfo.cityId);
         RadarWeatherActivity screen = opened(RadarWeatherActivity.class);
         _RadarWebView radar = find(screen.getWindow().getDecorView(), _RadarWebView.class);
-        String loc = android.util.Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), android.util.Base64.DEFAULT);
+        String loc = android.net.Uri.encode(android.util.Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), android.util.Base64.NO_WRAP));
         assertEquals("https://www.msn.com/en-us/weather/maps/?type=wind&loc=" + loc, url(screen));
         // The home card's radar shows the same map.
         android.widget.FrameLayout card = new android.widget.FrameLayout(home);

@@ -1,5 +1,6 @@
 package app.radar.layers;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -362,9 +363,10 @@ public final class MsnLayerController extends BasePresenter {
     @Override
     public final String buildLayerUrl(String lat, String lon) {
         String layer = getSavedLayer();
-        // The position is JSON with x as longitude and y as latitude, Base64-encoded after
-        // "&loc=". For example, lat "48.85" and lon "2.35" encode {"x":"2.35","y":"48.85"}.
-        return getWebPageUrl(layer) + Base64.encodeToString(String.format("{\"x\":\"%s\",\"y\":\"%s\"}", lon, lat).getBytes(), Base64.DEFAULT);
+        // The position is JSON with x as longitude and y as latitude, Base64-encoded and
+        // URL-escaped after "&loc=". For example, lat "48.85" and lon "2.35" encode
+        // {"x":"2.35","y":"48.85"}.
+        return getWebPageUrl(layer) + Uri.encode(Base64.encodeToString(String.format("{\"x\":\"%s\",\"y\":\"%s\"}", lon, lat).getBytes(), Base64.NO_WRAP));
     }
 
     // Layer types: 1 = temperature, 2 = precipitation, 3 = wind.

@@ -24,6 +24,7 @@ import ma.MsnRadarSourceLinkClick;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
@@ -156,7 +157,7 @@ public class _MsnRadarMapWebView extends BaseWebMapView {
         // x carries the longitude and y the latitude. The Base64 of this JSON is appended after
         // loc= in every map URL.
         String locationString = "{\"x\":\"" + longitudeText + "\",\"y\":\"" + latitudeText + "\"}";
-        encodedLocation = Base64.encodeToString(locationString.getBytes(), Base64.DEFAULT);
+        encodedLocation = Uri.encode(Base64.encodeToString(locationString.getBytes(), Base64.NO_WRAP));
         updateMapUrl();
     }
 

@@ -48,7 +48,7 @@ public class RadarWebViewTest {
         // MSN by default, on the device locale's page, wind layer, position as Base64 JSON.
         assertTrue(radar.radarProvider instanceof MsnLayerController);
         radar.loadRadarUrl();
-        String loc = Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), Base64.DEFAULT);
+        String loc = android.net.Uri.encode(Base64.encodeToString("{\"x\":\"139.69170\",\"y\":\"35.68950\"}".getBytes(), Base64.NO_WRAP));
         assertEquals("https://www.msn.com/en-us/weather/maps/?type=wind&loc=" + loc, lastUrl());
 
         // The radar dialog's choice is saved and replaces the provider.
