@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /**
  * Calls onHourChanged on resume when the hour has moved on since the last resume, then again at
@@ -30,6 +31,7 @@ public abstract class HourlyTickObserver implements LifecycleObserver {
         long nowMillis = System.currentTimeMillis();
         if (Math.abs(nowMillis - lastResumeMillis) >= 3600000L && lastResumeMillis != 0L) {
             onHourChanged();
+            lastHour = Calendar.getInstance().get(11);
         } else {
             int currentHour = Calendar.getInstance().get(11);
             // A stored hour of 0 also means "not set yet", so no call is made when the previous
@@ -42,8 +44,8 @@ public abstract class HourlyTickObserver implements LifecycleObserver {
 
         lastResumeMillis = nowMillis;
         // Next tick lands on the start of the following hour
-        long secondsIntoHour = nowMillis / 1000L % 3600L;
-        // Computed on epoch time, so the boundary is the UTC hour. Example: 930 s into the hour
+        long secondsIntoHour = (nowMillis + TimeZone.getDefault().getOffset(nowMillis)) / 1000L % 3600L;
+        // Computed on local time, so the boundary is the local hour. Example: 930 s into the hour
         // gives a delay of 2670 s.
         long delaySeconds = 3600L - secondsIntoHour;
         // Removed first so repeated resumes never queue two ticks.
