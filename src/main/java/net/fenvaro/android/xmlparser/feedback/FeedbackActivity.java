@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,6 +42,7 @@ public class FeedbackActivity extends AppCompatActivity {
             finish();
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.fenvaro_feedback_no_mail_app, Toast.LENGTH_LONG).show();
         }
     }
 }
