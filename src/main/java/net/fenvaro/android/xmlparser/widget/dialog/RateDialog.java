@@ -1,6 +1,7 @@
 package net.fenvaro.android.xmlparser.widget.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -37,10 +38,17 @@ public final class RateDialog extends DialogFragment {
                 .setMessage(R.string.promotion_rate_message)
                 .setPositiveButton(R.string.promotion_rate, (d, which) -> {
                     if (AppConfig.prefs != null) AppConfig.prefs.edit().putBoolean("APP_RATE", true).apply();
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
                 })
-                .setNegativeButton(R.string.promotion_feedback, (d, which) ->
-                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))))
+                .setNegativeButton(R.string.promotion_feedback, (d, which) -> {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                })
                 .create();
     }
 }
