@@ -107,8 +107,10 @@ public final class MainPresenter extends BasePresenter {
 
                             if (doWidgetClickForDaily) {
                                 args.getInt("dailyId", -1);
+                                EveryDayActivity.start(getContext(), index, null);
                             } else if (doWidgetClickForHourly) {
                                 args.getInt("hourlyId", -1);
+                                EveryHourActivity.start(getContext(), index, null);
                             } else if (doToManagerActivity) {
                                 ActivityLauncher.startActivityDirect(activity, CityListManagerActivity.class);
                             }
