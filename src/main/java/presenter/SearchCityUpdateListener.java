@@ -20,6 +20,7 @@ public final class SearchCityUpdateListener implements CityRepository.CityUpdate
         SearchCityPresenter presenter = this.presenter;
         presenter.updatingCities.remove(cityInfo3);
         presenter.showToast(R.string.updating_failed);
+        presenter.activity.dismissLoading();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package citiesrun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.strings.CityRepository;
 import com.fenvaro.weather22.ui.activity.SearchCityActivity;
+import java.io.IOException;
+import okhttp3.OkHttpClient;
+import weatherapi.WeatherDataApi;
 import weather.weatherchannel.accurateweather.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +52,20 @@ public class SearchCityTest extends Cities {
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("London", names());
+    }
+
+    @Test
+    public void failedUpdateTakesTheSpinnerDown() throws Exception {
+        SearchCityActivity screen = search("London");
+        // No server can be reached when the picked city's forecast is asked for.
+        WeatherDataApi.httpClient = new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build();
+        tapFirst(screen);
+        assertNotNull(screen.loadingDialog);
+        waitFor(() -> screen.getString(R.string.updating_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(screen.loadingDialog);
+        assertEquals(0, CityRepository.getCityCount());
     }
 
     @Test
