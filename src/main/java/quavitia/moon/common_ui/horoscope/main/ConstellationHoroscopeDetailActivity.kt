@@ -44,12 +44,13 @@ class ConstellationHoroscopeDetailActivity : AppCompatActivity() {
         val type = constellationType
 
         ConstellationRepository.load()
-        // If the list is empty, the fallback index throws. The icon is still chosen from the
-        // unmatched type, not from the fallback item.
-        val name = ConstellationRepository.constellations.firstOrNull { it.type == type }?.name
-            ?: ConstellationRepository.constellations[0].name
+        // If the list is empty, the fallback index throws. The icon is chosen from the same
+        // item as the name.
+        val item = ConstellationRepository.constellations.firstOrNull { it.type == type }
+            ?: ConstellationRepository.constellations[0]
+        val name = item.name
         (viewBinding.o as AppCompatTextView).text = name
-        (viewBinding.g as AppCompatImageView).setImageResource(ConstellationRepository.iconResOf(type))
+        (viewBinding.g as AppCompatImageView).setImageResource(ConstellationRepository.iconResOf(item.type))
 
         // This one list feeds both the adapter and the tab mediator, so there is one page and one
         // tab per entry.
