@@ -36,7 +36,7 @@ class HoroscopePanelFragment : Fragment() {
         mViewBinding = BaseHoroscopeDetailPanelBinding.inflate(layoutInflater)
         mViewBinding.apply {
             // Collection starts before the load below is requested.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.horoscope.collect { horoscope ->
                     progressBar.isVisible = false
                     tvRetry.isVisible = horoscope == null
