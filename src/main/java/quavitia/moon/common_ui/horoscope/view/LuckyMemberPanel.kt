@@ -38,9 +38,9 @@ class LuckyMemberPanel @JvmOverloads constructor(
     fun setMembers(member: List<String>){
         members = member
         if(members!!.size > 2){
-            // This subtracts from the current spacing, not the initial one, with a floor of 5. On
-            // the first call with 4 members, 15 becomes 7.
-            spacing = Math.max(spacing - CollectionUtils.dpToPx(2f) * members!!.size , CollectionUtils.dpToPx(5f))
+            // This subtracts from the initial spacing, with a floor of 5. With 4 members, 15
+            // becomes 7.
+            spacing = Math.max(CollectionUtils.dpToPx(15f) - CollectionUtils.dpToPx(2f) * members!!.size , CollectionUtils.dpToPx(5f))
         }
         invalidate()
     }
