@@ -109,6 +109,20 @@ public class ThemeDownloadTest {
     }
 
     @Test
+    public void pausedWhileQueuedIsNotDownloaded() throws Exception {
+        DownloadItem theme = item("grey", "00000000000000000000000000000000", ZIP.length);
+        // The worker waits on the queue until the pause is requested.
+        synchronized (ThemeDownloader.queue) {
+            assertTrue(ThemeDownloader.enqueue(theme));
+            theme.state.status = 3;
+        }
+        TestCities.waitFor(ThemeDownloader.queue::isEmpty);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, theme.state.status);
+        assertEquals(List.of(), events);
+    }
+
+    @Test
     public void wrongMd5AndLowSpaceAreRefused() throws Exception {
         DownloadItem bad = item("red", "00000000000000000000000000000000", ZIP.length);
         download(bad);

@@ -77,12 +77,10 @@ public final class ThemeDownloader {
                 // An item without state is reported as succeeded with no download.
                 if (state == null) {
                     notifySuccess(theme.key);
+                } else if (state.status == 3) {
+                    state.status = 0;
+                    notifyPaused(theme.key);
                 } else {
-                    if (state.status == 3) {
-                        state.status = 0;
-                        notifyPaused(theme.key);
-                    }
-
                     final DownloadItem.DownloadState ds = theme.state;
                     ds.progress = 0;
                     ds.status = 1;
