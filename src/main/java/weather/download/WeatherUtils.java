@@ -554,8 +554,9 @@ public final class WeatherUtils {
     }
 
     public static synchronized SimpleDateFormat getSharedDateFormat() {
-        if (sharedDateFormat == null) {
-            sharedDateFormat = new SimpleDateFormat(datePattern(), Locale.getDefault());
+        String pattern = datePattern();
+        if (sharedDateFormat == null || !sharedDateFormat.toPattern().equals(pattern)) {
+            sharedDateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
         }
         return sharedDateFormat;
     }
