@@ -37,7 +37,7 @@ public final class DayProgress {
      * Share of the range elapsed now, clamped to 0..1.
      */
     public static float progressFraction(DailyForecast daily, TimeSpan range) {
-        float now = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         long start = range.startMillis;
         long end = range.endMillis;
 
@@ -49,6 +49,6 @@ public final class DayProgress {
             return daily.hoursOfSun > 0 ? 0.5f : 0f;
         }
 
-        return (now - start) / (end - start);
+        return (float) (now - start) / (end - start);
     }
 }

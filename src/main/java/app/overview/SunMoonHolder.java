@@ -93,13 +93,12 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             textView.setText(String.format(locale, "%s: %s", objArr));
             binding.sunView.updateMoonTimes(moonriseMillis, moonsetMillis, moonTimeFormat);
             SunMoonViewLayout moonArcView = binding.sunView;
-            // As floats, epoch milliseconds near 1.7e12 round to steps of 131072 ms.
-            float now = System.currentTimeMillis();
-            float moonrise = moonriseMillis;
+            long now = System.currentTimeMillis();
+            long moonrise = moonriseMillis;
             // Progress is 0 before moonrise, when either time is 0, or when both times are equal,
             // and 1 after moonset. Otherwise it is the elapsed fraction; e.g. rise 20:00, set
             // 06:00 and now 01:00 gives 0.5.
-            float moonProgress = !(moonrise > now) && moonriseMillis != 0L && moonsetMillis != 0L && moonriseMillis != moonsetMillis ? moonsetMillis < now ? 1.0F : (now - moonrise) / (moonsetMillis - moonriseMillis) : 0.0F;
+            float moonProgress = !(moonrise > now) && moonriseMillis != 0L && moonsetMillis != 0L && moonriseMillis != moonsetMillis ? moonsetMillis < now ? 1.0F : (float) (now - moonrise) / (moonsetMillis - moonriseMillis) : 0.0F;
             moonArcView.binding.getRoot().post(new MoonProgressRunnable(moonArcView, moonProgress));
         }
     }

@@ -476,7 +476,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                     binding2.sunMoonView.updateMoonTimes(moonriseTime, moonsetTime, timeFormat);
                     SunMoonViewLayout sunMoonView = binding2.sunMoonView;
                     float progress = 0;
-                    float now = System.currentTimeMillis();
+                    long now = System.currentTimeMillis();
                     // Progress stays 0 if moonrise is in the future, if either time is 0, or if
                     // the two are equal, which also avoids dividing by zero. After moonset it is
                     // 1. Otherwise it is linear. For example, rise 20:00, set 06:00 and now 01:00
@@ -485,7 +485,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
                         if (moonsetTime < now) {
                             progress = 1f;
                         } else {
-                            progress = (now - moonriseTime) / (moonsetTime - moonriseTime);
+                            progress = (float) (now - moonriseTime) / (moonsetTime - moonriseTime);
                         }
                     }
                     sunMoonView.binding.getRoot().post(new MoonProgressRunnable(sunMoonView, progress));
