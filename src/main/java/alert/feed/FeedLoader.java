@@ -44,12 +44,12 @@ public final class FeedLoader implements Runnable {
         Objects.requireNonNull(owner);
         InputStream localInputStream = null;
         HttpURLConnection connection = null;
-        com.android.billingclient.api.a_2 item = null;
+        FeedDetail item = null;
         int i;
 
         XmlPullParser factory;
         int state;
-        com.android.billingclient.api.a_2 localFeedItem;
+        FeedDetail localFeedItem;
         // If opening the connection fails, the stream stays null, every case skips parsing, item
         // stays null, and the callback changes nothing on screen.
         try {
@@ -85,7 +85,7 @@ public final class FeedLoader implements Runnable {
                             if (state == XmlPullParser.START_TAG) {
                                 String localString1 = factory.getName();
                                 if ("VolcanoInfo".equals(localString1)) {
-                                    localFeedItem = new com.android.billingclient.api.a_2();
+                                    localFeedItem = new FeedDetail();
                                     // b starts as "" so the appends below build on an empty string
                                     // instead of a null one.
                                     localFeedItem.b = "";
@@ -154,7 +154,7 @@ public final class FeedLoader implements Runnable {
                                 // Unlike the other cases, b is not preset here, so it stays null
                                 // until one of the text elements below is read.
                                 if ("VolcanoInfoContent".equals(localString1)) {
-                                    localFeedItem = new com.android.billingclient.api.a_2();
+                                    localFeedItem = new FeedDetail();
                                 }
                                 if (localFeedItem != null) {
                                     if ("VolcanoHeadline".equals(localString1)) {
@@ -210,7 +210,7 @@ public final class FeedLoader implements Runnable {
                             if (state == XmlPullParser.START_TAG) {
                                 String localString1 = factory.getName();
                                 if ("Earthquake".equals(localString1)) {
-                                    localFeedItem = new com.android.billingclient.api.a_2();
+                                    localFeedItem = new FeedDetail();
                                     localFeedItem.b = "";
                                 }
                                 if (localFeedItem != null) {
@@ -265,7 +265,7 @@ public final class FeedLoader implements Runnable {
             return;
         }
         // Effectively final copy so the anonymous Runnable can capture it.
-        com.android.billingclient.api.a_2 ritem = item;
+        FeedDetail ritem = item;
         // The view updates below must run on the main thread, so they are posted to the owner's
         // handler instead of run here.
         owner.mainHandler.post(new Runnable() {
@@ -273,7 +273,7 @@ public final class FeedLoader implements Runnable {
             public final void run() {
                 JmaFeedParser.FeedMarker callback = FeedLoader.this.callback;
                 if (callback != null) {
-                    com.android.billingclient.api.a_2 item = ritem;
+                    FeedDetail item = ritem;
                     // Assumes every callback passed in is a FeedResultCallback; any other
                     // implementation throws ClassCastException here.
                     FeedResultCallback resultCallback = (FeedResultCallback) callback;
