@@ -126,10 +126,10 @@ public final class FeedLoader implements Runnable {
                     }
                 }
 
-                // Types 2 and 10 put sourceName into a. Types 1 and 3 keep a from VolcanoHeadline
+                // Types 2 and 10 put sourceName into title. Types 1 and 3 keep the VolcanoHeadline
                 // instead.
                 if (item != null) {
-                    item.a = sourceName;
+                    item.title = sourceName;
                 }
                 break;
 
@@ -158,7 +158,7 @@ public final class FeedLoader implements Runnable {
                                 }
                                 if (localFeedItem != null) {
                                     if ("VolcanoHeadline".equals(localString1)) {
-                                        localFeedItem.a = factory.nextText();
+                                        localFeedItem.title = factory.nextText();
                                     } else if ("VolcanoActivity".equals(localString1)) {
                                         localFeedItem.b = factory.nextText();
                                     } else if ("VolcanoPrevention".equals(localString1)) {
@@ -243,7 +243,7 @@ public final class FeedLoader implements Runnable {
                 }
 
                 if (item != null) {
-                    item.a = sourceName;
+                    item.title = sourceName;
                 }
                 break;
         }
@@ -278,10 +278,10 @@ public final class FeedLoader implements Runnable {
                     // implementation throws ClassCastException here.
                     FeedResultCallback resultCallback = (FeedResultCallback) callback;
                     // When item is null, the progress bar stays visible. Otherwise the bar is
-                    // hidden (8 is View.GONE), a goes to the title view and b to the content view.
+                    // hidden (8 is View.GONE), title fills the title view and b the content view.
                     if (item != null) {
                         ((ContentLoadingProgressBar) resultCallback.host.binding.secondaryView).setVisibility(8);
-                        ((TextView) resultCallback.host.binding.textView).setText(item.a);
+                        ((TextView) resultCallback.host.binding.textView).setText(item.title);
                         ((AppCompatTextView) resultCallback.host.binding.frameView).setText(item.b);
                     }
                 }
