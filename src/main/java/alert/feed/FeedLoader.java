@@ -86,21 +86,21 @@ public final class FeedLoader implements Runnable {
                                 String localString1 = factory.getName();
                                 if ("VolcanoInfo".equals(localString1)) {
                                     localFeedItem = new FeedDetail();
-                                    // b starts as "" so the appends below build on an empty string
+                                    // text starts as "" so the appends below add to an empty string
                                     // instead of a null one.
-                                    localFeedItem.b = "";
+                                    localFeedItem.text = "";
                                 }
                                 if (localFeedItem != null) {
                                     if (!"CraterName".equals(localString1)) {
                                         if ("CraterCoordinate".equals(localString1)) {
                                             // The first attribute of CraterCoordinate is appended
                                             // directly after the crater name, with no separator.
-                                            localFeedItem.b = (localFeedItem.b + factory.getAttributeValue(0));
+                                            localFeedItem.text = (localFeedItem.text + factory.getAttributeValue(0));
                                         }
                                     } else {
                                         // nextText moves the parser to the matching END_TAG, so
                                         // the next() below continues after that element.
-                                        localFeedItem.b = (localFeedItem.b + factory.nextText());
+                                        localFeedItem.text = (localFeedItem.text + factory.nextText());
                                     }
                                 }
                             } else if (state == XmlPullParser.END_TAG) {
@@ -151,7 +151,7 @@ public final class FeedLoader implements Runnable {
                             }
                             if (state == XmlPullParser.START_TAG) {
                                 String localString1 = factory.getName();
-                                // Unlike the other cases, b is not preset here, so it stays null
+                                // Unlike the other cases, text is not preset here, so it stays null
                                 // until one of the text elements below is read.
                                 if ("VolcanoInfoContent".equals(localString1)) {
                                     localFeedItem = new FeedDetail();
@@ -160,18 +160,18 @@ public final class FeedLoader implements Runnable {
                                     if ("VolcanoHeadline".equals(localString1)) {
                                         localFeedItem.title = factory.nextText();
                                     } else if ("VolcanoActivity".equals(localString1)) {
-                                        localFeedItem.b = factory.nextText();
+                                        localFeedItem.text = factory.nextText();
                                     } else if ("VolcanoPrevention".equals(localString1)) {
                                         // Prevention text follows the activity text after a blank
-                                        // line when b is already set. Otherwise it becomes the
-                                        // whole of b.
-                                        if (localFeedItem.b != null) {
-                                            localFeedItem.b = (localFeedItem.b + "\n\n" + factory.nextText());
+                                        // line when text is already set. Otherwise it becomes the
+                                        // whole of text.
+                                        if (localFeedItem.text != null) {
+                                            localFeedItem.text = (localFeedItem.text + "\n\n" + factory.nextText());
                                         } else {
-                                            localFeedItem.b = factory.nextText();
+                                            localFeedItem.text = factory.nextText();
                                         }
                                     } else if ("NextAdvisory".equals(localString1)) {
-                                        localFeedItem.b = (localFeedItem.b != null ? localFeedItem.b + "\n\n" : "") + factory.nextText();
+                                        localFeedItem.text = (localFeedItem.text != null ? localFeedItem.text + "\n\n" : "") + factory.nextText();
                                     }
                                 }
                             } else if (state == XmlPullParser.END_TAG) {
@@ -211,17 +211,17 @@ public final class FeedLoader implements Runnable {
                                 String localString1 = factory.getName();
                                 if ("Earthquake".equals(localString1)) {
                                     localFeedItem = new FeedDetail();
-                                    localFeedItem.b = "";
+                                    localFeedItem.text = "";
                                 }
                                 if (localFeedItem != null) {
                                     if ("Name".equals(localString1)) {
-                                        localFeedItem.b = (localFeedItem.b + factory.nextText());
+                                        localFeedItem.text = (localFeedItem.text + factory.nextText());
                                     } else if ("Coordinate".equals(localString1)) {
-                                        // Example result in b: "<name>\n<coordinate attr
+                                        // Example result in text: "<name>\n<coordinate attr
                                         // 0>\n<magnitude attr 0>: <magnitude attr 1>".
-                                        localFeedItem.b = (localFeedItem.b + "\n" + factory.getAttributeValue(0));
+                                        localFeedItem.text = (localFeedItem.text + "\n" + factory.getAttributeValue(0));
                                     } else if ("Magnitude".equals(localString1)) {
-                                        localFeedItem.b = (localFeedItem.b + "\n" + factory.getAttributeValue(0) + ": " + factory.getAttributeValue(1));
+                                        localFeedItem.text = (localFeedItem.text + "\n" + factory.getAttributeValue(0) + ": " + factory.getAttributeValue(1));
                                     }
                                 }
                             } else if (state == XmlPullParser.END_TAG) {
@@ -278,11 +278,11 @@ public final class FeedLoader implements Runnable {
                     // implementation throws ClassCastException here.
                     FeedResultCallback resultCallback = (FeedResultCallback) callback;
                     // When item is null, the progress bar stays visible. Otherwise the bar is
-                    // hidden (8 is View.GONE), title fills the title view and b the content view.
+                    // hidden (8 is View.GONE), title fills the title view, text the content view.
                     if (item != null) {
                         ((ContentLoadingProgressBar) resultCallback.host.binding.secondaryView).setVisibility(8);
                         ((TextView) resultCallback.host.binding.textView).setText(item.title);
-                        ((AppCompatTextView) resultCallback.host.binding.frameView).setText(item.b);
+                        ((AppCompatTextView) resultCallback.host.binding.frameView).setText(item.text);
                     }
                 }
             }
