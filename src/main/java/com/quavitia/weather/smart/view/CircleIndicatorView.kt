@@ -12,7 +12,6 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
 import java.util.Locale
 
 class CircleIndicatorView : View {
@@ -61,7 +60,7 @@ class CircleIndicatorView : View {
     }
     var currentAlpha = 1f
 
-    private val scrollListener = w_2(this)
+    private val scrollListener = IndicatorScrollListener(this)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         setWillNotDraw(false)

@@ -1,19 +1,19 @@
-package androidx.recyclerview.widget;
+package com.quavitia.weather.smart.view;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
-
-import com.quavitia.weather.smart.view.CircleIndicatorView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Moves the indicator's highlight with the list: the first visible item fades out as the next one
  * scrolls in.
  */
-public final class w_2 extends RecyclerView.OnScrollListener {
+public final class IndicatorScrollListener extends RecyclerView.OnScrollListener {
     private final CircleIndicatorView indicator;
 
-    public w_2(CircleIndicatorView indicator) {
+    public IndicatorScrollListener(CircleIndicatorView indicator) {
         this.indicator = indicator;
     }
 
