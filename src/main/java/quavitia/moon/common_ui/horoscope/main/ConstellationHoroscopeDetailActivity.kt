@@ -10,7 +10,6 @@ import androidx.appcompat.widget.l4_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
-import androidx.transition.i_2
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
@@ -60,7 +59,7 @@ class ConstellationHoroscopeDetailActivity : AppCompatActivity() {
         (viewBinding.p as ViewPager2).adapter = adapter
         // The adapter must be set before attach(), because TabLayoutMediator throws if ViewPager2
         // has no adapter.
-        TabLayoutMediator(viewBinding.i as TabLayout, viewBinding.p as ViewPager2, i_2(this, dataTypeArray))
+        TabLayoutMediator(viewBinding.i as TabLayout, viewBinding.p as ViewPager2, HoroscopeTabTitles(this, dataTypeArray))
             .attach()
     }
 

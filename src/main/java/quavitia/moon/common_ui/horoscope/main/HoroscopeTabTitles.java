@@ -1,4 +1,4 @@
-package androidx.transition;
+package quavitia.moon.common_ui.horoscope.main;
 
 import androidx.annotation.NonNull;
 
@@ -8,10 +8,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.List;
 
 import commonui.R;
-import quavitia.moon.common_ui.horoscope.main.ConstellationHoroscopeDetailActivity;
 
 /** Names each horoscope tab after its data type (1 today to 5 this year). */
-public final class i_2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class HoroscopeTabTitles implements TabLayoutMediator.TabConfigurationStrategy {
     private static final int[] TITLES = {
             R.string.horoscope_tab_today, R.string.horoscope_tab_tomorrow, R.string.co_horoscope_this_week,
             R.string.co_horoscope_this_month, R.string.horoscope_tab_this_year
@@ -20,7 +19,7 @@ public final class i_2 implements TabLayoutMediator.TabConfigurationStrategy {
     private final ConstellationHoroscopeDetailActivity activity;
     private final List<Integer> dataTypes;
 
-    public i_2(ConstellationHoroscopeDetailActivity activity, List<Integer> dataTypes) {
+    public HoroscopeTabTitles(ConstellationHoroscopeDetailActivity activity, List<Integer> dataTypes) {
         this.activity = activity;
         this.dataTypes = dataTypes;
     }
