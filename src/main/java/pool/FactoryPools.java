@@ -2,7 +2,7 @@ package pool;
 
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import objectpool.BoundedPool;
 import objectpool.ObjectPool;
@@ -69,7 +69,7 @@ public final class FactoryPools {
                 instance = this.factory.create();
                 // The new instance is logged only at verbose level (2 is Log.VERBOSE).
                 if (Log.isLoggable("FactoryPools", 2)) {
-                    StringBuilder message = v_2.f("Created new ");
+                    StringBuilder message = StringHelper.f("Created new ");
                     message.append(instance.getClass());
                     Log.v("FactoryPools", message.toString());
                 }

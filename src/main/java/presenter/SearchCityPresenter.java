@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import com.fenvaro.weather22.ui.activity.SearchCityActivity;
 
@@ -60,7 +60,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
      * only the latest one delivers. Without a network connection only a toast is shown.
      */
     public final void searchCity(final String s) {
-        v_2.l("search keyword = ", s, "q8.k");
+        StringHelper.l("search keyword = ", s, "q8.k");
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = this.searchObserver;
         if (observer != null && !observer.isDisposed()) {

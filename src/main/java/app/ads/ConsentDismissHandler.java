@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
         Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
         // A form error is only logged; the ads check below still runs.
         if (formError != null) {
-            StringBuilder message = v_2.f("onConsentFormDismissed: ");
+            StringBuilder message = StringHelper.f("onConsentFormDismissed: ");
             message.append(formError.getMessage());
             Log.e("UMP", message.toString());
         }

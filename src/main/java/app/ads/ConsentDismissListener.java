@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         Intrinsics.checkNotNullParameter(app_OpenAdsManager, "this$0");
         Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
         if (formError != null) {
-            StringBuilder message = v_2.f("onConsentFormDismissed: ");
+            StringBuilder message = StringHelper.f("onConsentFormDismissed: ");
             message.append(formError.getMessage());
             Log.e("UMP", message.toString());
         }

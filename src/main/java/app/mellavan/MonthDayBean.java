@@ -1,6 +1,6 @@
 package app.mellavan;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 /**
  * One calendar cell. month is -1 for days outside the displayed month, and moonType holds the
@@ -21,7 +21,7 @@ public final class MonthDayBean {
 
     @Override
     public final String toString() {
-        StringBuilder b = v_2.f("MonthDayBean{month=");
+        StringBuilder b = StringHelper.f("MonthDayBean{month=");
         b.append(this.month);
         b.append(", day=");
         b.append(this.day);

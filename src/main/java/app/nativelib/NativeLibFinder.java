@@ -3,7 +3,7 @@ package app.nativelib;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import java.io.Closeable;
 import java.io.File;
@@ -59,7 +59,7 @@ public final class NativeLibFinder implements NativeLibLocator {
             while (remaining-- > 0) {
                 for (String abi : abis) {
                     // File.separatorChar is '/' on Android, which matches zip entry names.
-                    String libPath = v_2.f("lib")
+                    String libPath = StringHelper.f("lib")
                             .append(File.separatorChar).append(abi)
                             .append(File.separatorChar).append(fileName)
                             .toString();
@@ -82,7 +82,7 @@ public final class NativeLibFinder implements NativeLibLocator {
      */
     public String[] listLibraryAbis(Context context, String libraryName) {
         Pattern pattern =
-                Pattern.compile(v_2.f("lib").append(File.separatorChar).append("([^\\")
+                Pattern.compile(StringHelper.f("lib").append(File.separatorChar).append("([^\\")
                         .append(File.separatorChar).append("]*)").append(File.separatorChar)
                         .append(libraryName).toString());
         HashSet abis = new HashSet();

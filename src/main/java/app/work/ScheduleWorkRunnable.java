@@ -1,6 +1,6 @@
 package app.work;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import logging.Logger;
 
@@ -22,7 +22,7 @@ public final class ScheduleWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Logger.get().debug(DelayedWorkTracker.TAG, v_2.f("Scheduling work ").append(workSpec.id).toString());
+        Logger.get().debug(DelayedWorkTracker.TAG, StringHelper.f("Scheduling work ").append(workSpec.id).toString());
         tracker.scheduler.schedule(this.workSpec);
     }
 }

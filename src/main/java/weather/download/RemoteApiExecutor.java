@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
@@ -59,7 +59,7 @@ public final class RemoteApiExecutor {
             if (t.getPriority() != Thread.NORM_PRIORITY) {
                 t.setPriority(Thread.NORM_PRIORITY);
             }
-            Log.d("a", v_2.f("newThread: ").append(t.getName()).toString());
+            Log.d("a", StringHelper.f("newThread: ").append(t.getName()).toString());
             return t;
         }
 

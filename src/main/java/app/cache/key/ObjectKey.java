@@ -1,7 +1,7 @@
 package app.cache.key;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 
 import app.cache.CacheKey;
 
@@ -33,7 +33,7 @@ public final class ObjectKey implements CacheKey {
     @NonNull
     @Override
     public String toString() {
-        return v_2.f("ObjectKey{object=").append(value).append('}')
+        return StringHelper.f("ObjectKey{object=").append(value).append('}')
                 .toString();
     }
 

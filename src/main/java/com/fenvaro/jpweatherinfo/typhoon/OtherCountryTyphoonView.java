@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.v_2;
+import app.util.StringHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
@@ -82,7 +82,7 @@ public class OtherCountryTyphoonView extends LinearLayout {
      */
     public static int getRegionId(String country) {
         String language = Locale.getDefault().getLanguage();
-        v_2.h("lg = ", language, ",lc = ").append(Locale.getDefault().getCountry()).append(",c=").append(country);
+        StringHelper.h("lg = ", language, ",lc = ").append(Locale.getDefault().getCountry()).append(",c=").append(country);
         // A null country, or one not listed, gives 0. Codes are compared ignoring case. For
         // example, "th" with device language "th" gives 2. With language "en" it gives 2 only
         // while isMatchLanguage is false.

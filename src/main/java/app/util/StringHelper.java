@@ -1,11 +1,11 @@
-package androidx.appcompat.app;
+package app.util;
 
 import android.util.Log;
 
 /**
  * The app's small string and log helpers.
  */
-public final class v_2 {
+public final class StringHelper {
 
     public static StringBuilder f(String start) {
         return new StringBuilder(start);
