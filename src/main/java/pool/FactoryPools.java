@@ -69,7 +69,7 @@ public final class FactoryPools {
                 instance = this.factory.create();
                 // The new instance is logged only at verbose level (2 is Log.VERBOSE).
                 if (Log.isLoggable("FactoryPools", 2)) {
-                    StringBuilder message = StringHelper.f("Created new ");
+                    StringBuilder message = StringHelper.builder("Created new ");
                     message.append(instance.getClass());
                     Log.v("FactoryPools", message.toString());
                 }

@@ -30,7 +30,7 @@ public final class ConsentDismissHandler implements ConsentForm.OnConsentFormDis
         Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
         // A form error is only logged; the ads check below still runs.
         if (formError != null) {
-            StringBuilder message = StringHelper.f("onConsentFormDismissed: ");
+            StringBuilder message = StringHelper.builder("onConsentFormDismissed: ");
             message.append(formError.getMessage());
             Log.e("UMP", message.toString());
         }

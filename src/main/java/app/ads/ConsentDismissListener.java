@@ -29,7 +29,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         Intrinsics.checkNotNullParameter(app_OpenAdsManager, "this$0");
         Intrinsics.checkNotNullParameter(consentResultListener, "$listener");
         if (formError != null) {
-            StringBuilder message = StringHelper.f("onConsentFormDismissed: ");
+            StringBuilder message = StringHelper.builder("onConsentFormDismissed: ");
             message.append(formError.getMessage());
             Log.e("UMP", message.toString());
         }

@@ -21,7 +21,7 @@ public final class MonthDayBean {
 
     @Override
     public final String toString() {
-        StringBuilder b = StringHelper.f("MonthDayBean{month=");
+        StringBuilder b = StringHelper.builder("MonthDayBean{month=");
         b.append(this.month);
         b.append(", day=");
         b.append(this.day);

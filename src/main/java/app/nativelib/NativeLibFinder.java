@@ -59,7 +59,7 @@ public final class NativeLibFinder implements NativeLibLocator {
             while (remaining-- > 0) {
                 for (String abi : abis) {
                     // File.separatorChar is '/' on Android, which matches zip entry names.
-                    String libPath = StringHelper.f("lib")
+                    String libPath = StringHelper.builder("lib")
                             .append(File.separatorChar).append(abi)
                             .append(File.separatorChar).append(fileName)
                             .toString();
@@ -82,7 +82,7 @@ public final class NativeLibFinder implements NativeLibLocator {
      */
     public String[] listLibraryAbis(Context context, String libraryName) {
         Pattern pattern =
-                Pattern.compile(StringHelper.f("lib").append(File.separatorChar).append("([^\\")
+                Pattern.compile(StringHelper.builder("lib").append(File.separatorChar).append("([^\\")
                         .append(File.separatorChar).append("]*)").append(File.separatorChar)
                         .append(libraryName).toString());
         HashSet abis = new HashSet();

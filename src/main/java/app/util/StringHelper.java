@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public final class StringHelper {
 
-    public static StringBuilder f(String start) {
+    public static StringBuilder builder(String start) {
         return new StringBuilder(start);
     }
 

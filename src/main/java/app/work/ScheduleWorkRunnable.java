@@ -22,7 +22,7 @@ public final class ScheduleWorkRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Logger.get().debug(DelayedWorkTracker.TAG, StringHelper.f("Scheduling work ").append(workSpec.id).toString());
+        Logger.get().debug(DelayedWorkTracker.TAG, StringHelper.builder("Scheduling work ").append(workSpec.id).toString());
         tracker.scheduler.schedule(this.workSpec);
     }
 }

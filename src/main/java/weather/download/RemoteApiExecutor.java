@@ -59,7 +59,7 @@ public final class RemoteApiExecutor {
             if (t.getPriority() != Thread.NORM_PRIORITY) {
                 t.setPriority(Thread.NORM_PRIORITY);
             }
-            Log.d("a", StringHelper.f("newThread: ").append(t.getName()).toString());
+            Log.d("a", StringHelper.builder("newThread: ").append(t.getName()).toString());
             return t;
         }
 

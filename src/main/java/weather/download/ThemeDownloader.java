@@ -100,7 +100,7 @@ public final class ThemeDownloader {
                         // Free space on the data partition must exceed three times the size. For
                         // example, a 50 MB item needs more than 150 MB free.
                         if (targetSize * 3 >= Environment.getDataDirectory().getFreeSpace()) {
-                            cause = new IllegalStateException(StringHelper.f("磁盘空间不足3倍：需要：").append(theme.state.size)
+                            cause = new IllegalStateException(StringHelper.builder("磁盘空间不足3倍：需要：").append(theme.state.size)
                                     .append("，现有：").append(Environment.getDataDirectory().getFreeSpace()).toString());
                         }
 
@@ -292,7 +292,7 @@ public final class ThemeDownloader {
     public static final class Md5MismatchException extends Exception {
 
         public Md5MismatchException(DownloadItem theme) {
-            super(StringHelper.f("下载zip的MD5值与代码中的记录值不同：").append(theme.key).toString());
+            super(StringHelper.builder("下载zip的MD5值与代码中的记录值不同：").append(theme.key).toString());
         }
 
     }
@@ -458,7 +458,7 @@ public final class ThemeDownloader {
             File f = new File(ViewUtils.getDownloadPath(item.filePath));
             if (f.exists() && !f.delete()) {
                 if (AppContext.debug) {
-                    throw new IllegalStateException(StringHelper.f("无法删除皮肤：").append(item.filePath).toString());
+                    throw new IllegalStateException(StringHelper.builder("无法删除皮肤：").append(item.filePath).toString());
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class ObjectKey implements CacheKey {
     @NonNull
     @Override
     public String toString() {
-        return StringHelper.f("ObjectKey{object=").append(value).append('}')
+        return StringHelper.builder("ObjectKey{object=").append(value).append('}')
                 .toString();
     }
 

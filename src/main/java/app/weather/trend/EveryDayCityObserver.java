@@ -26,7 +26,7 @@ public final class EveryDayCityObserver implements Observer {
         // The value is cast to Integer. Another type throws ClassCastException, and null throws on
         // unboxing.
         if (((Integer) object).intValue() == id) {
-            ViewUtils.log("EveryDayActivity", app.util.StringHelper.f("update city ").append(id).toString());
+            ViewUtils.log("EveryDayActivity", app.util.StringHelper.builder("update city ").append(id).toString());
             everyDayActivity.setupContent();
         }
     }

@@ -115,7 +115,7 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
             if (requestCode == 1000) {
                 if (grantResults.length > 1) {
                     ViewUtils.log("locationActivity",
-                            app.util.StringHelper.f("Fine = ").append(grantResults[0]).append(",COARSE =  ")
+                            app.util.StringHelper.builder("Fine = ").append(grantResults[0]).append(",COARSE =  ")
                                     .append(grantResults[1]).toString());
                 }
                 if (grantResults.length > 0 && grantResults[0] == 0) {
