@@ -15,7 +15,7 @@ public final class StringHelper {
         return first + second;
     }
 
-    public static StringBuilder h(String first, String second, String third) {
+    public static StringBuilder builder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 

@@ -82,7 +82,7 @@ public class OtherCountryTyphoonView extends LinearLayout {
      */
     public static int getRegionId(String country) {
         String language = Locale.getDefault().getLanguage();
-        StringHelper.h("lg = ", language, ",lc = ").append(Locale.getDefault().getCountry()).append(",c=").append(country);
+        StringHelper.builder("lg = ", language, ",lc = ").append(Locale.getDefault().getCountry()).append(",c=").append(country);
         // A null country, or one not listed, gives 0. Codes are compared ignoring case. For
         // example, "th" with device language "th" gives 2. With language "en" it gives 2 only
         // while isMatchLanguage is false.
