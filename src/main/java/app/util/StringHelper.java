@@ -11,7 +11,7 @@ public final class StringHelper {
         return new StringBuilder(start);
     }
 
-    public static String d(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 

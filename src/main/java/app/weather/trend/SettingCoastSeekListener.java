@@ -21,7 +21,7 @@ public final class SettingCoastSeekListener extends BubbleSeekBar.l_2 {
     public final void a(int progress) {
         // A unit of 0 shows "C"; any other value shows "F".
         String unit = WeatherSettings.getTemperatureUnit() == 0 ? "C" : "F";
-        ((TextView) this.activity.temperatureBinding.valueText).setText(String.format(Locale.US, app.util.StringHelper.d("%d°", unit), Integer.valueOf(progress)));
+        ((TextView) this.activity.temperatureBinding.valueText).setText(String.format(Locale.US, app.util.StringHelper.concat("%d°", unit), Integer.valueOf(progress)));
     }
 
     @Override
