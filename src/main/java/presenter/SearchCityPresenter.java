@@ -60,7 +60,7 @@ public final class SearchCityPresenter extends BasePresenter implements WeatherD
      * only the latest one delivers. Without a network connection only a toast is shown.
      */
     public final void searchCity(final String s) {
-        StringHelper.l("search keyword = ", s, "q8.k");
+        StringHelper.logDebug("search keyword = ", s, "q8.k");
 
         io.reactivex.rxjava3.internal.observers.LambdaObserver observer = this.searchObserver;
         if (observer != null && !observer.isDisposed()) {

@@ -19,7 +19,7 @@ public final class StringHelper {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    public static void l(String message, String value, String tag) {
+    public static void logDebug(String message, String value, String tag) {
         Log.d(tag, message + value);
     }
 }
