@@ -148,7 +148,7 @@ public class ForecastScreensTest extends WithStubServer {
         Activity activity = openAt(CurrentWeatherActivity.class);
         List<String> texts = shown(activity);
         assertTrue(texts.contains("Tokyo"));
-        assertTrue(texts.contains(tokyo.getDailyList().get(0).description));
+        assertTrue(texts.contains(tokyo.getHourlyList().get(0).description));
         assertTrue(texts.contains("Wind speed"));
         assertTrue(showsSpeed(texts)); // the hour now in the stand-in data decides the value
 
@@ -205,7 +205,7 @@ public class ForecastScreensTest extends WithStubServer {
     public void trendShowsEachHourAndItsWindSpeed() {
         Intent intent = new Intent();
         intent.putExtra("city_id", tokyo.cityInfo.cityId);
-        intent.putExtra("hourlyId", tokyo.getDailyList().get(0).id);
+        intent.putExtra("hourlyId", tokyo.getHourlyList().get(0).id);
         intent.putExtra("key_type", 13);
         List<String> texts = shown(open(WeatherTrendActivity.class, intent));
         assertTrue(texts.contains("Wind Speed"));

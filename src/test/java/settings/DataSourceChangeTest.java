@@ -111,8 +111,8 @@ public class DataSourceChangeTest extends WithStubServer {
         WeatherData switched = CityRepository.getWeatherData(city.cityInfo.cityId);
         assertEquals(4, switched.dataSource.id);
         // Open Weather's sixteen days replace AccuWeather's ten.
-        assertEquals(10, city.getHourlyList().size());
-        assertEquals(16, switched.getHourlyList().size());
+        assertEquals(10, city.getDailyList().size());
+        assertEquals(16, switched.getDailyList().size());
     }
 
     @Test

@@ -160,7 +160,7 @@ public final class CityManagerAdapter extends BaseListAdapter {
         }
         binding.cityName.setText(city.cityInfo.name);
         // Temperature and icon come from the first entry of this hourly list.
-        final List<HourlyForecast> list = WeatherUtils.getHourlyList(city.getDailyList(), 0);
+        final List<HourlyForecast> list = WeatherUtils.getHourlyList(city.getHourlyList(), 0);
         if (!CollectionUtils.isEmpty(list)) {
             final HourlyForecast hourly = list.get(0);
             binding.temperature.setText(WeatherUtils.formatTemperature(hourly.temperature));

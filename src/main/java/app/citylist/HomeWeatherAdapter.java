@@ -553,7 +553,7 @@ public final class HomeWeatherAdapter extends RecyclerView.Adapter {
         // payload sent after new data was assigned refreshes from the older copy.
         WeatherData holderWeather = overviewCardHolder.weatherItem;
         // With no data, or an empty daily list, the alert and city views are left as they are.
-        if (holderWeather == null || CollectionUtils.isEmpty(holderWeather.getDailyList())) {
+        if (holderWeather == null || CollectionUtils.isEmpty(holderWeather.getHourlyList())) {
             return;
         }
         // Only the alert and city sections are refreshed, so the rest of the overview keeps its

@@ -138,7 +138,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
             }
             else
             {
-                ArrayList<HourlyForecast> dailyList = weatherData.getDailyList();
+                ArrayList<HourlyForecast> dailyList = weatherData.getHourlyList();
                 if (weatherData.cityInfo != null && dailyList.size() != 0)
                 {
                     String cityName = weatherData.cityInfo.name;

@@ -42,7 +42,7 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         // A fresh adapter is made each bind; DailyItemClickListener reads whichever one is
         // current.
         this.adapter3 = new DailyForecastAdapter(this.weatherItem);
-        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherData.getHourlyList());
+        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherData.getDailyList());
         if (dailyList.size() > 0) {
             TextView subtitleView = (TextView) binding.titleBinding.moreText;
             // The label reads "10 Days" after the case change. Type 1 keeps 10, type 2 gives 14

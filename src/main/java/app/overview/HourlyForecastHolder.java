@@ -43,10 +43,10 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
         if (weatherData == null) {
             hourlyList = new ArrayList<>();
         } else {
-            hourlyList = WeatherUtils.getHourlyForecasts(weatherData.getDailyList(), 0);
+            hourlyList = WeatherUtils.getHourlyForecasts(weatherData.getHourlyList(), 0);
         }
 
-        List<DailyForecast> dailyList = weatherData == null ? new ArrayList<>() : WeatherUtils.getDailyForecasts(weatherData.getHourlyList());
+        List<DailyForecast> dailyList = weatherData == null ? new ArrayList<>() : WeatherUtils.getDailyForecasts(weatherData.getDailyList());
         List<HourlyItem> dataList = new ArrayList<>();
         // Without daily forecasts there are no sun times, so every hour maps to exactly one row
         // and no markers are added.

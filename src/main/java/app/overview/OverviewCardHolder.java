@@ -69,7 +69,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         this.recycled = Boolean.FALSE;
         // Header fields come from the first hourly entry of day 0. With no hourly data they are
         // left unchanged.
-        List<HourlyForecast> hourlyList = WeatherUtils.getHourlyList(weatherItem.getDailyList(), 0);
+        List<HourlyForecast> hourlyList = WeatherUtils.getHourlyList(weatherItem.getHourlyList(), 0);
         if (!CollectionUtils.isEmpty(hourlyList)) {
             HourlyForecast hourlyForecast = hourlyList.get(0);
             binding.temperatureText.setText(WeatherUtils.formatTemperature(hourlyForecast.temperature));
@@ -78,7 +78,7 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
             binding.conditionText.setTextColor(f_2.a.getResources().getColor(R.color.gold_FFFFCD1E));
         }
         bindAlert(weatherItem);
-        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherItem.getHourlyList());
+        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherItem.getDailyList());
         if (!CollectionUtils.isEmpty(dailyList)) {
             updateIconVisibility(hourlyList, dailyList.get(0));
         }
@@ -223,10 +223,10 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         WeatherData currentData = this.weatherItem;
         if (currentData != null) {
-            List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(currentData.getHourlyList());
+            List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(currentData.getDailyList());
             if (!CollectionUtils.isEmpty(dailyList)) {
                 DailyForecast dailyForecast = dailyList.get(0);
-                updateIconVisibility(WeatherUtils.getHourlyList(this.weatherItem.getDailyList(), 0), dailyForecast);
+                updateIconVisibility(WeatherUtils.getHourlyList(this.weatherItem.getHourlyList(), 0), dailyForecast);
             }
         }
     }

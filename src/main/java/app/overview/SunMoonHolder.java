@@ -39,7 +39,7 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
         // Hidden while binding and shown again further down on every path.
         binding.sunTime.setVisibility(8);
         bindTitle(binding.moonInfoBinding, R.string.co_sunrise_sunset, R.string.co_more);
-        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(this.weatherItem.getHourlyList());
+        List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(this.weatherItem.getDailyList());
         ((LinearLayout) binding.moonInfoBinding.moreLayout).setOnClickListener(new SunInfoClickListener(this));
         if (dailyList != null && dailyList.size() > 0) {
             DailyForecast dailyForecast = dailyList.get(0);
@@ -64,13 +64,13 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
         bindTitle(binding.sunInfoBinding, R.string.co_moonrise_moonset, R.string.co_more);
         ((MyMarqueeText) binding.sunInfoBinding.titleText).setText(getStringRes(R.string.co_moonrise_moonset).replace(getStringRes(R.string.local_exclude_char_and), ""));
         ((LinearLayout) binding.sunInfoBinding.moreLayout).setOnClickListener(new SunMoonClickListener(this));
-        List<DailyForecast> dailyList2 = WeatherUtils.getDailyForecasts(this.weatherItem.getHourlyList());
+        List<DailyForecast> dailyList2 = WeatherUtils.getDailyForecasts(this.weatherItem.getDailyList());
         if (dailyList2 != null && dailyList2.size() > 0) {
             DailyForecast dailyForecast2 = dailyList2.get(0);
             WeatherData currentData = this.weatherItem;
             CityInfo2 cityInfo = currentData.cityInfo;
             androidx.appcompat.app.y_2 jPDateTimeHelper = new androidx.appcompat.app.y_2(8, null);
-            HourlyForecast currentHourly = WeatherUtils.getCurrentHourly(currentData.getDailyList());
+            HourlyForecast currentHourly = WeatherUtils.getCurrentHourly(currentData.getHourlyList());
             // Without a current hour, the phase is taken for now.
             if (currentHourly == null) {
                 phaseTime = System.currentTimeMillis();

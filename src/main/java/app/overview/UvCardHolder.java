@@ -41,7 +41,7 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
      */
     @Override
     public final void bindData(int refresh, WeatherData weatherItem) {
-        List<HourlyForecast> hourlyForecastList = WeatherUtils.getHourlyForecasts(weatherItem.getDailyList(), 0);
+        List<HourlyForecast> hourlyForecastList = WeatherUtils.getHourlyForecasts(weatherItem.getHourlyList(), 0);
         int level;
         if (!CollectionUtils.isEmpty(hourlyForecastList)) {
             HourlyForecast hourlyForecast = hourlyForecastList.get(0);
@@ -53,7 +53,7 @@ public final class UvCardHolder extends BaseCardViewHolder<UvMarqueeBinding> {
         // A negative level means the hourly list was empty or gave no index.
         if (level < 0) {
             //天数据中取当天紫外线指数
-            List<DailyForecast> forecastList = WeatherUtils.getDailyForecasts(weatherItem.getHourlyList());
+            List<DailyForecast> forecastList = WeatherUtils.getDailyForecasts(weatherItem.getDailyList());
             if (!CollectionUtils.isEmpty(forecastList)) {
                 DailyForecast forecast = forecastList.get(0);
                 level = WeatherUtils.getUvIndex(forecast);

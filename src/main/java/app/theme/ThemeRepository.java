@@ -102,7 +102,7 @@ public final class ThemeRepository {
         if (theme.name.endsWith("_hourly")) {
             SimpleDateFormat hourFormat = WeatherUtils.createHourFormat();
             hourFormat.setTimeZone(weatherData.cityInfo.timeZone);
-            List<HourlyForecast> hours = WeatherUtils.filterHourlyList(weatherData.getDailyList(), HOUR_IDS.length);
+            List<HourlyForecast> hours = WeatherUtils.filterHourlyList(weatherData.getHourlyList(), HOUR_IDS.length);
             for (int i = 0; i < hours.size(); i++) {
                 views.setTextViewText(HOUR_IDS[i], hourFormat.format(new Date(hours.get(i).time)) + "\n"
                         + WeatherUtils.formatTemperature(hours.get(i).temperature));

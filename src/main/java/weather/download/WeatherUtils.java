@@ -350,7 +350,7 @@ public final class WeatherUtils {
         }
         long now = System.currentTimeMillis();
         List<DailyForecast> days = new ArrayList<>();
-        for (DailyForecast day : data.getHourlyList()) {
+        for (DailyForecast day : data.getDailyList()) {
             if (day.time + DAY > now) {
                 days.add(day);
             }
@@ -370,7 +370,7 @@ public final class WeatherUtils {
         if (data == null) {
             return null;
         }
-        List<HourlyForecast> hours = getHourlyForecasts(data.getDailyList(), 0);
+        List<HourlyForecast> hours = getHourlyForecasts(data.getHourlyList(), 0);
         return hours == null || hours.isEmpty() ? null : hours.get(0);
     }
 

@@ -260,7 +260,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
             return;
         }
         // The first entry whose id equals dailyId wins. Entries with a null id are skipped.
-        ArrayList<DailyForecast> list = city.getHourlyList();
+        ArrayList<DailyForecast> list = city.getDailyList();
         for (DailyForecast dl : list) {
             if (dl.id != null && dl.id.equals(dayId)) {
                 this.dayInfo = dl;
@@ -274,7 +274,7 @@ public class EveryDayDetailFragment extends BindingFragment<EveryDayDetailBindin
 
         // The adapter is seeded with the first hourly entry. With an empty list, no adapter is
         // created.
-        List<HourlyForecast> hourlyWeatherFromDay = WeatherUtils.hourlyFrom(city.getDailyList(), DEFAULT_OFFSET);
+        List<HourlyForecast> hourlyWeatherFromDay = WeatherUtils.hourlyFrom(city.getHourlyList(), DEFAULT_OFFSET);
         if (CollectionUtils.isEmpty(hourlyWeatherFromDay)) {
             return;
         }

@@ -103,7 +103,7 @@ public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
 
         // Only the first entry whose id equals "hourlyId" is used. If none matches, hourlyItem
         // keeps its previous value, which is null on a fresh fragment, and binding stops.
-        for(HourlyForecast item:cityWeather.getDailyList()){
+        for(HourlyForecast item:cityWeather.getHourlyList()){
             if(item.id != null && item.id.equals(hourId)){
                 hourlyItem = item;
                 break;

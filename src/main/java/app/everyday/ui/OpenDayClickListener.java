@@ -39,7 +39,7 @@ public final class OpenDayClickListener extends DebouncedClickListener {
             return;
         }
         String dateId = null;
-        ArrayList<DailyForecast> days = hourlyFragment.cityWeather.getHourlyList();
+        ArrayList<DailyForecast> days = hourlyFragment.cityWeather.getDailyList();
         for (DailyForecast item : days) {
             String itemTime = hourlyFragment.dateFormat.format(item.time);
             if (time.equals(itemTime)) {

@@ -300,7 +300,7 @@ public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, 
         if (city == null) {
             return;
         }
-        ArrayList<HourlyForecast> tomorrow = city.getDailyList();
+        ArrayList<HourlyForecast> tomorrow = city.getHourlyList();
         // The tip shows when the last entry of the list is already in the past. A null or empty
         // list hides it.
         if (!CollectionUtils.isEmpty(tomorrow) && tomorrow.get(tomorrow.size() - 1).time < System.currentTimeMillis()) {

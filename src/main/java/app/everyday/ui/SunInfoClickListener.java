@@ -24,7 +24,7 @@ public final class SunInfoClickListener implements View.OnClickListener {
         // For today it uses the current hourly time, falling back to the device clock. Other days
         // use the day's date.
         if (fragment.dayInfo != null && WeatherUtils.isToday(fragment.timeZone, fragment.dayInfo.time)) {
-            HourlyForecast current = WeatherUtils.getCurrentHourly(fragment.city.getDailyList());
+            HourlyForecast current = WeatherUtils.getCurrentHourly(fragment.city.getHourlyList());
             timeMillis = current == null ? System.currentTimeMillis() : current.time;
         } else {
             timeMillis = fragment.dayInfo == null ? System.currentTimeMillis() : fragment.dayInfo.time;

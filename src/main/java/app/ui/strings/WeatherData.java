@@ -96,13 +96,13 @@ public final class WeatherData implements CityInfo4 {
         }
     }
 
-    public final ArrayList<DailyForecast> getHourlyList() {
+    public final ArrayList<DailyForecast> getDailyList() {
         synchronized (hourlyList) {
             return new ArrayList<>(hourlyList);
         }
     }
 
-    public final ArrayList<HourlyForecast> getDailyList() {
+    public final ArrayList<HourlyForecast> getHourlyList() {
         synchronized (dailyList) {
             return new ArrayList<>(dailyList);
         }
@@ -804,7 +804,7 @@ public final class WeatherData implements CityInfo4 {
             case 256:
                 return dataSource.earthquake.check(cityInfo, getStations());
             case 8:
-                return dataSource.hourlyDaily.check(cityInfo, new Pair<>(getDailyList(), getHourlyList()));
+                return dataSource.hourlyDaily.check(cityInfo, new Pair<>(getHourlyList(), getDailyList()));
             case 16:
                 return dataSource.lifeIndex.check(cityInfo, getLifeIndexList());
             case 512:

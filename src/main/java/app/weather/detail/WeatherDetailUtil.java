@@ -155,7 +155,7 @@ public final class WeatherDetailUtil {
         public static List<TyphoonTrack> buildDetailsFromCondition(WeatherData condition) {
             // Only the first hourly entry of day index 0 is used. If there is none, the method
             // returns null instead of an empty list.
-            List<HourlyForecast> hourlyList = WeatherUtils.getHourlyForecasts(condition.getDailyList(), 0);
+            List<HourlyForecast> hourlyList = WeatherUtils.getHourlyForecasts(condition.getHourlyList(), 0);
             if (hourlyList == null || hourlyList.isEmpty()) {
                 return null;
             }

@@ -78,8 +78,8 @@ public final class WeatherUiUtils {
 
         if (data == null) return null;
         // Only the first forecast entry decides the current state.
-        List<HourlyForecast> forecasts = WeatherUtils.getForecastList(data.getDailyList(), 0);
-        return CollectionUtils.isEmpty(forecasts) ? null : WeatherUtils.getWeatherState(data.getHourlyList(), forecasts.get(0), forecasts);
+        List<HourlyForecast> forecasts = WeatherUtils.getForecastList(data.getHourlyList(), 0);
+        return CollectionUtils.isEmpty(forecasts) ? null : WeatherUtils.getWeatherState(data.getDailyList(), forecasts.get(0), forecasts);
     }
 
     /**

@@ -45,8 +45,8 @@ public class CityRepositoryTest extends WithStubServer {
         assertEquals("Tokyo", tokyo.cityInfo.name);
         assertEquals("226396", tokyo.cityInfo.accuCityKey);
         // The list names are swapped: dailyList holds the hourly forecasts.
-        ArrayList<HourlyForecast> hours = tokyo.getDailyList();
-        ArrayList<DailyForecast> days = tokyo.getHourlyList();
+        ArrayList<HourlyForecast> hours = tokyo.getHourlyList();
+        ArrayList<DailyForecast> days = tokyo.getDailyList();
         assertEquals(72, hours.size());
         assertEquals(10, days.size());
         assertEquals(0, tokyo.checkFlags(8));
@@ -57,8 +57,8 @@ public class CityRepositoryTest extends WithStubServer {
         waitFor(() -> CityRepository.cityChanged.getValue() != null);
         WeatherData again = CityRepository.getWeatherData(tokyo.cityInfo.cityId);
         assertNotNull(again);
-        assertEquals(72, again.getDailyList().size());
-        assertEquals(10, again.getHourlyList().size());
+        assertEquals(72, again.getHourlyList().size());
+        assertEquals(10, again.getDailyList().size());
 
         CityRepository.deleteCity(again.cityInfo);
         assertTrue(again.isRemoved());
@@ -77,8 +77,8 @@ public class CityRepositoryTest extends WithStubServer {
         WeatherData rebuilt = CityRepository.getCities().get(0);
         assertEquals(4, rebuilt.dataSource.id);
         assertEquals("51.5074,-0.1278", rebuilt.cityInfo.openWeatherCityKey);
-        assertEquals(48, rebuilt.getDailyList().size());
-        assertEquals(16, rebuilt.getHourlyList().size());
+        assertEquals(48, rebuilt.getHourlyList().size());
+        assertEquals(16, rebuilt.getDailyList().size());
         assertTrue(london.isRemoved());
     }
 
@@ -92,8 +92,8 @@ public class CityRepositoryTest extends WithStubServer {
             WeatherData tokyo = add(near);
             tokyo.updateWeatherData(true, 16, 32, 64, 256);
             waitFor(() -> tokyo.checkFlags(8, 16, 32, 64, 256) == 0);
-            assertFalse(tokyo.getDailyList().isEmpty());
             assertFalse(tokyo.getHourlyList().isEmpty());
+            assertFalse(tokyo.getDailyList().isEmpty());
             assertEquals("Running Forecast", tokyo.getLifeIndexList().get(0).title);
             assertEquals("Strong Wind Advisory", tokyo.getForecasts().get(0).title);
             // PM2.5 8.5 µg/m³ is US AQI 35.
@@ -105,14 +105,14 @@ public class CityRepositoryTest extends WithStubServer {
     @Test
     public void failedFetchKeepsWhatWasLoaded() throws Exception {
         WeatherData tokyo = TestCities.add("tokyo");
-        HourlyForecast first = tokyo.getDailyList().get(0);
+        HourlyForecast first = tokyo.getHourlyList().get(0);
         CityInfo2 c = tokyo.cityInfo;
         tokyo.cityInfo = new CityInfo2(c.cityId, c.flags, c.code, c.isLocation, c.getRegions(), c.name, c.favorite,
                 c.timeZone, c.province, c.county, c.district, c.country, c.countryCode, c.latitude, c.longitude,
                 c.timeZoneId, "no-such-key", null, null, null, c.latLonCityKey, c.getExtraKeys());
         tokyo.hourlyDailyHelper.applyResult(true);
-        assertEquals(72, tokyo.getDailyList().size());
-        assertEquals(first, tokyo.getDailyList().get(0));
+        assertEquals(72, tokyo.getHourlyList().size());
+        assertEquals(first, tokyo.getHourlyList().get(0));
         assertFalse(tokyo.dataSource.lifeIndex.check(tokyo.cityInfo, tokyo.dataSource.lifeIndex.fetch(tokyo.cityInfo)));
 
         assertEquals("error", load(new CityInfo3()));

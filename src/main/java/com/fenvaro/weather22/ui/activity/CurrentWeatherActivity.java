@@ -105,14 +105,14 @@ public class CurrentWeatherActivity extends PresenterActivity implements Weather
         }
         // Hours are taken from the daily list starting at index 0. If there are none, the screen
         // stays open with its views unfilled.
-        List<HourlyForecast> hourlyForecastList = WeatherUtils.getHourlyForecastList(weatherData.getDailyList(), 0);
+        List<HourlyForecast> hourlyForecastList = WeatherUtils.getHourlyForecastList(weatherData.getHourlyList(), 0);
         if (CollectionUtils.isEmpty(hourlyForecastList)) {
             return;
         }
         // The first hour supplies the icon, time, description and detail rows.
         HourlyForecast hourlyForecast = hourlyForecastList.get(0);
         // Only the first id of the returned array is used.
-        int[] weatherIconId = WeatherUtils.getWeatherIconIds(weatherData.getHourlyList(), hourlyForecast, hourlyForecastList);
+        int[] weatherIconId = WeatherUtils.getWeatherIconIds(weatherData.getDailyList(), hourlyForecast, hourlyForecastList);
 
         ((WeatherDetailBinding) binding).ivWidgetWeatherIcon.setWeatherIcon(weatherIconId[0]);
         ((WeatherDetailBinding) binding).tvAstrologyTitle.setText(WeatherUtils.formatTime(hourlyForecast.time));

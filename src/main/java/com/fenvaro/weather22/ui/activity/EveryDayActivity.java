@@ -124,7 +124,7 @@ public class EveryDayActivity extends BaseActivity<EveryDayBinding> {
     }
 
     public final void setupContent() {
-        List<DailyForecast> daily = WeatherUtils.getDailyList(weatherData.getHourlyList());
+        List<DailyForecast> daily = WeatherUtils.getDailyList(weatherData.getDailyList());
         // With no days, adapter stays null and the offset listener is never added.
         if (CollectionUtils.isEmpty(daily)) {
             return;

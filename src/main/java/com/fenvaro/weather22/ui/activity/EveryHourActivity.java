@@ -136,7 +136,7 @@ public class EveryHourActivity extends PresenterActivity {
             // the same dateFormat.
             hourPresenter.hourFormat.setTimeZone(weatherData.cityInfo.timeZone);
             hourPresenter.dateFormat.setTimeZone(weatherData.cityInfo.timeZone);
-            ArrayList<DailyForecast> dailyForecasts = weatherData.getHourlyList();
+            ArrayList<DailyForecast> dailyForecasts = weatherData.getDailyList();
             // When checkFlags(8) is zero, only the first five days get a max/min summary. Tabs for
             // later days then get a null summary.
             List<DailyForecast> summaryDays = weatherData.checkFlags(8) == 0 && dailyForecasts.size() > 5
@@ -148,7 +148,7 @@ public class EveryHourActivity extends PresenterActivity {
                         WeatherUtils.formatTemperature(day.maxTemp) + "/"
                                 + WeatherUtils.formatTemperature(day.minTemp));
             }
-            hourPresenter.hourlyList = WeatherUtils.filterHourlyList(weatherData.getDailyList(), 49);
+            hourPresenter.hourlyList = WeatherUtils.filterHourlyList(weatherData.getHourlyList(), 49);
             if (CollectionUtils.isEmpty(hourPresenter.hourlyList)) {
                 // Closing goes through the presenter's view and is skipped once that view is
                 // destroyed.
@@ -162,7 +162,7 @@ public class EveryHourActivity extends PresenterActivity {
                 hourPresenter.hourlyList = hourPresenter.hourlyList.subList(0, 72);
             }
             List<HourlyForecast> hours = hourPresenter.hourlyList;
-            List<DailyForecast> days = WeatherUtils.getDailyList(weatherData.getHourlyList());
+            List<DailyForecast> days = WeatherUtils.getDailyList(weatherData.getDailyList());
             int dayCount = days.size();
             int hourCount = hours.size();
             // Sunrise, sunset, moonrise and moonset entries go between the two hours they fall in

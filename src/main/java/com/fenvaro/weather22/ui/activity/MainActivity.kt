@@ -676,7 +676,7 @@ class MainActivity : BaseMainActivity() {
             && position < CityRepository.getCities().size
         ) {
             val weatherData = CityRepository.getCities()[position]
-            val hourlyForecastList = weatherData.getDailyList()
+            val hourlyForecastList = weatherData.getHourlyList()
             var isWideScreen = false
             val hourList =
                 WeatherUtils.hoursFrom(hourlyForecastList, 0)
@@ -1087,7 +1087,7 @@ class MainActivity : BaseMainActivity() {
                 val currentTemperature: Double
                 val hourList =
                     WeatherUtils.hoursFrom(
-                        weatherData.getDailyList(),
+                        weatherData.getHourlyList(),
                         0
                     )
                 // Double.MAX_VALUE and Double.MIN_VALUE act only as "no value" markers, compared

@@ -72,12 +72,12 @@ public class ReadyDetailActivity extends BaseActivity {
             return;
         }
 
-        List<DailyForecast> dailyForecasts = WeatherUtils.getDailyForecasts(currentWeather.getHourlyList());
+        List<DailyForecast> dailyForecasts = WeatherUtils.getDailyForecasts(currentWeather.getDailyList());
         if (CollectionUtils.isEmpty(dailyForecasts)) {
             return;
         }
 
-        List<HourlyForecast> hourlyForecasts = WeatherUtils.getHourlyForecasts(currentWeather.getDailyList(), 0);
+        List<HourlyForecast> hourlyForecasts = WeatherUtils.getHourlyForecasts(currentWeather.getHourlyList(), 0);
         DailyForecast today = dailyForecasts.get(0);
 
         if (CollectionUtils.isEmpty(hourlyForecasts) || today == null) {

@@ -168,9 +168,9 @@ public class ShareActivity extends BaseActivity<ShareBinding> {
             return;
         }
 
-        List<DailyForecast> daily = WeatherUtils.getDailyForecasts(currentLocation.getHourlyList());
+        List<DailyForecast> daily = WeatherUtils.getDailyForecasts(currentLocation.getDailyList());
         // This gets the hourly forecast of the first day (index 0) of the daily list.
-        List<HourlyForecast> hourlyList = WeatherUtils.getHourlyForecasts(currentLocation.getDailyList(), DEFAULT_INDEX);
+        List<HourlyForecast> hourlyList = WeatherUtils.getHourlyForecasts(currentLocation.getHourlyList(), DEFAULT_INDEX);
 
         // The first hourly entry fills the header. With no hourly data the title bar's end image
         // is hidden. That image is the share trigger set up in initData, so sharing is

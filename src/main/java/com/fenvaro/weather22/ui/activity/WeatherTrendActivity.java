@@ -155,7 +155,7 @@ public class WeatherTrendActivity extends BaseActivity {
         trendType = getIntent().getIntExtra("key_type", -1);
         ((WeatherTrendBinding) binding).titleBar.setTitle(cityData.cityInfo.name);
 
-        trendItems = WeatherUtils.filterHourly(cityData.getDailyList(), 0);
+        trendItems = WeatherUtils.filterHourly(cityData.getHourlyList(), 0);
 
         // Caps the list at 72 columns. Every width below is items × dp_66, so 72 columns at 66 px
         // come to 4752 px of content.
