@@ -214,8 +214,8 @@ public class ForecastScreensTest extends WithStubServer {
 
     @Test
     public void trendClosesForACityWithNoHourLeft() {
-        synchronized (tokyo.dailyList) {
-            tokyo.dailyList.clear();
+        synchronized (tokyo.hourlyList) {
+            tokyo.hourlyList.clear();
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherTrendActivity.class).putExtra("city_id", tokyo.cityInfo.cityId);
         assertTrue(Robolectric.buildActivity(WeatherTrendActivity.class, intent).setup().get().isFinishing());

@@ -38,8 +38,8 @@ import source.DataSource;
 public final class WeatherData implements CityInfo4 {
     public CityInfo2 cityInfo;
     public long removeTime = 0;
-    public final ArrayList<HourlyForecast> dailyList = new ArrayList<>();
-    public final ArrayList<DailyForecast> hourlyList = new ArrayList<>();
+    public final ArrayList<HourlyForecast> hourlyList = new ArrayList<>();
+    public final ArrayList<DailyForecast> dailyList = new ArrayList<>();
     // 空气质量数据
     public final y_2 airQualityCache = new y_2(10, null);
     // 气象预警数据
@@ -97,14 +97,14 @@ public final class WeatherData implements CityInfo4 {
     }
 
     public final ArrayList<DailyForecast> getDailyList() {
-        synchronized (hourlyList) {
-            return new ArrayList<>(hourlyList);
+        synchronized (dailyList) {
+            return new ArrayList<>(dailyList);
         }
     }
 
     public final ArrayList<HourlyForecast> getHourlyList() {
-        synchronized (dailyList) {
-            return new ArrayList<>(dailyList);
+        synchronized (hourlyList) {
+            return new ArrayList<>(hourlyList);
         }
     }
 
@@ -589,9 +589,9 @@ public final class WeatherData implements CityInfo4 {
         if (list == null || list.isEmpty()) {
             return;
         }
-        synchronized (weatherData.hourlyList) {
-            weatherData.hourlyList.clear();
-            weatherData.hourlyList.addAll(list);
+        synchronized (weatherData.dailyList) {
+            weatherData.dailyList.clear();
+            weatherData.dailyList.addAll(list);
         }
     }
 
@@ -599,9 +599,9 @@ public final class WeatherData implements CityInfo4 {
         if (list == null || list.isEmpty()) {
             return;
         }
-        synchronized (weatherData.dailyList) {
-            weatherData.dailyList.clear();
-            weatherData.dailyList.addAll(list);
+        synchronized (weatherData.hourlyList) {
+            weatherData.hourlyList.clear();
+            weatherData.hourlyList.addAll(list);
         }
     }
 

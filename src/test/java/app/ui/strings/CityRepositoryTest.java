@@ -44,7 +44,6 @@ public class CityRepositoryTest extends WithStubServer {
         WeatherData tokyo = TestCities.add("tok");
         assertEquals("Tokyo", tokyo.cityInfo.name);
         assertEquals("226396", tokyo.cityInfo.accuCityKey);
-        // The list names are swapped: dailyList holds the hourly forecasts.
         ArrayList<HourlyForecast> hours = tokyo.getHourlyList();
         ArrayList<DailyForecast> days = tokyo.getDailyList();
         assertEquals(72, hours.size());
