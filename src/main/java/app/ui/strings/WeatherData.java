@@ -556,8 +556,8 @@ public final class WeatherData implements CityInfo4 {
                     break;
                 case 8:
                     Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = fetchOrStored(owner.dataSource.hourlyDaily, needUpdate);
-                    setDailyData(owner, step.first);
-                    setHourlyData(owner, step.second);
+                    setHourlyData(owner, step.first);
+                    setDailyData(owner, step.second);
                     break;
                 case 512:
                     SparseArray<PreviewData> sparseArray = fetchOrStored(owner.dataSource.preview, needUpdate);
@@ -585,7 +585,7 @@ public final class WeatherData implements CityInfo4 {
         }
     }
 
-    private static void setHourlyData(@NonNull WeatherData weatherData, @Nullable ArrayList<DailyForecast> list) {
+    private static void setDailyData(@NonNull WeatherData weatherData, @Nullable ArrayList<DailyForecast> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -595,7 +595,7 @@ public final class WeatherData implements CityInfo4 {
         }
     }
 
-    private static void setDailyData(@NonNull WeatherData weatherData, @Nullable ArrayList<HourlyForecast> list) {
+    private static void setHourlyData(@NonNull WeatherData weatherData, @Nullable ArrayList<HourlyForecast> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
