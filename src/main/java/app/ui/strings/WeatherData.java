@@ -45,7 +45,7 @@ public final class WeatherData implements CityInfo4 {
     // 气象预警数据
     public final y_2 weatherCache = new y_2(10, null);
     // 生活指数列表
-    public final ArrayList<IndexForecast> alertList = new ArrayList<>();
+    public final ArrayList<IndexForecast> lifeIndexList = new ArrayList<>();
     // 卫星云图数据的缓存
     public final y_2 cloudMapCache = new y_2(10, null);
     // 地震信息列表的缓存
@@ -109,8 +109,8 @@ public final class WeatherData implements CityInfo4 {
     }
 
     public final ArrayList<IndexForecast> getLifeIndexList() {
-        synchronized (alertList) {
-            return new ArrayList<>(alertList);
+        synchronized (lifeIndexList) {
+            return new ArrayList<>(lifeIndexList);
         }
     }
 
@@ -618,9 +618,9 @@ public final class WeatherData implements CityInfo4 {
         if (list == null || list.isEmpty()) {
             return;
         }
-        synchronized (weatherData.alertList) {
-            weatherData.alertList.clear();
-            weatherData.alertList.addAll(list);
+        synchronized (weatherData.lifeIndexList) {
+            weatherData.lifeIndexList.clear();
+            weatherData.lifeIndexList.addAll(list);
         }
     }
 
