@@ -49,7 +49,7 @@ public final class WeatherData implements CityInfo4 {
     // 卫星云图数据的缓存
     public final y_2 cloudMapCache = new y_2(10, null);
     // 地震信息列表的缓存
-    public final ArrayList<AlertItem> stationList = new ArrayList<>();
+    public final ArrayList<AlertItem> earthquakeList = new ArrayList<>();
     // 预览数据的缓存
     public final SparseArray<PreviewData> previewSparseArray = new SparseArray<>();
     // 是否正在通知回调
@@ -91,8 +91,8 @@ public final class WeatherData implements CityInfo4 {
     public final ArrayList<AlertItem> getStations() {
         // Getters return copies, so callers can iterate without holding the list's lock while
         // setters replace its contents.
-        synchronized (stationList) {
-            return new ArrayList<>(stationList);
+        synchronized (earthquakeList) {
+            return new ArrayList<>(earthquakeList);
         }
     }
 
@@ -146,14 +146,14 @@ public final class WeatherData implements CityInfo4 {
     }
 
     /**
-     * Null or empty input keeps the previous stations. setHourlyData, setDailyData and
+     * Null or empty input keeps the previous earthquakes. setHourlyData, setDailyData and
      * setLifeIndexData follow the same rule, and setAirQualityData ignores null.
      */
     public static void setStationList(@NonNull WeatherData weatherData, @Nullable ArrayList<AlertItem> items) {
         if (items != null && !items.isEmpty()) {
-            synchronized (weatherData.stationList) {
-                weatherData.stationList.clear();
-                weatherData.stationList.addAll(items);
+            synchronized (weatherData.earthquakeList) {
+                weatherData.earthquakeList.clear();
+                weatherData.earthquakeList.addAll(items);
             }
         }
     }
@@ -932,11 +932,11 @@ public final class WeatherData implements CityInfo4 {
          */
         public final AlertItem findNearestStation() {
             // 一天之内、震级不低于4.5、距离小于700000的最近一条
-            final ArrayList<AlertItem> stationList = owner.getStations();
+            final ArrayList<AlertItem> earthquakeList = owner.getStations();
             final long nowTime = System.currentTimeMillis();
             AlertItem closeItem = null;
             double closeDistance = 40 * 1000 * 1000;
-            for (AlertItem item : stationList) {
+            for (AlertItem item : earthquakeList) {
                 if (item.magnitude >= 4.5 && item.time + 86400000L > nowTime) {
                     double d = item.distanceTo(owner.cityInfo);
                     if (d < 0.7 * 1000 * 1000 && d < closeDistance) {
