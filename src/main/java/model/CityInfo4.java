@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public interface CityInfo4 {
 
-    ArrayList<AlertItem> getStations();
+    ArrayList<AlertItem> getEarthquakes();
 
     ArrayList<AlertItemOther> getForecasts();
 

@@ -12,7 +12,7 @@ import model.CityInfo2;
  */
 public interface WeatherSource {
 
-    ArrayList<AlertItem> getStations();
+    ArrayList<AlertItem> getEarthquakes();
 
     AirQualityData getAirQuality();
 

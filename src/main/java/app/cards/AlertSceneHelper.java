@@ -310,7 +310,7 @@ public final class AlertSceneHelper extends AttachedScene {
             items.addAll(array);
         }
 
-        ArrayList<AlertItem> array2 = cityData == null ? null : cityData.getStations();
+        ArrayList<AlertItem> array2 = cityData == null ? null : cityData.getEarthquakes();
 
         if (array2 != null) {
             // The day window is 24*60*60*1000 = 86,400,000 ms, which fits in an int before it is

@@ -161,7 +161,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
             }
         }
         CityInfo2 city = quakeData.getCityInfo();
-        ArrayList<AlertItem> array = quakeData.getStations();
+        ArrayList<AlertItem> array = quakeData.getEarthquakes();
         Log.d("c", "_EarthquakeMapCardHelper.result.size(): " + array.size());
         // zoom in on the city only when a strong quake lies within 700 km of it
         boolean hasReddots = false;

@@ -145,7 +145,7 @@ public final class EarthquakeMapPageHolder extends AttachedScene {
         dateFormat.setTimeZone(city.timeZone);
         mapOverlays.clear();
         items.clear();
-        for (AlertItem item : cityData.getStations()) {
+        for (AlertItem item : cityData.getEarthquakes()) {
             if (item.magnitude >= 4.5) {
                 items.add(item);
                 mapOverlays.addMarker(item.latitude, item.longitude, item.color, String.format(Locale.US, "%.1f", item.magnitude), item.info, item.title);

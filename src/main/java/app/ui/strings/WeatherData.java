@@ -88,7 +88,7 @@ public final class WeatherData implements CityInfo4 {
     }
 
     @Override
-    public final ArrayList<AlertItem> getStations() {
+    public final ArrayList<AlertItem> getEarthquakes() {
         // Getters return copies, so callers can iterate without holding the list's lock while
         // setters replace its contents.
         synchronized (earthquakeList) {
@@ -802,7 +802,7 @@ public final class WeatherData implements CityInfo4 {
             case 128:
                 return dataSource.cloudMap.check(cityInfo, (CloudMapData) cloudMapCache.k());
             case 256:
-                return dataSource.earthquake.check(cityInfo, getStations());
+                return dataSource.earthquake.check(cityInfo, getEarthquakes());
             case 8:
                 return dataSource.hourlyDaily.check(cityInfo, new Pair<>(getHourlyList(), getDailyList()));
             case 16:
@@ -932,7 +932,7 @@ public final class WeatherData implements CityInfo4 {
          */
         public final AlertItem findNearestStation() {
             // 一天之内、震级不低于4.5、距离小于700000的最近一条
-            final ArrayList<AlertItem> earthquakeList = owner.getStations();
+            final ArrayList<AlertItem> earthquakeList = owner.getEarthquakes();
             final long nowTime = System.currentTimeMillis();
             AlertItem closeItem = null;
             double closeDistance = 40 * 1000 * 1000;

@@ -25,8 +25,8 @@ public final class WeatherProviderAdapter implements WeatherSource {
     }
 
     @Override
-    public final ArrayList<AlertItem> getStations() {
-        return this.weatherData.getStations();
+    public final ArrayList<AlertItem> getEarthquakes() {
+        return this.weatherData.getEarthquakes();
     }
 
     @Override

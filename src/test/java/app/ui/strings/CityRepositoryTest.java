@@ -97,7 +97,7 @@ public class CityRepositoryTest extends WithStubServer {
             assertEquals("Strong Wind Advisory", tokyo.getForecasts().get(0).title);
             // PM2.5 8.5 µg/m³ is US AQI 35.
             assertEquals(35, tokyo.getAirQuality().aqi);
-            assertEquals("stub0001", tokyo.getStations().get(0).id);
+            assertEquals("stub0001", tokyo.getEarthquakes().get(0).id);
         }
     }
 
