@@ -149,7 +149,7 @@ public final class WeatherData implements CityInfo4 {
      * Null or empty input keeps the previous earthquakes. setHourlyData, setDailyData and
      * setLifeIndexData follow the same rule, and setAirQualityData ignores null.
      */
-    public static void setStationList(@NonNull WeatherData weatherData, @Nullable ArrayList<AlertItem> items) {
+    public static void setEarthquakeList(@NonNull WeatherData weatherData, @Nullable ArrayList<AlertItem> items) {
         if (items != null && !items.isEmpty()) {
             synchronized (weatherData.earthquakeList) {
                 weatherData.earthquakeList.clear();
@@ -552,7 +552,7 @@ public final class WeatherData implements CityInfo4 {
                     setAirQualityData(owner, fetchOrStored(owner.dataSource.airQuality, needUpdate));
                     break;
                 case 256:
-                    setStationList(owner, fetchOrStored(owner.dataSource.earthquake, needUpdate));
+                    setEarthquakeList(owner, fetchOrStored(owner.dataSource.earthquake, needUpdate));
                     break;
                 case 8:
                     Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = fetchOrStored(owner.dataSource.hourlyDaily, needUpdate);
