@@ -930,7 +930,7 @@ public final class WeatherData implements CityInfo4 {
          * count. The starting bound of 40,000,000 is above the 700,000 limit, so the limit
          * decides. On a tie, the earlier item in the list is kept.
          */
-        public final AlertItem findNearestStation() {
+        public final AlertItem findNearestEarthquake() {
             // 一天之内、震级不低于4.5、距离小于700000的最近一条
             final ArrayList<AlertItem> earthquakeList = owner.getEarthquakes();
             final long nowTime = System.currentTimeMillis();
@@ -989,7 +989,7 @@ public final class WeatherData implements CityInfo4 {
                 }
             }
             if (selectedCurrent == null) {
-                return findNearestStation();
+                return findNearestEarthquake();
             }
             return selectedCurrent;
         }
