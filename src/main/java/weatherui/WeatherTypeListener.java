@@ -23,7 +23,7 @@ public final class WeatherTypeListener implements WeatherTypeDialog.WeatherTypeC
                 }
             } else {
                 layout = action.layout;
-                layout.weatherInfoHelper = layout.timeFormatter;
+                layout.weatherInfoHelper = layout.hourlyStyle;
             }
         } else {
             layout = action.layout;

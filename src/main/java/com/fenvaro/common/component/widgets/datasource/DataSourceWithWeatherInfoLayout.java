@@ -62,7 +62,7 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     public f_2 weatherInfoHelper;
     public int unitSystem;
     public int extraFlag;
-    public HourlyWeatherStyle timeFormatter = new HourlyWeatherStyle();
+    public HourlyWeatherStyle hourlyStyle = new HourlyWeatherStyle();
     public DailyWeatherStyle temperatureFormatter = new DailyWeatherStyle();
     public OverviewWeatherStyle windFormatter = new OverviewWeatherStyle();
 
