@@ -19,7 +19,7 @@ public final class WeatherTypeListener implements WeatherTypeDialog.WeatherTypeC
             if (type != 2) {
                 if (type == 3) {
                     layout = action.layout;
-                    layout.weatherInfoHelper = layout.temperatureFormatter;
+                    layout.weatherInfoHelper = layout.dailyStyle;
                 }
             } else {
                 layout = action.layout;

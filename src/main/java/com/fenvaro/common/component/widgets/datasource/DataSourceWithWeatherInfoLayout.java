@@ -63,7 +63,7 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     public int unitSystem;
     public int extraFlag;
     public HourlyWeatherStyle hourlyStyle = new HourlyWeatherStyle();
-    public DailyWeatherStyle temperatureFormatter = new DailyWeatherStyle();
+    public DailyWeatherStyle dailyStyle = new DailyWeatherStyle();
     public OverviewWeatherStyle windFormatter = new OverviewWeatherStyle();
 
 
