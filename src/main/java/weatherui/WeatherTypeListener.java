@@ -27,7 +27,7 @@ public final class WeatherTypeListener implements WeatherTypeDialog.WeatherTypeC
             }
         } else {
             layout = action.layout;
-            layout.weatherInfoHelper = layout.windFormatter;
+            layout.weatherInfoHelper = layout.overviewStyle;
         }
         // The refresh runs for every code, so the view is redrawn even when nothing changed.
         layout = action.layout;

@@ -64,7 +64,7 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     public int extraFlag;
     public HourlyWeatherStyle hourlyStyle = new HourlyWeatherStyle();
     public DailyWeatherStyle dailyStyle = new DailyWeatherStyle();
-    public OverviewWeatherStyle windFormatter = new OverviewWeatherStyle();
+    public OverviewWeatherStyle overviewStyle = new OverviewWeatherStyle();
 
 
     public DataSourceWithWeatherInfoLayout(Context context, AttributeSet attrs) {
