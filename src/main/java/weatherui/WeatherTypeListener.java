@@ -19,15 +19,15 @@ public final class WeatherTypeListener implements WeatherTypeDialog.WeatherTypeC
             if (type != 2) {
                 if (type == 3) {
                     layout = action.layout;
-                    layout.weatherInfoHelper = layout.dailyStyle;
+                    layout.currentStyle = layout.dailyStyle;
                 }
             } else {
                 layout = action.layout;
-                layout.weatherInfoHelper = layout.hourlyStyle;
+                layout.currentStyle = layout.hourlyStyle;
             }
         } else {
             layout = action.layout;
-            layout.weatherInfoHelper = layout.overviewStyle;
+            layout.currentStyle = layout.overviewStyle;
         }
         // The refresh runs for every code, so the view is redrawn even when nothing changed.
         layout = action.layout;

@@ -17,7 +17,7 @@ public final class WeatherTypeOpener extends DebouncedClickListener {
         // Set before show so a tap in the dialog reaches this layout.
         dialog.callback = new WeatherTypeListener(this);
         DataSourceWithWeatherInfoLayout myLayout = layout;
-        com.android.billingclient.api.f_2 testHelper = myLayout.weatherInfoHelper;
+        com.android.billingclient.api.f_2 testHelper = myLayout.currentStyle;
         // A null or unknown helper falls back to code 1, since instanceof is false for null.
         dialog.selectedType = (testHelper instanceof app.valdetec.HourlyWeatherStyle) ? 2 : (testHelper instanceof app.valdetec.DailyWeatherStyle) ? 3 : 1;
         // Throws ClassCastException unless the layout's context is an AppCompatActivity.

@@ -70,7 +70,7 @@ public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
         DataSourceWithWeatherInfoLayout dataSourceLayout = binding.dataSourceWithWeatherInfoLayout;
         // All colours and icons are assigned before applySelectedStyle runs on the three source items
         // below.
-        dataSourceLayout.weatherInfoHelper = dataSourceLayout.overviewStyle;
+        dataSourceLayout.currentStyle = dataSourceLayout.overviewStyle;
         dataSourceLayout.extraFlag = R.color.white_FFFFFF;
         dataSourceLayout.unitSystem = R.color.white_FFFFFF;
         dataSourceLayout.selectedBackgroundRes = R.drawable.ic_baseline_check_circle_24;

@@ -59,7 +59,7 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     public int selectedBackgroundRes;
     public int unselectedBackgroundRes;
     public int datasourceType;
-    public f_2 weatherInfoHelper;
+    public f_2 currentStyle;
     public int unitSystem;
     public int extraFlag;
     public HourlyWeatherStyle hourlyStyle = new HourlyWeatherStyle();
@@ -247,9 +247,9 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
     //Fetching data, updating data
 
     public final void refreshWeatherInfo(WeatherData dataSource, int refreshType) {
-        // weatherInfoHelper is not assigned in this class and must be set before bindDataSource,
+        // currentStyle is not assigned in this class and must be set before bindDataSource,
         // because it is used here and in bindItem.
-        binding.titleView.setText(weatherInfoHelper.j());
+        binding.titleView.setText(currentStyle.j());
         SparseArray<PreviewData> sparseArray;
         // A copy is taken under the array's lock, so the cards are drawn from a snapshot while
         // updates may write to the original.
@@ -285,12 +285,12 @@ public class DataSourceWithWeatherInfoLayout extends LinearLayout {
         dataMap.put(3, "Weather Bit");
         dataMap.put(4, "Open Weather");
         ((MyMarqueeText) itemView.titleText).setText(getResources().getString(StringIds.co_weather_datasource) + ": " + dataMap.get(source));
-        weatherInfoHelper.K(getContext(), itemView, extraFlag, unitSystem, loadDataListener);
+        currentStyle.K(getContext(), itemView, extraFlag, unitSystem, loadDataListener);
 
         // Only after a successful refresh (type 2) can w(src) send the card to the reload layout;
         // types 1 and 3 always go to L.
-        if (loadDatas != 2 || weatherInfoHelper.w(src)) {
-            weatherInfoHelper.L(itemView, src, loadDatas, loadDataListener);
+        if (loadDatas != 2 || currentStyle.w(src)) {
+            currentStyle.L(itemView, src, loadDatas, loadDataListener);
         } else {
             ((ConstraintLayout) itemView.content3).setVisibility(View.GONE);
             ((ConstraintLayout) itemView.datas).setVisibility(View.GONE);
