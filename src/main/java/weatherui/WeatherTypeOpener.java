@@ -17,9 +17,9 @@ public final class WeatherTypeOpener extends DebouncedClickListener {
         // Set before show so a tap in the dialog reaches this layout.
         dialog.callback = new WeatherTypeListener(this);
         DataSourceWithWeatherInfoLayout myLayout = layout;
-        com.android.billingclient.api.f_2 testHelper = myLayout.currentStyle;
+        com.android.billingclient.api.f_2 style = myLayout.currentStyle;
         // A null or unknown helper falls back to code 1, since instanceof is false for null.
-        dialog.selectedType = (testHelper instanceof app.valdetec.HourlyWeatherStyle) ? 2 : (testHelper instanceof app.valdetec.DailyWeatherStyle) ? 3 : 1;
+        dialog.selectedType = (style instanceof app.valdetec.HourlyWeatherStyle) ? 2 : (style instanceof app.valdetec.DailyWeatherStyle) ? 3 : 1;
         // Throws ClassCastException unless the layout's context is an AppCompatActivity.
         dialog.show(((androidx.appcompat.app.AppCompatActivity) myLayout.getContext()).getSupportFragmentManager(), "select weather type");
     }
