@@ -65,7 +65,7 @@ public class DataSource {
          * True while the city lacks the key this provider asks its server by, so that
          * {@link #fillCityKeys} has to look it up before a fetch.
          */
-        public boolean isAvailable(CityInfo2 city) {
+        public boolean needsCityKeys(CityInfo2 city) {
             return false;
         }
 

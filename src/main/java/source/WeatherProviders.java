@@ -126,7 +126,7 @@ final class WeatherProviders {
 
         @Override
         public T load(CityInfo2 city) {
-            if (isAvailable(city)) {
+            if (needsCityKeys(city)) {
                 return none();
             }
             int count = urls(city).length;
@@ -169,7 +169,7 @@ final class WeatherProviders {
         }
 
         @Override
-        public boolean isAvailable(CityInfo2 city) {
+        public boolean needsCityKeys(CityInfo2 city) {
             return TextUtils.isEmpty(city.accuCityKey);
         }
 
@@ -201,7 +201,7 @@ final class WeatherProviders {
         abstract String cityKey(CityInfo2 city);
 
         @Override
-        public boolean isAvailable(CityInfo2 city) {
+        public boolean needsCityKeys(CityInfo2 city) {
             return TextUtils.isEmpty(cityKey(city));
         }
 
@@ -472,9 +472,9 @@ final class WeatherProviders {
         }
 
         @Override
-        public boolean isAvailable(CityInfo2 city) {
+        public boolean needsCityKeys(CityInfo2 city) {
             for (int i = 0; i < sources.size(); i++) {
-                if (sources.valueAt(i).isAvailable(city)) {
+                if (sources.valueAt(i).needsCityKeys(city)) {
                     return true;
                 }
             }
@@ -484,7 +484,7 @@ final class WeatherProviders {
         @Override
         public void fillCityKeys(CityInfo2 city, HashMap<String, String> keys) {
             for (int i = 0; i < sources.size(); i++) {
-                if (sources.valueAt(i).isAvailable(city)) {
+                if (sources.valueAt(i).needsCityKeys(city)) {
                     sources.valueAt(i).fillCityKeys(city, keys);
                 }
             }
@@ -494,7 +494,7 @@ final class WeatherProviders {
             SparseArray<PreviewData> result = new SparseArray<>();
             for (int i = 0; i < sources.size(); i++) {
                 DataSource.Provider<Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>>> provider = sources.valueAt(i);
-                if (fetch && provider.isAvailable(city)) {
+                if (fetch && provider.needsCityKeys(city)) {
                     continue;
                 }
                 Pair<ArrayList<HourlyForecast>, ArrayList<DailyForecast>> step = fetch ? provider.fetch(city) : provider.load(city);

@@ -461,7 +461,7 @@ public final class WeatherData implements CityInfo4 {
          */
         public final boolean fetchCityKeys() {
             // Unknown flags fall through to the hourly/daily provider. The method returns true
-            // only when isAvailable is false, checked once before and once after any key merging.
+            // only when needsCityKeys is false, checked once before and once after any key merging.
             // A true result lets runUpdate fetch rather than load.
             DataSource.Provider provider;
             switch (flag) {
@@ -488,7 +488,7 @@ public final class WeatherData implements CityInfo4 {
                     provider = owner.dataSource.preview;
                     break;
             }
-            if (!provider.isAvailable(owner.cityInfo)) {
+            if (!provider.needsCityKeys(owner.cityInfo)) {
                 return true;
             }
             HashMap<String, String> map = new HashMap<>();
@@ -530,7 +530,7 @@ public final class WeatherData implements CityInfo4 {
                 AppConfig.executor.execute(editor.refreshRunnable);
             }
             // This re-reads owner.cityInfo, which now carries the merged keys.
-            return !provider.isAvailable(owner.cityInfo);
+            return !provider.needsCityKeys(owner.cityInfo);
         }
 
         /**
