@@ -36,9 +36,9 @@ public final class WeatherSettings extends f_2 {
     }
 
     public static boolean isShowAnim() {
-        // Defaults to true only above Android 8.0 (O) and when BaseApplication.isHighSpecDevice is
+        // Defaults to true only above Android 8.0 (O) and when BaseApplication.isLowSpecDevice is
         // false.
-        return ArrayUtils.getBoolean(f_2.a, "setting_show_anim", Build.VERSION.SDK_INT > Build.VERSION_CODES.O && !BaseApplication.isHighSpecDevice);
+        return ArrayUtils.getBoolean(f_2.a, "setting_show_anim", Build.VERSION.SDK_INT > Build.VERSION_CODES.O && !BaseApplication.isLowSpecDevice);
     }
 
     public static boolean isTimeFormat24() {

@@ -45,7 +45,7 @@ public abstract class BaseApplication extends AbstractApplication implements Wor
 
     public static BaseApplication instance;
     public static boolean isDebugMode = false;
-    public static boolean isHighSpecDevice = false;
+    public static boolean isLowSpecDevice = false;
     public int nightMode;
     public int orientation;
 
@@ -123,7 +123,7 @@ public abstract class BaseApplication extends AbstractApplication implements Wor
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        isHighSpecDevice = initialLevel == 0;
+        isLowSpecDevice = initialLevel == 0;
         RxJavaPlugins.setErrorHandler(new ErrorLogger()::accept);
         // Name of the process this code runs in, empty if it can't be found
         String processName = "";
