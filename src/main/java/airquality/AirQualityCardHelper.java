@@ -310,7 +310,7 @@ public final class AirQualityCardHelper extends AttachedScene {
     }
 
     public final void updateData() {
-        CityInfo4 cityInfo = AppState.billingClient.getCityInfo(cityId);
+        CityInfo4 cityInfo = AppState.appSettings.getCityInfo(cityId);
         AirQualityData data = (cityInfo == null ? null : cityInfo.getAirQuality());
         // This compares references. The same instance again skips all view updates. A new instance
         // with equal contents still redraws and restarts the animation.

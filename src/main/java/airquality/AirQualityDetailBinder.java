@@ -60,7 +60,7 @@ public final class AirQualityDetailBinder extends SceneCallback {
     }
 
     public void bindData() {
-        CityInfo4 city = AppState.billingClient.getCityInfo(cityId);
+        CityInfo4 city = AppState.appSettings.getCityInfo(cityId);
         AirQualityData data = city == null ? null : city.getAirQuality();
         _DashBridgeView bridge = (_DashBridgeView) binding.baseAirQualityDashBridgeView;
         TextView[] values = {(TextView) binding.baseAirQualityTvValuePm25, (TextView) binding.baseAirQualityTvValuePm10,

@@ -188,7 +188,7 @@ public final class AirQualityPageHelper extends AttachedScene {
     // Consumes the city's 0x40 flag and shows the loading toast while attached.
     public final void showLoadingToastIfNeeded() {
         // A missing city (null) means no toast and no flag change.
-        CityInfo4 cityInfo = AppState.billingClient.getCity(pageIndex);
+        CityInfo4 cityInfo = AppState.appSettings.getCity(pageIndex);
         if (cityInfo != null && cityInfo.checkFlags(64) != 0) {
             // The flag is cleared even when the scene is not attached. A toast that is due while
             // hidden is therefore dropped, not deferred.

@@ -206,7 +206,7 @@ public final class DailyAirQualityPage extends SceneCallback {
         this.binding = binding;
         context = binding.getConstraintRoot().getContext();
         dayFormat = new SimpleDateFormat(
-                AppState.billingClient.timePattern(), Locale.US
+                AppState.appSettings.timePattern(), Locale.US
         );
         weekFormat = new SimpleDateFormat("EE", Locale.US);
 
@@ -491,7 +491,7 @@ public final class DailyAirQualityPage extends SceneCallback {
      * new instance is. Null data hides the list and shows the progress bar.
      */
     public final void refreshData() {
-        final CityInfo4 city = AppState.billingClient.cityAt(pageIndex);
+        final CityInfo4 city = AppState.appSettings.cityAt(pageIndex);
         final AirQualityData data = city == null ? null :
                 city.getAirQuality();
         if (lastData == data) return;

@@ -190,7 +190,7 @@ public final class GoogleMapPageHelper extends SceneCallback {
      */
     @Override
     public final void onResized(int index) {
-        final CityInfo4 city = AppState.billingClient.cityAt(index);
+        final CityInfo4 city = AppState.appSettings.cityAt(index);
         selectedCity = city == null ? null : city.getCityInfo();
         refreshMarkers();
     }

@@ -28,7 +28,7 @@ public class ScenePagesTest {
     public void mapAndAirQualityScenesBuildFromTheirLayouts() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         f_2.a = activity.getApplication();
-        AppState.billingClient = new f_2() {
+        AppState.appSettings = new f_2() {
         };
         SceneManager[] managers = {PageFactories.airQualityCardType, PageFactories.airQualityPageType,
                 PageFactories.earthquakeMapCardType, PageFactories.earthquakeMapPageType,

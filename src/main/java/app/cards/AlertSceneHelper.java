@@ -78,7 +78,7 @@ public final class AlertSceneHelper extends AttachedScene {
 
         // The date pattern is followed by the time of day. With a 12-hour clock, 14:05 prints as
         // "2:05 PM", and Locale.US keeps the AM/PM marker in English.
-        String pattern = AppState.billingClient.getDatePattern() + " " + (AppState.billingClient.is24HourClock() ? "HH:mm" : "h:mm a");
+        String pattern = AppState.appSettings.getDatePattern() + " " + (AppState.appSettings.is24HourClock() ? "HH:mm" : "h:mm a");
         dateFormat = new SimpleDateFormat(pattern, Locale.US);
 
         // The list and the no-data text move left by the details width, so at fraction 1 they sit
@@ -168,7 +168,7 @@ public final class AlertSceneHelper extends AttachedScene {
         refreshItems();
 
         EarthquakeMapPageHolder helper = this.helper;
-        helper.cityData = AppState.billingClient.getCityInfo(locationId);
+        helper.cityData = AppState.appSettings.getCityInfo(locationId);
         helper.refreshMap();
     }
 
@@ -293,7 +293,7 @@ public final class AlertSceneHelper extends AttachedScene {
 
     @SuppressLint("NotifyDataSetChanged")
     public final void refreshItems() {
-        CityInfo4 cityData = AppState.billingClient.getCityInfo(locationId);
+        CityInfo4 cityData = AppState.appSettings.getCityInfo(locationId);
 
         if (cityData != null) {
             // The time zone is set before any details are formatted, so start and end show in the

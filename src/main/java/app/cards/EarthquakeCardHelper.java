@@ -118,7 +118,7 @@ public final class EarthquakeCardHelper extends AttachedScene {
 
     @Override
     public final void onSceneResized(int id) {
-        quakeData = AppState.billingClient.getCityInfo(id);
+        quakeData = AppState.appSettings.getCityInfo(id);
         refreshMap();
     }
 

@@ -102,7 +102,7 @@ public final class EarthquakeMapPageHolder extends AttachedScene {
 
     @Override
     public final void onSceneResized(int id) {
-        cityData = AppState.billingClient.getCityInfo(id);
+        cityData = AppState.appSettings.getCityInfo(id);
         refreshMap();
     }
 

@@ -13,7 +13,7 @@ public final class AppState {
     public static final WorkExecutor settingsStore = new WorkExecutor();
     public static boolean initialized = false;
     public static Application application = null;
-    public static com.android.billingclient.api.f_2 billingClient = null;
+    public static com.android.billingclient.api.f_2 appSettings = null;
     public static OkHttpClient billingListener = null;
     public static SharedPreferences preferences = null;
     public static final HashSet<ChangeListener> changeListeners = new HashSet();

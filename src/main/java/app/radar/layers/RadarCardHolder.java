@@ -106,7 +106,7 @@ public final class RadarCardHolder extends AttachedScene {
     @Override
     public final void onSceneResized(int position) {
         // position picks the city whose data the map shows.
-        CityInfo4 cityInfo = AppState.billingClient.getCityInfo(position);
+        CityInfo4 cityInfo = AppState.appSettings.getCityInfo(position);
         ((_RadarWebView) binding.content).setWeatherData(cityInfo);
     }
 

@@ -110,7 +110,7 @@ public final class RadarPageHolder extends AttachedScene {
     @Override
     public final void onSceneResized(int position) {
         // position picks the city whose data the map shows.
-        CityInfo4 cityInfo = AppState.billingClient.getCityInfo(position);
+        CityInfo4 cityInfo = AppState.appSettings.getCityInfo(position);
         ((_RadarWebView) binding.view).setWeatherData(cityInfo);
     }
 

@@ -219,7 +219,7 @@ public class Weather22Application extends BaseApplication implements Configurati
         SceneManager sceneManager = PageFactories.airQualityPageType;
         AppState.application = this;
         AppState.initialized = false;
-        AppState.billingClient = provider;
+        AppState.appSettings = provider;
         OkHttpClient.Builder uiClientBuilder = new OkHttpClient.Builder();
         AppState.billingListener = uiClientBuilder.build();
         AppState.preferences = AppState.application.getSharedPreferences("WeatherUiHelperApi", 0);

@@ -326,15 +326,15 @@ public class _MsnRadarMapWebView extends BaseWebMapView {
                         // metric when getPressureUnit() is anything but 3. URLs naming no known
                         // layer reuse metricUnits, so no toggle happens.
                         if (currentUrl.contains("/temperature/") || currentUrl.contains("/dewpoint/")) {
-                            isUnitChanged = AppState.billingClient.isCelsiusUnit();
+                            isUnitChanged = AppState.appSettings.isCelsiusUnit();
                         } else if (currentUrl.contains("/wind/") || currentUrl.contains("/hurricane/")) {
-                            isUnitChanged = AppState.billingClient.getWindSpeedUnit() != 1;
+                            isUnitChanged = AppState.appSettings.getWindSpeedUnit() != 1;
                         } else if (currentUrl.contains("/visibility/")) {
-                            isUnitChanged = AppState.billingClient.getVisibilityUnit() != 1;
+                            isUnitChanged = AppState.appSettings.getVisibilityUnit() != 1;
                         } else if (currentUrl.contains("/pressure/")) {
-                            isUnitChanged = AppState.billingClient.getPressureUnit() != 3;
+                            isUnitChanged = AppState.appSettings.getPressureUnit() != 3;
                         } else if (currentUrl.contains("/precipitation/") || currentUrl.contains("/winterstorm/")) {
-                            isUnitChanged = AppState.billingClient.getPrecipitationUnit() != 1;
+                            isUnitChanged = AppState.appSettings.getPrecipitationUnit() != 1;
                         } else {
                             isUnitChanged = metricUnits;
                         }
