@@ -56,7 +56,7 @@ public final class WeatherData implements CityInfo4 {
     public boolean isNotifying = false;
     public final HashSet<UpdateCallback> updateCallbacks = new HashSet<>();
     public final DataSource dataSource;
-    public final com.android.billingclient.api.f_2 billingClient;
+    public final com.android.billingclient.api.f_2 appSettings;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     // 待通知的成功标志
     public int pendingSuccessFlags = 0;
@@ -65,7 +65,7 @@ public final class WeatherData implements CityInfo4 {
     public int pendingFailFlagsB = 0;
     public final ReentrantLock failLock = new ReentrantLock();
 
-    public WeatherData(@NonNull CityInfo2 cityInfo, @NonNull com.android.billingclient.api.f_2 bc, @NonNull DataSource dataSource, boolean preferNet) {
+    public WeatherData(@NonNull CityInfo2 cityInfo, @NonNull com.android.billingclient.api.f_2 appSettings, @NonNull DataSource dataSource, boolean preferNet) {
         if (AppConfig.debugMode) {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 throw new IllegalStateException("不能在主线程中实例化WeatherData, cityData=" + cityInfo.name);
@@ -73,7 +73,7 @@ public final class WeatherData implements CityInfo4 {
         }
         this.cityInfo = cityInfo;
         this.dataSource = dataSource;
-        this.billingClient = bc;
+        this.appSettings = appSettings;
         // Field initializers, including hourlyDailyHelper declared further down, run before this
         // body, so the helper is already set here. The call runs on this thread and can sleep for
         // seconds, which is why debug builds reject the main thread.
@@ -835,7 +835,7 @@ public final class WeatherData implements CityInfo4 {
                 // run is synchronized, so queued refreshes run one at a time. Each reads cityInfo
                 // when it runs and so passes on the latest edit.
                 WeatherData target = owner;
-                target.billingClient.J(target.cityInfo);
+                target.appSettings.J(target.cityInfo);
             }
         };
 
