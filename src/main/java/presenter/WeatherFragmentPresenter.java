@@ -10,7 +10,6 @@ import java.util.Locale;
 
 import app.citylist.HomeWeatherAdapter;
 import base.BasePresenter;
-import app.weather.binding.SingleWeatherBinding;
 import app.everyday.ui.SingleCityWeatherFragment;
 import layer.MapLayerRegistry;
 import app.typhoon.model.MapLayer;
@@ -120,10 +119,10 @@ public final class WeatherFragmentPresenter extends BasePresenter {
                     adapter.weatherData = data;
                     adapter.items = cardList;
 
-                    RecyclerView.Adapter recyclerViewAdapter = ((SingleWeatherBinding) weatherFragment.binding).rvList.getAdapter();
+                    RecyclerView.Adapter recyclerViewAdapter = weatherFragment.binding.rvList.getAdapter();
                     // The first load attaches the adapter; later loads only notify it.
                     if (recyclerViewAdapter == null) {
-                        ((SingleWeatherBinding) weatherFragment.binding).rvList.setAdapter(adapter);
+                        weatherFragment.binding.rvList.setAdapter(adapter);
                     } else {
                         adapter.notifyDataSetChanged();
                     }

@@ -14,7 +14,7 @@ public final class FractionUpdateListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animation) {
         // progress goes from 0 to 1 over the 2-second run. Invalidating redraws the icon at each
         // step.
-        target.progress = (float) animation.getAnimatedFraction();
+        target.progress = animation.getAnimatedFraction();
         target.invalidate();
     }
 }

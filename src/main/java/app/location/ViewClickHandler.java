@@ -10,7 +10,6 @@ import app.launch.ActivityLauncher;
 import app.overview.LargeAdViewHolder;
 import app.overview.WidgetSetupCardHolder;
 import app.ui.strings.CityRepository;
-import app.weather.binding.InfoCardBinding;
 import app.weather.binding.SettingSelectTimeBinding;
 import app.weather.detail.WeatherSettings;
 import com.fenvaro.common.component.widgets.location.CityLocationMapView;
@@ -121,14 +120,14 @@ public final class ViewClickHandler implements View.OnClickListener {
          case 10: {
             SettingSelectTimeActivity activity = (SettingSelectTimeActivity) target;
             try {
-               activity.hourText = ((SettingSelectTimeBinding) activity.binding).hourWheelView.getSelectedItem();
-               activity.minuteText = ((SettingSelectTimeBinding) activity.binding).minuWheelView.getSelectedItem();
+               activity.hourText = activity.binding.hourWheelView.getSelectedItem();
+               activity.minuteText = activity.binding.minuWheelView.getSelectedItem();
                // Picker text is joined as typed; in 12-hour mode a PM hour below 12 gets 12 added,
                // so 3, 30 and PM give "15:30".
                String time = activity.hourText + ":" + activity.minuteText;
                if (!WeatherSettings.isTimeFormat24()) {
                   int hour = Integer.parseInt(activity.hourText);
-                  if (((SettingSelectTimeBinding) activity.binding).amPmWheelView.getSelectedItem().equals("PM") && hour < 12) {
+                  if (activity.binding.amPmWheelView.getSelectedItem().equals("PM") && hour < 12) {
                      time = (hour + 12) + ":" + activity.minuteText;
                   }
                }
@@ -156,7 +155,7 @@ public final class ViewClickHandler implements View.OnClickListener {
          }
          case 12: {
             WidgetSetupCardHolder holder = (WidgetSetupCardHolder) target;
-            ((LinearLayout) ((InfoCardBinding) holder.binding).cardContent.container).callOnClick();
+            ((LinearLayout) holder.binding.cardContent.container).callOnClick();
             break;
          }
          case 13: {

@@ -3,7 +3,6 @@ package app.overview;
 import com.android.billingclient.api.f_2;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +83,7 @@ public abstract class BaseCardViewHolder<V extends androidx.viewbinding.ViewBind
             ((LinearLayout) titleBinding.container).setVisibility(View.GONE);
         } else {
             ((LinearLayout) titleBinding.container).setVisibility(View.VISIBLE);
-            ((TextView)titleBinding.moreText).setText(moreResId);
+            titleBinding.moreText.setText(moreResId);
         }
     }
 

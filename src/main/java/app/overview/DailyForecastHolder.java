@@ -44,7 +44,7 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         this.adapter3 = new DailyForecastAdapter(this.weatherItem);
         List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(weatherData.getDailyList());
         if (dailyList.size() > 0) {
-            TextView subtitleView = (TextView) binding.titleBinding.moreText;
+            TextView subtitleView = binding.titleBinding.moreText;
             // The label reads "10 Days" after the case change. Type 1 keeps 10, type 2 gives 14
             // and any other type gives 16.
             int forecastType = weatherData.dataSource.forecastType;

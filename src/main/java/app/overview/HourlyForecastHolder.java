@@ -1,7 +1,6 @@
 package app.overview;
 
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,7 +134,7 @@ public final class HourlyForecastHolder extends BaseCardViewHolder<DailyListCard
 
         // Only the exact uppercase substring "HOURS" is changed.
         String hour = getStringRes(R.string.co_72_hours);
-        ((TextView) binding.infoBinding.moreText).setText(hour.replace("HOURS", "Hours"));
+        binding.infoBinding.moreText.setText(hour.replace("HOURS", "Hours"));
 
         ((LinearLayout) binding.infoBinding.moreLayout).setOnClickListener(new HourlyClickListener(this));
     }

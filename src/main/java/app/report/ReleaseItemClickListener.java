@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import adapter.ItemAdapter;
-import app.weather.WeatherRelease;
 import app.weather.resources.ColorRes;
 
 import com.fenvaro.jpweatherinfo.japan.report.CpAlvaVioReportPage;
@@ -43,7 +42,7 @@ public final class ReleaseItemClickListener implements ItemAdapter.OnItemClickLi
         page.webView.setVisibility(View.GONE);
         ((ConstraintLayout) page.binding.containerView).setVisibility(View.VISIBLE);
         ReportWebView webView = page.webView;
-        String url = ((WeatherRelease) adapter.getItem(position)).url;
+        String url = adapter.getItem(position).url;
         webView.loadUrl(url);
         // Recorded so that ReportWebViewClient can tell links leaving this page from loads of the
         // page itself.

@@ -63,8 +63,8 @@ public final class ReleaseListAdapter extends ItemAdapter<ReleaseItemBinding, We
 
     @Override
     public void bindItem(ReleaseItemBinding binding, int position, WeatherRelease item) {
-        ReleaseItemBinding b = (ReleaseItemBinding) binding;
-        WeatherRelease release = (WeatherRelease) item;
+        ReleaseItemBinding b = binding;
+        WeatherRelease release = item;
 
         // Numbers are 1-based: position 0 shows "1.".
         b.numView.setText(String.valueOf((position + 1) + "."));

@@ -3,7 +3,6 @@ package app.typhoon;
 import com.fenvaro.common.component.widgets.typhoon.TyphoonViewMap;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.LatLng;
 
 import adapter.ItemAdapter;
 
@@ -22,7 +21,7 @@ public final class TyphoonItemClickListener implements ItemAdapter.OnItemClickLi
         // Positions with no recorded location are ignored; otherwise the camera moves there at
         // zoom 4 and that row becomes highlighted.
         if (i < map.typhoonLocations.size()) {
-            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom((LatLng) map.typhoonLocations.get(i), 4));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(map.typhoonLocations.get(i), 4));
             TyphoonListAdapter adapter = map.adapter;
             adapter.selectedPosition = i;
             adapter.notifyDataSetChanged();

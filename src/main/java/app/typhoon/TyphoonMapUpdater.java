@@ -214,7 +214,7 @@ public final class TyphoonMapUpdater implements Runnable {
             }
 
             if (mapView1.typhoonLocations != null && mapView1.typhoonLocations.size() > 0) {
-                LatLng latLng = (LatLng) mapView1.typhoonLocations.get(0);
+                LatLng latLng = mapView1.typhoonLocations.get(0);
 
                 // With a known current location and several typhoons, the nearest one is centred
                 // and its row highlighted; distances are cut to int and ties keep the earlier
@@ -223,7 +223,7 @@ public final class TyphoonMapUpdater implements Runnable {
                     int d = Integer.MAX_VALUE;
                     int index = 0;
                     int newIndex = 0;
-                    for (LatLng l : (ArrayList<LatLng>) mapView1.typhoonLocations) {
+                    for (LatLng l : mapView1.typhoonLocations) {
                         int distance = (int) GeoUtil.distance(mapView1.currentLocation.longitude,
                                 mapView1.currentLocation.latitude, l.longitude, l.latitude);
                         if (d > distance) {

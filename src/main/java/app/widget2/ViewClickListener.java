@@ -26,7 +26,6 @@ import app.overview.WidgetSetupCardHolder;
 import app.settings.options.DataSourceSettings;
 import app.splash.BaseSplashActivity;
 import app.uv.UvDialogFragment;
-import app.weather.binding.InfoCardBinding;
 import app.weather.binding.SearchBarBinding;
 import app.weather.promo.DownTimeBannerController;
 import app.weather.trend.MainBackCallback;
@@ -120,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             }
             case 9:
-                ((LinearLayout) ((InfoCardBinding) ((WidgetSetupCardHolder) target).binding).cardContent.rootView).callOnClick();
+                ((LinearLayout) ((WidgetSetupCardHolder) target).binding.cardContent.rootView).callOnClick();
                 break;
             case 10:
                 ((DownTimeBannerController) target).binding.drawerContent.actionView.callOnClick();

@@ -44,7 +44,7 @@ public final class NativeAdSlotListener implements NativeAd.OnNativeAdLoadedList
         // when it wraps a different ad, so a repeated delivery of the same ad is not freed while
         // shown.
         if (manager.holders.containsKey(container)) {
-            AdHolder adHolder = (AdHolder) manager.holders.get(container);
+            AdHolder adHolder = manager.holders.get(container);
             manager.pending.remove(container);
             LoadedNativeAd loadedNativeAd = new LoadedNativeAd(nativeAd);
             manager.holders.put(container, loadedNativeAd);

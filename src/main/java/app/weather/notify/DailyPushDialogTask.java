@@ -58,7 +58,7 @@ public final class DailyPushDialogTask implements Runnable{
                 if (DialogHolder.currentDialog == null) {
                     final CityInfo2 cityInfo = weatherData.cityInfo;
                     // An empty forecast list throws here, and the catch below swallows it.
-                    DailyForecast dailyForecastBean = (DailyForecast) WeatherUtils.getDailyForecasts(weatherData).get(0);
+                    DailyForecast dailyForecastBean = WeatherUtils.getDailyForecasts(weatherData).get(0);
                     // This changes the time zone of a shared formatter for all of its later users.
                     WeatherUtils.getSharedDateFormat().setTimeZone(cityInfo.timeZone);
                     Context dialogContext = applicationContext.getApplicationContext();

@@ -54,17 +54,17 @@ public final class SettingClickListener implements View.OnClickListener {
                 int defaultValue1 = SettingActivity.DEFAULT_VALUE;
                 // Each dialog code is passed together with the row it belongs to. Keep the code
                 // and the row paired when moving items.
-                settingActivity.openSettingSelector(31, ((SettingsBinding) settingActivity.binding).fourteenthArrowItem);
+                settingActivity.openSettingSelector(31, settingActivity.binding.fourteenthArrowItem);
                 return;
             case 2:
                 SettingActivity settingActivity2 = this.activity;
                 int defaultValue2 = SettingActivity.DEFAULT_VALUE;
-                settingActivity2.openSettingSelector(33, ((SettingsBinding) settingActivity2.binding).twelfthArrowItem);
+                settingActivity2.openSettingSelector(33, settingActivity2.binding.twelfthArrowItem);
                 return;
             case 3:
                 SettingActivity settingActivity3 = this.activity;
                 int defaultValue3 = SettingActivity.DEFAULT_VALUE;
-                settingActivity3.openSettingSelector(35, ((SettingsBinding) settingActivity3.binding).eleventhArrowItem);
+                settingActivity3.openSettingSelector(35, settingActivity3.binding.eleventhArrowItem);
                 return;
             case 4:
                 BaseActivity baseActivity = this.activity;
@@ -92,7 +92,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     settingActivity4.requestNotificationPermission(true, 4114);
                     return;
                 } else {
-                    settingActivity4.openSettingSelector(21, ((SettingsBinding) settingActivity4.binding).tenthArrowItem);
+                    settingActivity4.openSettingSelector(21, settingActivity4.binding.tenthArrowItem);
                     return;
                 }
             default:
@@ -103,7 +103,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 if (!ClickGuard.isFastClick()) {
                     // The row and its title are the shared elements, each tagged with a name from
                     // resources. The target screen must use the same names.
-                    Pair[] loadingSteps = {new Pair<>(((SettingsBinding) settingActivity5.binding).eighthArrowItem, settingActivity5.getString(R.string.setting_transition_name_item)), new Pair<>(((SettingsBinding) settingActivity5.binding).eighthArrowItem.getTitleView(), settingActivity5.getString(R.string.setting_transition_name_item_title))};
+                    Pair[] loadingSteps = {new Pair<>(settingActivity5.binding.eighthArrowItem, settingActivity5.getString(R.string.setting_transition_name_item)), new Pair<>(settingActivity5.binding.eighthArrowItem.getTitleView(), settingActivity5.getString(R.string.setting_transition_name_item_title))};
                     settingActivity5.startActivity(new Intent(settingActivity5, SettingSelectTimeActivity.class), ActivityOptionsCompat.makeSceneTransitionAnimation(settingActivity5, loadingSteps).toBundle());
                     return;
                 }

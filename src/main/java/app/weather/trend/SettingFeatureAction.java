@@ -3,7 +3,6 @@ package app.weather.trend;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
 
 import app.click.DebouncedClickListener;
-import app.weather.binding.SettingsBinding;
 
 /**
  * Debounced handler that opens the select dialog with code 36 for the thirteenth arrow row.
@@ -19,6 +18,6 @@ public final class SettingFeatureAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
         int defaultValue = SettingActivity.DEFAULT_VALUE;
-        settingActivity.openSettingSelector(36, ((SettingsBinding) settingActivity.binding).thirteenthArrowItem);
+        settingActivity.openSettingSelector(36, settingActivity.binding.thirteenthArrowItem);
     }
 }

@@ -3,7 +3,6 @@ package app.weather.trend;
 import com.fenvaro.weather22.ui.activity.SettingActivity;
 
 import app.click.DebouncedClickListener;
-import app.weather.binding.SettingsBinding;
 
 /**
  * Debounced handler that opens the select dialog with code 42, passing the first arrow row that
@@ -20,6 +19,6 @@ public final class SettingMenuAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
         int defaultValue = SettingActivity.DEFAULT_VALUE;
-        settingActivity.openSettingSelector(42, ((SettingsBinding) settingActivity.binding).firstArrowItem);
+        settingActivity.openSettingSelector(42, settingActivity.binding.firstArrowItem);
     }
 }

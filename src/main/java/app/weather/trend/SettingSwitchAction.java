@@ -38,7 +38,7 @@ public final class SettingSwitchAction extends DebouncedClickListener {
             // The notification is refreshed after the setting is saved, so it reflects the new
             // value. The next row is shown only while the notification is enabled.
             NotifyScheduler.refreshNotify(f_2.a);
-            ((SettingsBinding) this.activity.binding).fourthArrowItem.setVisibility(enabled ? View.VISIBLE : View.GONE);
+            this.activity.binding.fourthArrowItem.setVisibility(enabled ? View.VISIBLE : View.GONE);
         } else {
             BaseNormalActivity baseNormalActivity = this.activity;
             int defaultValue = SettingActivity.DEFAULT_VALUE;

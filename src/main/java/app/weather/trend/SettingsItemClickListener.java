@@ -9,7 +9,6 @@ import net.fenvaro.android.xmlparser.update.UpdateManager;
 
 import app.launch.ActivityLauncher;
 import permission.PermissionUtil;
-import app.weather.binding.SettingsBinding;
 import app.weather.detail.WeatherSettings;
 import app.work.concurrent.ArrayUtils;
 import weather.download.WeatherUtils;
@@ -46,12 +45,12 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingActivity act = activity;
-                act.openSettingSelector(32, ((SettingsBinding) act.binding).sixteenthArrowItem);
+                act.openSettingSelector(32, act.binding.sixteenthArrowItem);
                 break;
             }
             case 3: {
                 SettingActivity act = activity;
-                act.openSettingSelector(34, ((SettingsBinding) act.binding).fifteenthArrowItem);
+                act.openSettingSelector(34, act.binding.fifteenthArrowItem);
                 break;
             }
             case 4: {
@@ -61,15 +60,15 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 ArrayUtils.putBoolean(com.android.billingclient.api.f_2.a, "SETTING_TIME_FORMAT_24", is24);
                 // update ui
                 is24 = WeatherSettings.isTimeFormat24();
-                ((SettingsBinding) act.binding).firstSwitchItem.setSwitchState(is24);
-                ((SettingsBinding) act.binding).eighthArrowItem.setEndContent(
+                act.binding.firstSwitchItem.setSwitchState(is24);
+                act.binding.eighthArrowItem.setEndContent(
                         WeatherUtils.formatTime(act, is24, WeatherSettings.getDailyPushTime()));// 日预报提醒时间
                 WeatherUtils.notifyDataChanged("time format change");
                 break;
             }
             case 5: {
                 SettingActivity act = activity;
-                act.openSettingSelector(41, ((SettingsBinding) act.binding).secondArrowItem);
+                act.openSettingSelector(41, act.binding.secondArrowItem);
                 break;
             }
             default: {
@@ -80,7 +79,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 if (!PermissionUtil.hasPermission(f_2.a, 4116)) {
                     act.requestNotificationPermission(true, 4116);
                 } else {
-                    act.openSettingSelector(22, ((SettingsBinding) act.binding).ninthArrowItem);
+                    act.openSettingSelector(22, act.binding.ninthArrowItem);
                 }
                 break;
             }

@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 
 import views.ViewUtils;
-import app.weather.binding.ShareBinding;
 import app.weather.detail.WeatherUiUtils;
 
 import com.fenvaro.weather22.ui.activity.ShareActivity;
@@ -41,7 +40,7 @@ public final class ShareImageRunnable implements Runnable {
     @Override
     public void run() {
         ShareActivity act = activity;
-        NestedScrollView scrollView = ((ShareBinding) act.binding).nestedScrollVer;
+        NestedScrollView scrollView = act.binding.nestedScrollVer;
         Drawable background = WeatherUiUtils.getGradientByIndex(act.iconColor);
         // 截图高度为所有子视图高度之和
         int height = 0;

@@ -507,7 +507,7 @@ public class MoonPhaseActivity extends AppCompatActivity {
         // same instant without sharing the mutable Calendar.
         illuminationCalculator.calendar = (Calendar) ((TimeParameter) positionParameters).calendar.clone();
         illuminationCalculator.timezone(cityInfo.mTimeZone);
-        long luminance = Math.round(((Illumination) illuminationCalculator.execute()).fraction * 100.0);
+        long luminance = Math.round(illuminationCalculator.execute().fraction * 100.0);
         int moonAgeDays = forecastBuffer.startHour;
         // Luminance is pinned to the moon age: day 1 always shows 0% and day 15 always shows 100%.
         // Any other computed value below 1% is raised to 1%. A value of 97% or more becomes 100

@@ -23,7 +23,7 @@ public final class ReportItemClickHandler implements ItemAdapter.OnItemClickList
         // Without a listener the click is ignored. The listener must be a ReportItemListener, and
         // the item at position must be a WeatherRelease, or the casts throw.
         if (itemClickListener != null) {
-            String url = ((WeatherRelease) adapter.getItem(position)).url;
+            String url = adapter.getItem(position).url;
             // the report opens in the info page for the holder's city, not by url
             ReportItemListener reportItemListener = (ReportItemListener) itemClickListener;
             AlvaVioInfoActivity.startWithContentType(reportItemListener.holder.itemView.getContext(),

@@ -2,7 +2,6 @@ package com.fenvaro.jpweatherinfo.japan.volcano;
 
 import com.fenvaro.weather22.ui.activity.AlvaVioInfoActivity;
 
-import alert.feed.FeedItem;
 import app.overview.VolcanoItemListener;
 import adapter.ItemAdapter;
 
@@ -22,7 +21,7 @@ public final class VolcanoCardItemClickListener implements ItemAdapter.OnItemCli
     public final void onItemClick(int position) {
         CpJpVolcanoEarthQuakeInfoCard.ItemClickListener listener = card.itemClickListener;
         if (listener != null) {
-            String contentType = ((FeedItem) card.adapter.getItem(position)).body;
+            String contentType = card.adapter.getItem(position).body;
             // The listener must be a VolcanoItemListener. Any other implementation makes this cast
             // throw.
             VolcanoItemListener itemListener = (VolcanoItemListener) listener;

@@ -101,7 +101,7 @@ public class JpCityListSelectView extends LinearLayout {
             @Override
 			public final void onItemClick(int position) {
                 ViewUtils.log("dev-tag", "initSecondListItem start");
-                CityItem item = (CityItem) adapter.getItem(position);
+                CityItem item = adapter.getItem(position);
                 showSubLevel(item);
                 ViewUtils.log("dev-tag", "initSecondListItem end");
             }
@@ -131,9 +131,9 @@ public class JpCityListSelectView extends LinearLayout {
         adapter.clickListener = new ItemAdapter.OnItemClickListener() {
             @Override
 			public final void onItemClick(int position) {
-                CityItem cityItem = (CityItem) adapter.getItem(position);
+                CityItem cityItem = adapter.getItem(position);
                 if (cityItem.hasGroup()) {
-                    cityItem = (CityItem) adapter.getItem(position);
+                    cityItem = adapter.getItem(position);
                     level = 3;
                     selectedDistrict = cityItem;
                     updateTitle(selectedDistrict);
@@ -168,7 +168,7 @@ public class JpCityListSelectView extends LinearLayout {
                 } else if (listener != null && cityItem.hasCity()) {
                     // '市区町村'선택
                     String parentName = parentCity.name;
-                    listener.onCitySelected((CityItem) adapter.getItem(position));
+                    listener.onCitySelected(adapter.getItem(position));
                 }
             }
         };

@@ -60,9 +60,9 @@ public class CpAqiIndexValueHolder extends FrameLayout {
             return;
         }
 
-        valueLayout.setBackgroundResource((int) aqiData.aqi <= 50 ? DrawableIds.bg_line_air_1 : (int) aqiData.aqi <= 100 ? DrawableIds.bg_line_air_2 : (int) aqiData.aqi <= 150 ? DrawableIds.bg_line_air_3 : (int) aqiData.aqi <= 200 ? DrawableIds.bg_line_air_4 : (int) aqiData.aqi <= 250 ? DrawableIds.bg_line_air_5 : DrawableIds.bg_line_air_6);
+        valueLayout.setBackgroundResource(aqiData.aqi <= 50 ? DrawableIds.bg_line_air_1 : aqiData.aqi <= 100 ? DrawableIds.bg_line_air_2 : aqiData.aqi <= 150 ? DrawableIds.bg_line_air_3 : aqiData.aqi <= 200 ? DrawableIds.bg_line_air_4 : aqiData.aqi <= 250 ? DrawableIds.bg_line_air_5 : DrawableIds.bg_line_air_6);
         if (leafColorFromAqi) {
-            int colorResId = (int) aqiData.aqi <= 50 ? ColorRes.color_air_1 : (int) aqiData.aqi <= 100 ? ColorRes.color_air_2 : (int) aqiData.aqi <= 150 ? ColorRes.color_air_3 : (int) aqiData.aqi <= 200 ? ColorRes.color_air_4 : (int) aqiData.aqi <= 250 ? ColorRes.color_air_5 : ColorRes.color_air_6;
+            int colorResId = aqiData.aqi <= 50 ? ColorRes.color_air_1 : aqiData.aqi <= 100 ? ColorRes.color_air_2 : aqiData.aqi <= 150 ? ColorRes.color_air_3 : aqiData.aqi <= 200 ? ColorRes.color_air_4 : aqiData.aqi <= 250 ? ColorRes.color_air_5 : ColorRes.color_air_6;
             valueIcon.setColorFilter(getResources().getColor(colorResId));
         } else {
             valueIcon.setColorFilter(Color.WHITE);
@@ -94,7 +94,7 @@ public class CpAqiIndexValueHolder extends FrameLayout {
             // Null data or a negative AQI hides the value instead of showing a number.
             if (aqiData != null && aqiData.aqi >= 0) {
                 valueLayout.setVisibility(VISIBLE);
-                valueText.setText(String.valueOf((int) aqiData.aqi));
+                valueText.setText(String.valueOf(aqiData.aqi));
                 updateColors();
             } else {
                 valueLayout.setVisibility(GONE);
