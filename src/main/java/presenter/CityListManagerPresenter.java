@@ -1,5 +1,7 @@
 package presenter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.citylist.CityManagerAdapter;
@@ -98,18 +100,17 @@ public final class CityListManagerPresenter extends BasePresenter {
                 adapter.items = cities2;
                 adapter.notifyDataSetChanged();
 
-                // The content layout is shown only for 1 to 5 cities; 6 cities hide it. Values 0
-                // and 8 are View.VISIBLE and View.GONE.
+                // The content layout is shown only for 1 to 5 cities; 6 cities hide it.
                 if (cities2 != null && cities2.size() > 0 && cities2.size() <= 5) {
-                    ((HeaderListBinding) activity.binding).contentLayout.setVisibility(0);
+                    ((HeaderListBinding) activity.binding).contentLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((HeaderListBinding) activity.binding).contentLayout.setVisibility(8);
+                    ((HeaderListBinding) activity.binding).contentLayout.setVisibility(View.GONE);
                 }
 
                 if (cities2 != null && cities2.size() > 0) {
-                    ((HeaderListBinding) activity.binding).headerLayout.setVisibility(8);
+                    ((HeaderListBinding) activity.binding).headerLayout.setVisibility(View.GONE);
                 } else {
-                    ((HeaderListBinding) activity.binding).headerLayout.setVisibility(0);
+                    ((HeaderListBinding) activity.binding).headerLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

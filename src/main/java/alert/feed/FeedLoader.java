@@ -1,6 +1,7 @@
 package alert.feed;
 
 import android.util.Xml;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -278,9 +279,9 @@ public final class FeedLoader implements Runnable {
                     // implementation throws ClassCastException here.
                     FeedResultCallback resultCallback = (FeedResultCallback) callback;
                     // When item is null, the progress bar stays visible. Otherwise the bar is
-                    // hidden (8 is View.GONE), title fills the title view, text the content view.
+                    // hidden, title fills the title view, text the content view.
                     if (item != null) {
-                        ((ContentLoadingProgressBar) resultCallback.host.binding.secondaryView).setVisibility(8);
+                        ((ContentLoadingProgressBar) resultCallback.host.binding.secondaryView).setVisibility(View.GONE);
                         ((TextView) resultCallback.host.binding.textView).setText(item.title);
                         ((AppCompatTextView) resultCallback.host.binding.frameView).setText(item.text);
                     }

@@ -45,8 +45,8 @@ public final class AdLoadRunnable implements Runnable {
                 if (holder.adapter != null) holder.adapter.cachedHolders.add(Integer.valueOf(index));
 
                 holder.setTopMargin(1);
-                // 8 is View.GONE; together with the 1 px top margin this collapses the slot.
-                holder.binding.innerLayout.setVisibility(8);
+                // Together with the 1 px top margin this collapses the slot.
+                holder.binding.innerLayout.setVisibility(View.GONE);
                 RecyclerView.Adapter adapter = holder.adapter;
                 if (adapter != null) {
                     // Rebinds the row so the list reflects the changed layout.

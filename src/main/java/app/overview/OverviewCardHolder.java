@@ -85,10 +85,10 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         // The summary row is hidden both when there is no daily data and when the first day's
         // summary is empty.
         if (CollectionUtils.isEmpty(dailyList) || TextUtils.isEmpty(dailyList.get(0).summary)) {
-            binding.summaryLayout.setVisibility(8);
+            binding.summaryLayout.setVisibility(View.GONE);
         } else {
             binding.summaryText.setText(dailyList.get(0).summary);
-            binding.summaryLayout.setVisibility(0);
+            binding.summaryLayout.setVisibility(View.VISIBLE);
         }
         // Hidden icons get an empty transition name, so only visible views carry one. Four matches
         // the array built by getTransitionPairs.
@@ -104,12 +104,12 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         // The video button shows only for countries the channel registry has a URL for. Otherwise
         // its listener is cleared as well as the button hidden.
         if (alvaVioVideoHelper.findChannelUrl(str) != null) {
-            binding.videoButton.setVisibility(0);
+            binding.videoButton.setVisibility(View.VISIBLE);
             binding.videoButton.setOnClickListener(new CountryVideoClick(this, weatherItem));
             return;
         }
         binding.videoButton.setOnClickListener(null);
-        binding.videoButton.setVisibility(8);
+        binding.videoButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -126,21 +126,21 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
      * updateIconVisibility for them to match what is shown.
      */
     public Pair<View, String>[] getTransitionPairs() {
-        return new Pair[]{new Pair<>(binding.tipsLayout, getStringRes(R.string.setting_transition_name_item)), new Pair<>(binding.umbrellaIcon, binding.umbrellaIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_umbrella) : ""), new Pair<>(binding.coatIcon, binding.coatIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_coat) : ""), new Pair<>(binding.sunscreenIcon, binding.sunscreenIcon.getVisibility() == 0 ? getStringRes(R.string.overview_transition_sunscreens) : "")};
+        return new Pair[]{new Pair<>(binding.tipsLayout, getStringRes(R.string.setting_transition_name_item)), new Pair<>(binding.umbrellaIcon, binding.umbrellaIcon.getVisibility() == View.VISIBLE ? getStringRes(R.string.overview_transition_umbrella) : ""), new Pair<>(binding.coatIcon, binding.coatIcon.getVisibility() == View.VISIBLE ? getStringRes(R.string.overview_transition_coat) : ""), new Pair<>(binding.sunscreenIcon, binding.sunscreenIcon.getVisibility() == View.VISIBLE ? getStringRes(R.string.overview_transition_sunscreens) : "")};
     }
 
     public void updateIconVisibility(List<HourlyForecast> list, DailyForecast daily) {
         // No hourly list, no daily entry or a null first hour hides the whole tips row.
         if (CollectionUtils.isEmpty(list) || daily == null) {
-            binding.tipsLayout.setVisibility(8);
+            binding.tipsLayout.setVisibility(View.GONE);
             return;
         }
         HourlyForecast hourlyForecast = list.get(0);
         if (hourlyForecast == null) {
-            binding.tipsLayout.setVisibility(8);
+            binding.tipsLayout.setVisibility(View.GONE);
             return;
         }
-        binding.tipsLayout.setVisibility(0);
+        binding.tipsLayout.setVisibility(View.VISIBLE);
         boolean bringUmbrella = WeatherSettings.isBringUmbrella();
         boolean showSunscreen = false;
         boolean showUmbrella = false;
@@ -187,9 +187,9 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         // threshold; an equal value hides it.
         boolean showCoat = WeatherSettings.isBringCoast() && !(WeatherUtils.toTemperatureValue(hourlyForecast.temperature) >= WeatherUtils.toTemperatureValue(WeatherSettings.getCoastProb()));
         // Visibilities are set last because getTransitionPairs reads them.
-        binding.sunscreenIcon.setVisibility(showSunscreen ? 0 : 8);
-        binding.coatIcon.setVisibility(showCoat ? 0 : 8);
-        binding.umbrellaIcon.setVisibility(showUmbrella ? 0 : 8);
+        binding.sunscreenIcon.setVisibility(showSunscreen ? View.VISIBLE : View.GONE);
+        binding.coatIcon.setVisibility(showCoat ? View.VISIBLE : View.GONE);
+        binding.umbrellaIcon.setVisibility(showUmbrella ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -289,9 +289,9 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         // A typhoon message takes precedence over other alerts and hides the alert icon.
         if (!TextUtils.isEmpty(typhoonMessage)) {
-            binding.alertLayout.setVisibility(0);
-            binding.alertDivider.setVisibility(0);
-            binding.alertIcon.setVisibility(8);
+            binding.alertLayout.setVisibility(View.VISIBLE);
+            binding.alertDivider.setVisibility(View.VISIBLE);
+            binding.alertIcon.setVisibility(View.GONE);
             binding.alertText.setText(typhoonMessage);
             binding.alertLayout.setOnClickListener(new RadarViewClick(this, 1));
             return;
@@ -301,23 +301,23 @@ public final class OverviewCardHolder extends BaseCardViewHolder<OverviewBinding
         }
         Object alert = weatherData.dataSelector.findCurrentForecast();
         if (alert == null) {
-            binding.alertLayout.setVisibility(8);
-            binding.alertDivider.setVisibility(8);
+            binding.alertLayout.setVisibility(View.GONE);
+            binding.alertDivider.setVisibility(View.GONE);
             return;
         }
-        binding.alertIcon.setVisibility(0);
+        binding.alertIcon.setVisibility(View.VISIBLE);
         long currentTimeMillis = System.currentTimeMillis();
         long shownUntil = ArrayUtils.getLong(com.android.billingclient.api.f_2.a, "alert_msg_is_show_in_overview_" + weatherData.cityInfo.cityId);
         // A stored time less than a day in the future hides the alert for this city. Past or later
         // times show it.
         if (shownUntil > currentTimeMillis && shownUntil - currentTimeMillis < 86400000) {
-            binding.alertLayout.setVisibility(8);
-            binding.alertDivider.setVisibility(8);
+            binding.alertLayout.setVisibility(View.GONE);
+            binding.alertDivider.setVisibility(View.GONE);
             return;
         }
-        binding.alertLayout.setVisibility(0);
+        binding.alertLayout.setVisibility(View.VISIBLE);
         binding.alertLayout.setOnClickListener(new AlertListClick(this, 2));
-        binding.alertDivider.setVisibility(0);
+        binding.alertDivider.setVisibility(View.VISIBLE);
         // The headline is trimmed and preferred; the title is used when the headline is empty.
         if (alert instanceof AlertItemOther) {
             AlertItemOther meteorologicalAlertProvider = (AlertItemOther) alert;

@@ -1,5 +1,6 @@
 package app.overview;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
     public void bindData(int i, WeatherData weatherData) {
         long phaseTime;
         // Hidden while binding and shown again further down on every path.
-        binding.sunTime.setVisibility(8);
+        binding.sunTime.setVisibility(View.GONE);
         bindTitle(binding.moonInfoBinding, R.string.co_sunrise_sunset, R.string.co_more);
         List<DailyForecast> dailyList = WeatherUtils.getDailyForecasts(this.weatherItem.getDailyList());
         ((LinearLayout) binding.moonInfoBinding.moreLayout).setOnClickListener(new SunInfoClickListener(this));

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.cardview.widget.CardView;
@@ -64,7 +65,7 @@ public final class TyphoonMapUpdater implements Runnable {
         // A null or empty list shows the no-data card instead, but map preparation below still
         // runs.
         if (pointList != null && pointList.size() != 0) {
-            ((CardView) mapView.binding.cardNoData).setVisibility(8);
+            ((CardView) mapView.binding.cardNoData).setVisibility(View.GONE);
             mapView.adapter.items = pointList;
             ((RecyclerView) mapView.binding.recyclerView).setLayoutManager(new LinearLayoutManager(mapView.getContext(), 0, false));
             ((RecyclerView) mapView.binding.recyclerView).setAdapter(mapView.adapter);
@@ -73,7 +74,7 @@ public final class TyphoonMapUpdater implements Runnable {
                 mapView.adapter.clickListener = new TyphoonItemClickListener(mapView, gMap);
             }
         } else {
-            ((CardView) mapView.binding.cardNoData).setVisibility(0);
+            ((CardView) mapView.binding.cardNoData).setVisibility(View.VISIBLE);
         }
         TyphoonViewMap.prepareMap(map, googleMap);
         TyphoonViewMap mapView1 = map;

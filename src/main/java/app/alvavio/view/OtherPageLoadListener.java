@@ -1,5 +1,7 @@
 package app.alvavio.view;
 
+import android.view.View;
+
 import com.fenvaro.jpweatherinfo.japan.other.CpJpOtherWeatherInfoPage;
 
 import webview.BaseWebView;
@@ -14,7 +16,7 @@ public final class OtherPageLoadListener implements BaseWebView.WebPageListener 
     @Override
     public final void onLoadSuccess() {
         // A successful load hides the page's progress bar; a failed load changes nothing.
-        this.page.binding.progress.setVisibility(8);
+        this.page.binding.progress.setVisibility(View.GONE);
     }
 
     public OtherPageLoadListener(CpJpOtherWeatherInfoPage page) {

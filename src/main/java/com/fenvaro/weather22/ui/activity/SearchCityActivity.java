@@ -199,11 +199,11 @@ public class SearchCityActivity extends PresenterActivity {
         }
 
         if (CollectionUtils.isEmpty(results)) {
-            searchBinding.primaryText.setVisibility(0);
-            searchBinding.listView.setVisibility(8);
+            searchBinding.primaryText.setVisibility(View.VISIBLE);
+            searchBinding.listView.setVisibility(View.GONE);
         } else {
-            searchBinding.primaryText.setVisibility(8);
-            searchBinding.listView.setVisibility(0);
+            searchBinding.primaryText.setVisibility(View.GONE);
+            searchBinding.listView.setVisibility(View.VISIBLE);
         }
     }
 
