@@ -37,12 +37,11 @@ public final class PrefetchRunnable implements Runnable {
             long typhoonSourceTime = JpPreferences.getTyphoonSourceTime(context);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // Calendar months are zero-based: 2 is March and 10 is November.
-            int month = calendar.get(2);
+            int month = calendar.get(Calendar.MONTH);
             // refresh interval by month: daily from April to October, every 4 days in March and November, else monthly
             long interval = 2592000000L;
-            if (month >= 2 && month <= 10) {
-                if (month < 3 || month == 10) {
+            if (month >= Calendar.MARCH && month <= Calendar.NOVEMBER) {
+                if (month < Calendar.APRIL || month == Calendar.NOVEMBER) {
                     interval = 345600000;
                 } else {
                     interval = 86400000;

@@ -33,7 +33,7 @@ public abstract class HourlyTickObserver implements LifecycleObserver {
             onHourChanged();
             lastHour = Calendar.getInstance().get(11);
         } else {
-            int currentHour = Calendar.getInstance().get(11);
+            int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             // A stored hour of 0 also means "not set yet", so no call is made when the previous
             // hour was 0.
             if (currentHour != lastHour && lastHour != 0) {

@@ -23,10 +23,9 @@ public final class ForecastBuffer {
     public final long startOfDay(long j) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(j);
-        // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE. Seconds and milliseconds keep the
-        // input's values, and the default time zone applies.
-        calendar.set(11, 0);
-        calendar.set(12, 0 + 1);
+        // Seconds and milliseconds keep the input's values, and the default time zone applies.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0 + 1);
         return calendar.getTimeInMillis();
     }
 
