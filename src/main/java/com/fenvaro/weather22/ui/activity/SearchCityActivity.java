@@ -1,5 +1,6 @@
 package com.fenvaro.weather22.ui.activity;
 
+import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -138,7 +139,7 @@ public class SearchCityActivity extends PresenterActivity {
         Locale defaultLocale = Locale.getDefault();
         if (defaultLocale.getLanguage() != null && defaultLocale.getLanguage().equals(Locale.JAPAN.getLanguage())) {
             searchBinding.searchBox.setVisibility(View.VISIBLE);
-            searchBinding.secondaryText.setPaintFlags(8);
+            searchBinding.secondaryText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SearchCityResultListener(this));
             searchBinding.secondaryText.setOnClickListener(new JapanCityClickListener(this, launcher));
         }
