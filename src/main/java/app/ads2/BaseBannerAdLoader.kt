@@ -3,6 +3,7 @@ package app.ads2
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -239,7 +240,7 @@ abstract class BaseBannerAdLoader : AdLoaderBase() {
                 }
                 // WRAP_CONTENT in both directions, centred inside the wrapper.
                 val params = LinearLayout.LayoutParams(-2, -2)
-                params.gravity = 0x11
+                params.gravity = Gravity.CENTER
                 container.addView(adView, params)
                 target.removeAllViews()
                 val params2 = createLayoutParams(target)
@@ -268,10 +269,10 @@ abstract class BaseBannerAdLoader : AdLoaderBase() {
         var layoutParams: ViewGroup.MarginLayoutParams? = null
         if (container is FrameLayout) {
             layoutParams = FrameLayout.LayoutParams(-2, -2)
-            layoutParams.gravity = 0x11
+            layoutParams.gravity = Gravity.CENTER
         } else if (container is LinearLayout) {
             layoutParams = LinearLayout.LayoutParams(-2, -2)
-            layoutParams.gravity = 0x11
+            layoutParams.gravity = Gravity.CENTER
         } else if (container is RelativeLayout) {
             layoutParams = RelativeLayout.LayoutParams(-2, -2)
             layoutParams.addRule(0x0E)

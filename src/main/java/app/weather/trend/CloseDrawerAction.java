@@ -1,5 +1,6 @@
 package app.weather.trend;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,6 +28,6 @@ public final class CloseDrawerAction extends DebouncedClickListener {
     public final void onDebouncedClick() {
         MainActivity act = activity;
         DrawerLayout drawer = ((MainDrawerBinding) act.binding).sideDrawer;
-        drawer.openDrawer(8388611);
+        drawer.openDrawer(Gravity.START);
     }
 }

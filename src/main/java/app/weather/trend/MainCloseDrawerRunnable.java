@@ -1,5 +1,6 @@
 package app.weather.trend;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -26,10 +27,9 @@ public final class MainCloseDrawerRunnable implements Runnable {
             BaseActivity baseActivity = this.activity;
             int defaultValue = MainActivity.DEFAULT_VALUE;
             DrawerLayout drawerLayout = ((MainDrawerBinding) baseActivity.binding).sideDrawer;
-            // 8388611 is Gravity.START
             // Closes only when a start drawer exists and is open. A missing drawer counts as
             // closed.
-            if (drawerLayout.isDrawerOpen(8388611)) {
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
                 ((MainDrawerBinding) this.activity.binding).sideDrawer.closeDrawers();
             }
         }
