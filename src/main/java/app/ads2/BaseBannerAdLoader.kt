@@ -238,8 +238,7 @@ abstract class BaseBannerAdLoader : AdLoaderBase() {
                 if (parent != null) {
                     parent.removeAllViews()
                 }
-                // WRAP_CONTENT in both directions, centred inside the wrapper.
-                val params = LinearLayout.LayoutParams(-2, -2)
+                val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 params.gravity = Gravity.CENTER
                 container.addView(adView, params)
                 target.removeAllViews()
@@ -268,14 +267,14 @@ abstract class BaseBannerAdLoader : AdLoaderBase() {
     fun createLayoutParams(container: ViewGroup): ViewGroup.LayoutParams? {
         var layoutParams: ViewGroup.MarginLayoutParams? = null
         if (container is FrameLayout) {
-            layoutParams = FrameLayout.LayoutParams(-2, -2)
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.gravity = Gravity.CENTER
         } else if (container is LinearLayout) {
-            layoutParams = LinearLayout.LayoutParams(-2, -2)
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.gravity = Gravity.CENTER
         } else if (container is RelativeLayout) {
-            layoutParams = RelativeLayout.LayoutParams(-2, -2)
-            layoutParams.addRule(0x0E)
+            layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         }
         return layoutParams
     }

@@ -102,7 +102,7 @@ public final class MoonCalendarAdapter extends ItemAdapter {
 						((ViewGroup) weekParent).removeView(weekLayout);
 					}
 					contentLayout.removeAllViews();
-					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 					contentLayout.addView(weekLayout, params);
 					weekLayout.toString();
 					weekLayout.hashCode();

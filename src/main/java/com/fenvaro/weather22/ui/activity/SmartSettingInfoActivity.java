@@ -26,7 +26,7 @@ public class SmartSettingInfoActivity extends BaseActivity<ViewBinding> {
     public final void initView() {
         ((databinding.ActivityContainerBinding) binding).toolbar.setTitle(getString(R.string.w_smart_common_setting_title));
         smartsetting.SmartSettingInfoLayout settingInfoLayout = new smartsetting.SmartSettingInfoLayout(this, null);
-        ((databinding.ActivityContainerBinding) binding).container.addView(settingInfoLayout, new FrameLayout.LayoutParams(-1, -1));
+        ((databinding.ActivityContainerBinding) binding).container.addView(settingInfoLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // 16 dp is converted to pixels and applied equally on all four sides.
         int padding = (int) CollectionUtils.dpToPx(16);
         ((databinding.ActivityContainerBinding) binding).container.setPadding(padding, padding, padding, padding);
