@@ -329,10 +329,9 @@ public final class DailyAirQualityPage extends SceneCallback {
         // curve 120 at fraction 0.25 shows the text and colour of 30.
         final double curveTrue = page.curveScale * item.curve;
         final int curveColor = AirQualityData.colorOf(page.selectedTab, curveTrue);
-        // The inner colour is fixed at -1, which is opaque white as an ARGB int. The outer colour
-        // follows the tab's scale.
-        if (-1 != curveView.innerColor || curveColor != curveView.outerColor) {
-            curveView.innerColor = -1;
+        // The inner colour is fixed at white. The outer colour follows the tab's scale.
+        if (Color.WHITE != curveView.innerColor || curveColor != curveView.outerColor) {
+            curveView.innerColor = Color.WHITE;
             curveView.outerColor = curveColor;
             curveView.invalidate();
         }

@@ -1,5 +1,6 @@
 package weatherui;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public class WeatherTypeDialog extends SafeDialogFragment {
         Window window = getDialog().getWindow();
         window.setAttributes(window.getAttributes());
         // Color 0 is fully transparent, so only the inflated layout is drawn.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Both a tap outside and the back key close the dialog.
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().setCancelable(true);

@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -57,8 +58,8 @@ public abstract class BaseActivity<V extends ViewBinding> extends BaseNormalActi
         // initData onward.
         setContentView((binding = createBinding()) == null ? null : binding.getRoot());
         getWindow().getDecorView().setSystemUiVisibility(1280);
-        // Colour 0 is fully transparent, so the window background shows behind the status bar.
-        getWindow().setStatusBarColor(0);
+        // The window background shows behind the status bar.
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black_222a3d));
         // Runs after setContentView, because it styles the decor view that now holds the content.
         setupWindow();

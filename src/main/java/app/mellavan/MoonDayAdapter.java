@@ -1,6 +1,7 @@
 package app.mellavan;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -53,11 +54,11 @@ public final class MoonDayAdapter {
         // phases hide it.
         if (data.moonType == 5) {
             ((TextView) b.typeText).setVisibility(View.VISIBLE);
-            ((TextView) b.typeText).setTextColor(-16777216);
+            ((TextView) b.typeText).setTextColor(Color.BLACK);
             ((TextView) b.typeText).setText(StringRes.weather_library_moon_full);
         } else if (data.moonType == 1) {
             ((TextView) b.typeText).setText(StringRes.weather_library_moon_new);
-            ((TextView) b.typeText).setTextColor(-1);
+            ((TextView) b.typeText).setTextColor(Color.WHITE);
             ((TextView) b.typeText).setVisibility(View.VISIBLE);
         } else {
             ((TextView) b.typeText).setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package app.splash
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -521,13 +522,12 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sdkInt = Build.VERSION.SDK_INT
-        // Lays content out behind the navigation bar and draws that bar with a transparent colour,
-        // 0.
+        // Lays content out behind the navigation bar and draws that bar with a transparent colour.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.navigationBarColor = 0
+        window.navigationBarColor = Color.TRANSPARENT
         // layoutInDisplayCutoutMode exists from API 28, so the cutout setting is applied only
         // there.
         if (sdkInt >= Build.VERSION_CODES.P) {

@@ -1,6 +1,7 @@
 package app.typhoon;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,13 +50,13 @@ public final class TyphoonListAdapter extends ItemAdapter {
         TyphoonInfo typhoonInfo = (TyphoonInfo) obj;
         typhoonItemViewHolder.tvName.setText(typhoonInfo.name);
         // Both branches set background and text colour, because a reused view keeps the previous
-        // row's styling. -1 is white, -16777216 opaque black.
+        // row's styling.
         if (i == this.selectedPosition) {
             typhoonItemViewHolder.tvName.setBackgroundResource(ColorRes.blue_4C75E0);
-            typhoonItemViewHolder.tvName.setTextColor(-1);
+            typhoonItemViewHolder.tvName.setTextColor(Color.WHITE);
             return;
         }
         typhoonItemViewHolder.tvName.setBackgroundResource(ColorRes.white_FFFFFF);
-        typhoonItemViewHolder.tvName.setTextColor(-16777216);
+        typhoonItemViewHolder.tvName.setTextColor(Color.BLACK);
     }
 }

@@ -114,7 +114,7 @@ public final class TyphoonMapUpdater implements Runnable {
                 for (TrackPoint point : trackPoints) {
                     String speed = point.speed;
                     Bitmap bitmap;
-                    int color = -1;
+                    int color = Color.WHITE;
                     try {
                         if (!TextUtils.isEmpty(speed)) {
                             // Speed is cut to an int before conversion. Example: "34" gives 34 *

@@ -1,6 +1,7 @@
 package app.location.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -32,7 +33,7 @@ public final class LocationDialogActivity extends AppCompatDialog {
                 (int) (CollectionUtils.getScreenWidth(getContext()) * 0.9F);
         getWindow().setAttributes(layoutParams);
         // A transparent window background, so only the card is visible.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.location.dialog;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +70,7 @@ public class LocationPermissionFragment extends DialogFragment {
                 (int) (CollectionUtils.getScreenWidth(getContext()) * 0.9);
         window.setAttributes(layoutParams);
         // A transparent window background, so only the card from the layout is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Tapping outside the card dismisses the dialog.
         getDialog().setCanceledOnTouchOutside(true);
     }

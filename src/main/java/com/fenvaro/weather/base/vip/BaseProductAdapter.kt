@@ -2,6 +2,7 @@ package com.fenvaro.weather.base.vip
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
         when (priceProduct.productType) {
             2 -> {
                 viewBinding.tvSellTips.visibility = View.INVISIBLE
-                viewBinding.divParent.setBackgroundColor(0)
+                viewBinding.divParent.setBackgroundColor(Color.TRANSPARENT)
             }
             4 -> {
                 viewBinding.tvSellTips.visibility = View.VISIBLE
@@ -55,7 +56,7 @@ abstract class BaseProductAdapter<V : ViewBinding, D : Any>: RecyclerView.Adapte
             }
             else -> {
                 viewBinding.tvSellTips.visibility = View.INVISIBLE
-                viewBinding.divParent.setBackgroundColor(0)
+                viewBinding.divParent.setBackgroundColor(Color.TRANSPARENT)
             }
         }
         viewBinding.tvProductName.text = priceProduct.timeTitle

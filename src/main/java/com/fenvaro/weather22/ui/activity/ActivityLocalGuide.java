@@ -23,8 +23,8 @@ public class ActivityLocalGuide extends BaseGuideActivity {
         GuideConfig config = new GuideConfig();
         // 默认配置，部分会在下面被覆盖
         config.startButtonColors = new Pair<>(Color.parseColor("#33006ED5"), Color.parseColor("#FF006ED5"));
-        // -16777216 is 0xFF000000, opaque black. It is replaced by white further down.
-        config.textColors = new Pair<>(-16777216, -16777216);
+        // Replaced by white further down.
+        config.textColors = new Pair<>(Color.BLACK, Color.BLACK);
         config.backgroundColor = android.R.color.white;
         config.startButtonTextColor = android.R.color.holo_blue_light;
         config.locatingAnimation = "location/locating.json";

@@ -1,5 +1,6 @@
 package com.fenvaro.weather22.ui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.fenvaro.common.component.widgets.typhoon.TyphoonActivity;
@@ -20,7 +21,7 @@ public class LocalTyphoonActivity extends TyphoonActivity {
         // Runs after super.onCreate, so these window settings override whatever the base class
         // set.
         WeatherUiUtils.applyBackground(getWindow().getDecorView());
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black_222a3d));
     }
 }

@@ -2,6 +2,7 @@ package com.fenvaro.weather22.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -98,7 +99,7 @@ public class RadarWeatherActivity extends BaseActivity {
     @Override
     public final void initData() {
         ((RadarWeatherBinding) binding).titleBar.getEndImagView().setImageResource(R.drawable.ic_base_typhoon);
-        ((RadarWeatherBinding) binding).titleBar.getEndImagView().setColorFilter(-1);
+        ((RadarWeatherBinding) binding).titleBar.getEndImagView().setColorFilter(Color.WHITE);
         ((RadarWeatherBinding) binding).titleBar.setOnEndImageClickListener(new DebouncedClickListener() {
             @Override
             public final void onDebouncedClick() {

@@ -2,6 +2,7 @@ package com.fenvaro.common.component.widgets.location;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -80,7 +81,7 @@ public final class EditCityNameDialog extends Dialog {
     public final void onStart() {
         super.onStart();
         // A transparent window background means only the layout's own background is visible.
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
 
