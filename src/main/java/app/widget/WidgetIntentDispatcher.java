@@ -53,7 +53,7 @@ public final class WidgetIntentDispatcher {
                                 lifecycle.refresh(widgetId, null);
                             } else {
                                 Intent[] intents = ((Analytics) AppContext.analytics).buildIntents(candidate);
-                                intents[0].addFlags(268435456);
+                                intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 AppContext.context.startActivities(intents);
                                 Log.d(Lifecycle2.TAG, "dispatchFunctionIntent: ACTION_CHANGE_LOCATION startActivities:");
                             }

@@ -102,13 +102,11 @@ public final class TempChangeNotificationTask implements Runnable{
             WidgetIntentDispatcher.Marker2 provider = WeatherAppState.pendingIntentProvider;
             // Without a provider the notification is posted with no tap action.
             if (provider != null) {
-                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-                PendingIntent pendingIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).buildIntents(helper.getLocationKey()), 201326592);
+                PendingIntent pendingIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).buildIntents(helper.getLocationKey()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 notification.contentIntent = pendingIntent;
             }
-            // 16 is Notification.FLAG_AUTO_CANCEL, which removes the notification once it is
-            // tapped.
-            notification.flags |= 16;
+            // Removes the notification once it is tapped.
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
             helper.notificationManager.notify(
                     helper.getNotificationId(4114), notification
             );

@@ -38,7 +38,7 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
      */
     public final Intent createAppSettingsIntent() {
         Intent intent = new Intent();
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", BaseApplication.instance.getPackageName(), null));
         return intent;
