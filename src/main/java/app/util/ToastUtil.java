@@ -38,17 +38,17 @@ public final class ToastUtil {
       // The hook is applied only on API 25. Other versions show the toast directly.
       if(Build.VERSION.SDK_INT == 25) {
          try {
-            Toast toast = Toast.makeText(context, text, 0);
+            Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
             hookToastHandler(toast);
             toast.show();
          } catch (Throwable e) {
             e.printStackTrace();
             CrashReporter.recordError(e);
             // If hooking or showing throws, the error is reported and a plain toast is shown.
-            Toast.makeText(context, text, 0).show();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
          }
       } else {
-         Toast.makeText(context, text, 0).show();
+         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
       }
 
    }
