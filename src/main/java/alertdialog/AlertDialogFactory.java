@@ -36,7 +36,7 @@ public final class AlertDialogFactory {
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setType(Build.VERSION.SDK_INT >= 26
+            dialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_TOAST);
         }
         dialog.show();

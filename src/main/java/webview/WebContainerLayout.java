@@ -29,7 +29,7 @@ public class WebContainerLayout extends LinearLayout {
     public static void installChromeClient(WebContainerLayout container) {
         container.webView = container.findWebView(container);
         if (container.webView != null) {
-            if (Build.VERSION.SDK_INT >= 26) { // getWebChromeClient 需要 API 26
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // getWebChromeClient 需要 API 26
                 WebChromeClient client = container.webView.getWebChromeClient();
                 if (client != null)
                     container.webView.setWebChromeClient(new ConsoleFilterChromeClient(container, client));

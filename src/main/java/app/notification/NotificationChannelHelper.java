@@ -16,7 +16,7 @@ public class NotificationChannelHelper
      */
     public NotificationChannelHelper(Context context)
     {
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             // Numbers 4113, 4114 and 4116 must match those passed to makeChannelId when posting.
             // WeatherNotificationHelper posts on 4113 and 4116.

@@ -190,7 +190,7 @@ public final class WeatherNotificationHelper extends NotificationChannelHelper
         notificationBuilder.setContentText(actionLabel);
         // The decorated style is applied only above API 24 and not on the manufacturer excluded by name. Otherwise
         // the plain build is used.
-        if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi"))
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi"))
         {
             notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
             notif = notificationBuilder.build();

@@ -19,7 +19,7 @@ public final class SunDatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // With no city data there is no date to preset, so the click is ignored.
         // DatePickerDialog(Context) needs API 24, so older devices get no dialog at all.
-        if (this.activity.cityInfo != null && Build.VERSION.SDK_INT >= 24) {
+        if (this.activity.cityInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The dialog is handed to the change listener so that listener can dismiss it once a
             // date is picked.
             final DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity);

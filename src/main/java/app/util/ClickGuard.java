@@ -10,7 +10,7 @@ public final class ClickGuard {
 
     static {
         // The minimum gap is 500 ms on API 26 and above, 1000 ms below.
-        minIntervalMs = Build.VERSION.SDK_INT >= 26 ? 500 : 1000;
+        minIntervalMs = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 500 : 1000;
     }
 
     public static boolean isFastClick() {

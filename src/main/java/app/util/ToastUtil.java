@@ -36,7 +36,7 @@ public final class ToastUtil {
 
    public static void showToastText(Context context, String text) {
       // The hook is applied only on API 25. Other versions show the toast directly.
-      if(Build.VERSION.SDK_INT == 25) {
+      if(Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
          try {
             Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
             hookToastHandler(toast);

@@ -124,7 +124,7 @@ public final class DailyPushDialogTask implements Runnable{
                         // The dialog comes from an application context with no activity window, so
                         // it needs a system window type. TYPE_APPLICATION_OVERLAY replaces
                         // TYPE_TOAST from API 26.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                         } else {
                             alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_TOAST);

@@ -93,7 +93,7 @@ public final class TempChangeNotificationTask implements Runnable{
             builder.setContentText(advice);
             Notification notification;
             // Both branches build alike. They differ only in whether the decorated style is set first.
-            if (Build.VERSION.SDK_INT > 24 && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N && !Build.MANUFACTURER.equalsIgnoreCase("xiaomi")) {
                 builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
                 notification = builder.build();
             } else {

@@ -1336,7 +1336,7 @@ class MainActivity : BaseMainActivity() {
 
         // On API 33 and above, the count of main page uses grows by one per destroy until it
         // reaches 3 (0, 1, 2, 3), then stops.
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ArrayUtils.isMainPageCountEnabled()
         ) {
             var mainCount: Int = ArrayUtils.getInt(
