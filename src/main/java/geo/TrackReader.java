@@ -19,7 +19,7 @@ public class TrackReader {
 
     public List<TrackPoint> loadTrackPoints(Context context, boolean latestOnly) {
         ArrayList<TrackPoint> points = new ArrayList<>();
-        String data = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", 0)
+        String data = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", Context.MODE_PRIVATE)
                 .getString("library_parse_typhoon_source_data", null);
         if (TextUtils.isEmpty(data)) {
             return points;

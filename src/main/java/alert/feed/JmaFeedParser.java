@@ -36,7 +36,7 @@ public final class JmaFeedParser extends BaseTask {
     public final void loadVolcanoData(Context context, LoadCallback callback) {
         List<FeedItem> cachedList = null;
         // Mode 0 is private. Name and key must match those written after a successful parse.
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", Context.MODE_PRIVATE);
         String cachedJson = prefs.getString("weather_volcano_jp_data", null);
         if (cachedJson != null) {
             cachedList = (List<FeedItem>) new Gson().fromJson(cachedJson, new VolcanoEntryListType().getType());
@@ -171,7 +171,7 @@ public final class JmaFeedParser extends BaseTask {
                     // a failed fetch is retried on the next load.
                     String jsonString = gson.toJson(parsedList);
                     // Save to SharedPreferences
-                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", 0);
+                    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putString("weather_volcano_jp_data", jsonString);
                     editor.putLong("weather_volcano_jp_savetime", System.currentTimeMillis());

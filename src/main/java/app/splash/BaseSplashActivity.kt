@@ -477,7 +477,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), View.OnClickListener {
         if (view.id == R.id.start_button) {
             // Blocks repeated taps from starting a second consent request.
             view.isClickable = false
-            val editor = getSharedPreferences("music_share_date", 0).edit()
+            val editor = getSharedPreferences("music_share_date", MODE_PRIVATE).edit()
             // Stores false under the key name that setupSplashScreen reads, so the terms screen is
             // not shown again.
             editor.putBoolean("is_splash_show_again", false)

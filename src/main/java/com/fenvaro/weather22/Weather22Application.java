@@ -207,7 +207,7 @@ public class Weather22Application extends BaseApplication implements Configurati
                 clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
                 WeatherDataApi.httpClient = clientBuilder.build();
                 CityInfo4.Config.debug = WeatherDataApi.debug;
-                WeatherDataApi.preferences = getSharedPreferences("_WeatherDataApiSettings2021", 0);
+                WeatherDataApi.preferences = getSharedPreferences("_WeatherDataApiSettings2021", Context.MODE_PRIVATE);
                 CityRepository.init();
                 WeatherDataApi.class.notifyAll();
             }
@@ -222,7 +222,7 @@ public class Weather22Application extends BaseApplication implements Configurati
         AppState.appSettings = provider;
         OkHttpClient.Builder uiClientBuilder = new OkHttpClient.Builder();
         AppState.billingListener = uiClientBuilder.build();
-        AppState.preferences = AppState.application.getSharedPreferences("WeatherUiHelperApi", 0);
+        AppState.preferences = AppState.application.getSharedPreferences("WeatherUiHelperApi", Context.MODE_PRIVATE);
         VipPurchaseIntents vipIntents = new VipPurchaseIntents();
         try {
             HashSet<WidgetIntentDispatcher.RefreshCallback> refreshCallbacks = WidgetIntentDispatcher.listeners;

@@ -79,7 +79,7 @@ public class RadarWeatherActivity extends BaseActivity {
             new TyphoonTimeUtils();
             Executors.newSingleThreadExecutor();
             Context context = BaseApplication.instance;
-            String typhoonSourceData = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", 0)
+            String typhoonSourceData = context.getApplicationContext().getSharedPreferences("JP_SP_Manager", Context.MODE_PRIVATE)
                     .getString("library_parse_typhoon_source_data", null);
             long typhoonSourceTime = JpPreferences.getTyphoonSourceTime(context);
             // Typhoon data parsed within the last six hours is reused instead of being fetched again

@@ -110,7 +110,7 @@ public class TyphoonViewMap extends FrameLayout {
         if (data != null && data.cityInfo != null) {
             view.currentLocation = new LatLng(data.cityInfo.latitude, data.cityInfo.longitude);
         }
-        String source = view.getContext().getApplicationContext().getSharedPreferences("JP_SP_Manager", 0)
+        String source = view.getContext().getApplicationContext().getSharedPreferences("JP_SP_Manager", Context.MODE_PRIVATE)
                 .getString("library_parse_typhoon_source_data", null);
         List<TyphoonInfo> typhoons = new ArrayList<>();
         if (!TextUtils.isEmpty(source)) {
