@@ -1,5 +1,7 @@
 package presenter;
 
+import android.app.Activity;
+
 import com.fenvaro.weather22.ui.activity.SearchCityActivity;
 
 import model.CityInfo3;
@@ -28,7 +30,7 @@ public final class SearchCityUpdateListener implements CityRepository.CityUpdate
         SearchCityPresenter presenter = this.presenter;
         presenter.activity.dismissLoading();
         SearchCityActivity searchCityActivity = presenter.activity;
-        searchCityActivity.setResult(-1);
+        searchCityActivity.setResult(Activity.RESULT_OK);
         searchCityActivity.finish();
         presenter.updatingCities.remove(cityInfo3);
     }

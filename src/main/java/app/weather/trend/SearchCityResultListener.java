@@ -1,5 +1,7 @@
 package app.weather.trend;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -18,8 +20,8 @@ public final class SearchCityResultListener implements ActivityResultCallback<Ac
     @Override
     public void onActivityResult(ActivityResult result) {
         // Any other result code, such as a cancel, leaves the search page open.
-        if (result.getResultCode() == -1) {
-            activity.setResult(-1);
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

@@ -74,8 +74,8 @@ public class CityListManagerActivity extends LocationPermissionActivity {
             new ActivityResultCallback() {
                 @Override
                 public final void onActivityResult(Object result) {
-                    // -1 is Activity.RESULT_OK. Any other result code leaves the list as it is.
-                    if (((ActivityResult) result).getResultCode() != -1) {
+                    // Any other result code leaves the list as it is.
+                    if (((ActivityResult) result).getResultCode() != RESULT_OK) {
                         return;
                     }
                     // The refresh and re-init run only while cityListPresenter is non-null.
