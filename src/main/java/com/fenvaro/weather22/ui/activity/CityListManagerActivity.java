@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -218,10 +219,10 @@ public class CityListManagerActivity extends LocationPermissionActivity {
         ViewUtils.logDebug("CityListManagerAc", "location showImageAnim = " + imageView);
         // A relative-to-self pivot at 0.5, 0.5 turns the icon about its centre. It makes one full
         // turn every 2 s at constant speed, repeating without end after a 16 ms offset.
-        RotateAnimation rotateAnimation = new RotateAnimation(0, 360, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(2000L);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setFillAfter(false);
         rotateAnimation.setStartOffset(16L);
         imageView.startAnimation(rotateAnimation);
