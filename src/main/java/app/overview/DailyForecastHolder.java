@@ -64,7 +64,7 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         }
         dailyList.size();
         this.adapter3.items = dailyList;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), 0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setAdapter(this.adapter3);
         this.adapter3.listener = new DailyItemClickListener(this);
         // Removing first keeps the shared decoration added only once across rebinds.

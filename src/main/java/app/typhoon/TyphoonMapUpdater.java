@@ -67,7 +67,7 @@ public final class TyphoonMapUpdater implements Runnable {
         if (pointList != null && pointList.size() != 0) {
             ((CardView) mapView.binding.cardNoData).setVisibility(View.GONE);
             mapView.adapter.items = pointList;
-            ((RecyclerView) mapView.binding.recyclerView).setLayoutManager(new LinearLayoutManager(mapView.getContext(), 0, false));
+            ((RecyclerView) mapView.binding.recyclerView).setLayoutManager(new LinearLayoutManager(mapView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             ((RecyclerView) mapView.binding.recyclerView).setAdapter(mapView.adapter);
             // Item clicks are wired only when there is more than one typhoon to choose between.
             if (pointList.size() > 1) {
