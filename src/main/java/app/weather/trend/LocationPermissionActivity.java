@@ -1,6 +1,7 @@
 package app.weather.trend;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 
@@ -118,13 +119,13 @@ public abstract class LocationPermissionActivity<P extends BasePresenter, V exte
                             app.util.StringHelper.builder("Fine = ").append(grantResults[0]).append(",COARSE =  ")
                                     .append(grantResults[1]).toString());
                 }
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     helper.requestLocation(this);
                     com.android.billingclient.api.f_2.I(0);
-                } else if (grantResults.length > 1 && grantResults[1] == 0) {
+                } else if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     helper.requestLocation(this);
                     com.android.billingclient.api.f_2.I(0);
-                } else if (grantResults.length > 0 && grantResults[0] == -1) {
+                } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     int refuseTimes = ArrayUtils.getInt(com.android.billingclient.api.f_2.a,
                             "key_refuse_location_permission_times", 0);
                     if (refuseTimes > 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {

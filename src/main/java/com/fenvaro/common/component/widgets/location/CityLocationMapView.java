@@ -3,6 +3,7 @@ package com.fenvaro.common.component.widgets.location;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.os.Handler;
@@ -257,11 +258,11 @@ public class CityLocationMapView extends FrameLayout {
     }
 
     /**
-     * Either permission is enough. 0 is PackageManager.PERMISSION_GRANTED.
+     * Either permission is enough.
      */
     public static boolean hasLocationPermission(Context context) {
         String[] strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        return ContextCompat.checkSelfPermission(context, strArr[0]) == 0 || ContextCompat.checkSelfPermission(context, strArr[1]) == 0;
+        return ContextCompat.checkSelfPermission(context, strArr[0]) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, strArr[1]) == PackageManager.PERMISSION_GRANTED;
     }
 
 
