@@ -55,7 +55,7 @@ public final class RegionWebView extends BaseWebView {
                 conn.setRequestMethod("GET");
                 // A non-200 reply or any exception leaves response null, so the WebView fetches
                 // the original request itself.
-                if (conn.getResponseCode() == 200) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream inputStream = conn.getInputStream();
                     // The MIME type is always image/png, whatever the server sends.
                     response = new WebResourceResponse("image/png", "UTF-8", inputStream);
