@@ -23,7 +23,7 @@ public final class SearchScrollHideKeyboard extends RecyclerView.OnScrollListene
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // Only the start of a drag is checked, not every scroll frame.
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
             SearchCityActivity act = activity;
             int LayoutHeight = act.getWindow().getDecorView().getHeight();
