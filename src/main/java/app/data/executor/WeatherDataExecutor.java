@@ -102,7 +102,7 @@ public final class WeatherDataExecutor {
                 thread.setDaemon(false);
             }
             if (thread.getPriority() != Thread.NORM_PRIORITY) {
-                thread.setPriority(5);
+                thread.setPriority(Thread.NORM_PRIORITY);
             }
             Log.d("a", "newThread: " + thread.getName());
             return thread;
