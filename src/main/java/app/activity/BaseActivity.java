@@ -3,6 +3,7 @@ package app.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -57,7 +58,7 @@ public abstract class BaseActivity<V extends ViewBinding> extends BaseNormalActi
         // The binding is stored before its root view is set, so subclasses can use it from
         // initData onward.
         setContentView((binding = createBinding()) == null ? null : binding.getRoot());
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // The window background shows behind the status bar.
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black_222a3d));
