@@ -15,9 +15,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
 
-        ProgressView v = view;
-        float animatedFraction = animation.getAnimatedFraction();
-        v.fraction = animatedFraction;
+        view.fraction = animation.getAnimatedFraction();
         view.invalidate();
 
     }

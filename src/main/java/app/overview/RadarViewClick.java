@@ -28,7 +28,6 @@ public final class RadarViewClick implements View.OnClickListener {
                 this.holder.openDetailScreen();
                 break;
             default:
-                BaseCardViewHolder holder = this.holder;
                 RadarWeatherActivity.start(view.getContext(), holder.weatherItem.cityInfo.cityId);
                 break;
         }

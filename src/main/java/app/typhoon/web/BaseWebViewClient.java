@@ -60,7 +60,6 @@ public final class BaseWebViewClient extends WebViewClient {
      */
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        BaseWebView webView = this.webView;
         WebResourceResponse response = webView.interceptRequest(request);
         if (response != null) {
             return response;
@@ -110,7 +109,6 @@ public final class BaseWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        BaseWebView webView = this.webView;
         // The view's own rule decides first; otherwise default handling applies.
         if (webView.overrideUrl(url)) {
             return true;

@@ -26,8 +26,7 @@ public final class CloseDrawerAction extends DebouncedClickListener {
      */
     @Override
     public final void onDebouncedClick() {
-        MainActivity act = activity;
-        DrawerLayout drawer = ((MainDrawerBinding) act.binding).sideDrawer;
+        DrawerLayout drawer = ((MainDrawerBinding) activity.binding).sideDrawer;
         drawer.openDrawer(Gravity.START);
     }
 }

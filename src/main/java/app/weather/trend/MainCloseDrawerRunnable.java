@@ -7,7 +7,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
-import app.activity.BaseActivity;
 import views.ViewUtils;
 import app.weather.binding.MainDrawerBinding;
 
@@ -24,9 +23,8 @@ public final class MainCloseDrawerRunnable implements Runnable {
         // The runnable can run after the activity is destroyed. In that case its views are left
         // alone.
         if (!this.activity.isDestroyed()) {
-            BaseActivity baseActivity = this.activity;
             int defaultValue = MainActivity.DEFAULT_VALUE;
-            DrawerLayout drawerLayout = ((MainDrawerBinding) baseActivity.binding).sideDrawer;
+            DrawerLayout drawerLayout = ((MainDrawerBinding) this.activity.binding).sideDrawer;
             // Closes only when a start drawer exists and is open. A missing drawer counts as
             // closed.
             if (drawerLayout.isDrawerOpen(Gravity.START)) {

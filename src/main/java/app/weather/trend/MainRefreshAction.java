@@ -2,7 +2,6 @@ package app.weather.trend;
 
 import com.fenvaro.weather22.ui.activity.MainActivity;
 
-import app.activity.BaseActivity;
 import app.click.DebouncedClickListener;
 import app.menu.DrawerMenuHelper;
 import app.weather.binding.MainDrawerBinding;
@@ -20,10 +19,8 @@ public final class MainRefreshAction extends DebouncedClickListener {
      */
     @Override
     public final void onDebouncedClick() {
-        BaseActivity baseActivity = this.activity;
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        ((MainDrawerBinding) baseActivity.binding).sideDrawer.closeDrawers();
-        MainActivity mainActivity = this.activity;
-        DrawerMenuHelper.handle(mainActivity);
+        ((MainDrawerBinding) this.activity.binding).sideDrawer.closeDrawers();
+        DrawerMenuHelper.handle(this.activity);
     }
 }

@@ -18,9 +18,8 @@ public final class OpenCityListAction extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick() {
-        MainActivity act = activity;
         // Launches through startActivityDirect, unlike the WithAd launcher used by
         // OpenCustomLayoutAction.
-        ActivityLauncher.startActivityDirect(act, CityListManagerActivity.class);
+        ActivityLauncher.startActivityDirect(activity, CityListManagerActivity.class);
     }
 }

@@ -18,8 +18,7 @@ public final class OpenCustomLayoutAction extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick() {
-        MainActivity act = activity;
         // Uses startActivityWithAd, unlike the direct launcher used by OpenCityListAction.
-        ActivityLauncher.startActivityWithAd(act, CustomLayoutActivity.class);
+        ActivityLauncher.startActivityWithAd(activity, CustomLayoutActivity.class);
     }
 }

@@ -18,7 +18,6 @@ public final class ScrollTranslateListener implements NestedScrollView.OnScrollC
 
     @Override
     public void onScrollChange(NestedScrollView scrollView, int scrollX, int newScrollY, int oldScrollX, int oldScrollY) {
-        WeatherTrendActivity act = activity;
-        ((WeatherTrendBinding) act.binding).llTitle.setTranslationY(newScrollY);
+        ((WeatherTrendBinding) activity.binding).llTitle.setTranslationY(newScrollY);
     }
 }

@@ -39,8 +39,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                SettingActivity act = activity;
-                ActivityLauncher.startActivityWithAd(act, SettingReadyActivity.class);
+                ActivityLauncher.startActivityWithAd(activity, SettingReadyActivity.class);
                 break;
             }
             case 2: {
