@@ -66,8 +66,7 @@ public final class CityListManagerPresenter extends BasePresenter {
             // Stores the id of each location city. If several entries are flagged, the last one
             // wins.
             if (cityInfo.isLocation) {
-                int i2 = cityInfo.cityId;
-                ArrayUtils.saveInt(com.android.billingclient.api.f_2.a, "location_city_id", i2);
+                ArrayUtils.saveInt(com.android.billingclient.api.f_2.a, "location_city_id", cityInfo.cityId);
             }
 
             if (notifyCityId == cityData.cityInfo.cityId) {

@@ -66,8 +66,7 @@ public abstract class BaseNormalActivity extends AppCompatActivity {
             data = CityRepository.getCities();
         }
         if (!CollectionUtils.isEmpty(data) && data.size() > position && position >= 0) {
-            WeatherData weatherData = data.get(position);
-            return weatherData;
+            return data.get(position);
         }
         return null;
     }

@@ -28,8 +28,7 @@ public abstract class BaseListAdapter<V extends ViewBinding, T> extends Recycler
      */
     public final int getColor2(int colorResId) {
         Resources resources = f_2.a.getResources();
-        int color = resources.getColor(colorResId);
-        return color;
+        return resources.getColor(colorResId);
     }
 
 

@@ -72,8 +72,7 @@ public final class AdLoadRunnable implements Runnable {
             @Override
             public final void onLoaded(Object o) {
                 // The loaded object must be an AdHolder or the cast throws.
-                AdHolder adHolder = (AdHolder) o;
-                holder.adView = adHolder;
+                holder.adView = (AdHolder) o;
                 // Restores a 16dp top margin and shows the layout once an ad is in place.
                 holder.setTopMargin((int) f_2.a.getResources().getDimension(R.dimen.dp_16));
                 holder.binding.innerLayout.setVisibility(View.VISIBLE);

@@ -80,8 +80,7 @@ public final class DailyForecastHolder extends BaseCardViewHolder<HourlyListCard
         this.dividerDecoration = new DividerItemDecoration(this.itemView.getContext(), DividerItemDecoration.HORIZONTAL);
         DividerItemDecoration decoration = this.dividerDecoration;
         Context context = this.itemView.getContext();
-        int i = R.drawable.shape_horizon_diver;
-        Drawable drawable = AppCompatResources.getDrawable(context, i);
+        Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.shape_horizon_diver);
         // The divider drawable is required; a missing one fails here rather than at bind time.
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");

@@ -39,8 +39,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Action 0: instance is an OverviewCardHolder and payload its OverviewBinding.
             case 0: {
                 OverviewCardHolder holder = (OverviewCardHolder) instance;
-                OverviewBinding i = (OverviewBinding) payload;
-                CurrentWeatherActivity.start(i.root.getContext(), holder.findItemPosition());
+                CurrentWeatherActivity.start(((OverviewBinding) payload).root.getContext(), holder.findItemPosition());
                 break;
             }
             // Action 1: loads the payload URL, then shows progress and hides the error view.

@@ -40,9 +40,7 @@ public final class AlertNotifier {
             int windSpeedVal = Integer.parseInt(currentWindSpeed);
             // The title string depends on the sign of longitude. The speed is scaled by 1.85101
             // before formatting, so 10 becomes 18.5101.
-            String s = BaseApplication.getAppString(cityInfo.longitude < 0.0 ? WeatherStrings.co_wind_level_12 : WeatherStrings.Wech_typhoon) + BaseApplication.getAppString(WeatherStrings.Accu_Alert) + " " + (TextUtils.isEmpty(commitData.name) ? commitData.altName : commitData.name) + ", " + BaseApplication.getAppString(WeatherStrings.co_wind_speed) + ":" + WeatherUtils.formatWindSpeed(windSpeedVal * 1.85101) + ", " + BaseApplication.getAppString(WeatherStrings.co_wind_direction) + ":" + commitData.windDirection + ", " + BaseApplication.getAppString(WeatherStrings.co_pressure) + ":" + WeatherUtils.formatPressure(Double.parseDouble(commitData.pressure)) + ", " + BaseApplication.getAppString(WeatherStrings.co_moon_Distance) + ": " + WeatherUtils.formatDistance(commitData.distance);
-
-            return s;
+            return BaseApplication.getAppString(cityInfo.longitude < 0.0 ? WeatherStrings.co_wind_level_12 : WeatherStrings.Wech_typhoon) + BaseApplication.getAppString(WeatherStrings.Accu_Alert) + " " + (TextUtils.isEmpty(commitData.name) ? commitData.altName : commitData.name) + ", " + BaseApplication.getAppString(WeatherStrings.co_wind_speed) + ":" + WeatherUtils.formatWindSpeed(windSpeedVal * 1.85101) + ", " + BaseApplication.getAppString(WeatherStrings.co_wind_direction) + ":" + commitData.windDirection + ", " + BaseApplication.getAppString(WeatherStrings.co_pressure) + ":" + WeatherUtils.formatPressure(Double.parseDouble(commitData.pressure)) + ", " + BaseApplication.getAppString(WeatherStrings.co_moon_Distance) + ": " + WeatherUtils.formatDistance(commitData.distance);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;

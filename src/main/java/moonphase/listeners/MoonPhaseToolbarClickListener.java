@@ -88,8 +88,7 @@ public final class MoonPhaseToolbarClickListener implements android.view.View.On
                         if (null != titleSrcFactory) {
                             android.widget.LinearLayout contentView = (android.widget.LinearLayout) mgr.viewHolder.adContainer;
 
-                            View v1 = ((app.base.ui.SmallBannerAdFactory) titleSrcFactory).createBannerAd(contentView);
-                            contentView.addView(v1);
+                            contentView.addView(((app.base.ui.SmallBannerAdFactory) titleSrcFactory).createBannerAd(contentView));
                             mgr.bannerAdded = true;
                         }
                     }

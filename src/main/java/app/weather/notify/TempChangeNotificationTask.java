@@ -102,8 +102,7 @@ public final class TempChangeNotificationTask implements Runnable{
             WidgetIntentDispatcher.Marker2 provider = WeatherAppState.pendingIntentProvider;
             // Without a provider the notification is posted with no tap action.
             if (provider != null) {
-                PendingIntent pendingIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).buildIntents(helper.getLocationKey()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                notification.contentIntent = pendingIntent;
+                notification.contentIntent = PendingIntent.getActivities(context, 10002, ((Analytics) provider).buildIntents(helper.getLocationKey()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             // Removes the notification once it is tapped.
             notification.flags |= Notification.FLAG_AUTO_CANCEL;

@@ -59,10 +59,9 @@ public class CpAlvaVioReportCard extends ConstraintLayout {
      * saved time differs from it.
      */
     public final void refreshData() {
-        long currentTime = System.currentTimeMillis();
         // Stamped on every call, including the one from attach, so a visibility change within a
         // second after it does not refresh again.
-        lastVisibleTime = currentTime;
+        lastVisibleTime = System.currentTimeMillis();
         if (firstLoad) {
             firstLoad = false;
             // 改变loading的颜色

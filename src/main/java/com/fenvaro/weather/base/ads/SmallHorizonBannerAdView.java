@@ -101,8 +101,7 @@ public class SmallHorizonBannerAdView extends BaseFrameView {
 
         @Override
         public void onLoaded(Object object) {
-            AdHolder holder = (AdHolder) object;
-            loadedAd = holder;
+            loadedAd = (AdHolder) object;
             // The fade-in runs only once until removeAd clears the animator.
             if (fadeAnimator == null) {
                 fadeAnimator = ObjectAnimator.ofFloat(SmallHorizonBannerAdView.this, "alpha", 0, 1);
