@@ -122,7 +122,6 @@ public final class MainPresenter extends BasePresenter {
 
                             if (doClickForAlarm) {
                                 Context mainActivityContext = getContext();
-                                int modeFlag = AlertListActivity.DEFAULT_MODE;
 
                                 Intent alertIntent = new Intent(mainActivityContext, AlertListActivity.class);
                                 // The alert list opens at the same index that the main screen just

@@ -45,7 +45,6 @@ public final class HealthItemClickListener implements View.OnClickListener {
         // getDimension returns pixels, so the extra carries the sp_16 size already converted to
         // px.
         int textSize = (int) context.getResources().getDimension(R.dimen.sp_16);
-        int flags = HealthActivitiesExplainActivity.NO_FLAGS;
         Intent intent = new Intent(context, HealthActivitiesExplainActivity.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("health_entity", parcelable);

@@ -31,7 +31,6 @@ public final class HourlyPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         ViewUtils.logDebug("dbg-every-hour", "adapter position =" + position);
         HourlyForecast forecast = items.get(position);
-        int flags = HourlyDetailFragment.NO_FLAGS;
         Bundle bundle = new Bundle();
         // A TyphoonRecord page points at its linked hourly entry and city and adds its event type
         // under KEY_TYPE. Plain forecasts pass their own ids.

@@ -27,7 +27,6 @@ public final class OpenTrendTask extends DebouncedClickListener {
         // ids go to the trend screen.
         HourlyForecast hourly = currentInfoAdapter.forecast;
         int type = item.code;
-        int i2 = WeatherTrendActivity.INITIAL_POSITION;
         Intent intent = new Intent(context, WeatherTrendActivity.class);
         intent.putExtra("city_id", hourly.cityId);
         intent.putExtra("hourlyId", hourly.id);

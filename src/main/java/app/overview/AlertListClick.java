@@ -33,7 +33,6 @@ public final class AlertListClick implements View.OnClickListener {
                 OverviewCardHolder holder = this.holder;
                 Context context = holder.itemView.getContext();
                 int position = holder.findItemPosition();
-                int mode = AlertListActivity.DEFAULT_MODE;
                 Intent intent = new Intent(context, AlertListActivity.class);
                 intent.putExtra("position", position);
                 ActivityLauncher.startIntentWithAd(context, intent);

@@ -25,7 +25,6 @@ public final class CountryVideoClick extends DebouncedClickListener {
         // The country comes from the WeatherData captured at creation, not from the holder's
         // current item, so a rebound holder still opens the original country.
         final String countryId = country.cityInfo.countryCode;
-        int mode = CountryCaltaRaActivity.DEFAULT_MODE;
 
         Intent intent = new Intent(context, CountryCaltaRaActivity.class);
         intent.putExtra("key_country_id", countryId);

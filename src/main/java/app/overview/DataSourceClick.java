@@ -20,7 +20,6 @@ public final class DataSourceClick extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         final Context context = holder.itemView.getContext();
-        int mode = DataSourceChangeActivity.DEFAULT_MODE;
 
         // Starts the data source screen first, then requests an interstitial; the context must be
         // an Activity or the cast throws.

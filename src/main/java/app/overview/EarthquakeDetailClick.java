@@ -38,7 +38,6 @@ public final class EarthquakeDetailClick extends DebouncedClickListener {
 
         final Context context = holder.itemView.getContext();
         final int position = holder.findItemPosition();
-        int mode = EarthQuakeDetailActivity.DEFAULT_MODE;
         final Intent data = new Intent(context, EarthQuakeDetailActivity.class);
         data.putExtra("position", position);
         // The context must be an Activity; the transition options are built from it.

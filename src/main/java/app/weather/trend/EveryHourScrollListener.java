@@ -40,7 +40,6 @@ public final class EveryHourScrollListener extends RecyclerView.OnScrollListener
         // real row changes.
         if (this.lastPosition != firstVisiblePosition) {
             PresenterActivity presenterActivity = this.activity;
-            int defaultValue = EveryHourActivity.DEFAULT_POSITION;
             ((EveryHourPresenter) presenterActivity.presenter).selectHour(firstVisiblePosition);
         }
         // Updated on every call, whether or not a selection was sent.

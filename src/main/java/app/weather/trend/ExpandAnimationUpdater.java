@@ -30,7 +30,6 @@ public final class ExpandAnimationUpdater implements ValueAnimator.AnimatorUpdat
             case 0:
                 HealthActivitiesExplainActivity healthActivitiesExplainActivity = (HealthActivitiesExplainActivity) this.first;
                 Drawable drawable = (Drawable) this.second;
-                int textSize = HealthActivitiesExplainActivity.DEFAULT_TEXT_SIZE;
                 Objects.requireNonNull(healthActivitiesExplainActivity);
                 // Inverted progress: at fraction 0.25 this is 0.75, giving a drawable alpha of
                 // (int)(0.75*255)=191. The content view fades by the same amount.

@@ -23,7 +23,6 @@ public final class MainCloseDrawerRunnable implements Runnable {
         // The runnable can run after the activity is destroyed. In that case its views are left
         // alone.
         if (!this.activity.isDestroyed()) {
-            int defaultValue = MainActivity.DEFAULT_VALUE;
             DrawerLayout drawerLayout = ((MainDrawerBinding) this.activity.binding).sideDrawer;
             // Closes only when a start drawer exists and is open. A missing drawer counts as
             // closed.

@@ -19,7 +19,6 @@ public final class MainRefreshAction extends DebouncedClickListener {
      */
     @Override
     public final void onDebouncedClick() {
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         ((MainDrawerBinding) this.activity.binding).sideDrawer.closeDrawers();
         DrawerMenuHelper.handle(this.activity);
     }

@@ -15,7 +15,6 @@ public final class MainRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         mainActivity.startupSetup();
     }
 }

@@ -23,7 +23,6 @@ public final class MainSettingsAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         BaseActivity baseActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         ((MainDrawerBinding) baseActivity.binding).sideDrawer.closeDrawers();
         ActivityLauncher.startActivityDirect(this.activity, SettingActivity.class);
         // Throws NullPointerException if headerBinding is null, and this happens after the settings

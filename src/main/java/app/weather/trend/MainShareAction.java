@@ -20,11 +20,9 @@ public final class MainShareAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         BaseActivity baseActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // The pager page shown now is passed as "position", so the share screen opens on that
         // page.
         int currentItem = ((MainDrawerBinding) baseActivity.binding).viewPager.getCurrentItem();
-        int defaultIndex = ShareActivity.DEFAULT_INDEX;
         Intent intent = new Intent(baseActivity, ShareActivity.class);
         intent.putExtra("position", currentItem);
         // The launch goes through startIntentWithAd with the prepared intent.

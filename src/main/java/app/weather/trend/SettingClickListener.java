@@ -45,30 +45,25 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 SettingActivity privacyActivity = this.activity;
-                int defaultValue0 = SettingActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(privacyActivity);
                 PrivacyActivity.start(privacyActivity);
                 return;
             case 1:
                 SettingActivity settingActivity = this.activity;
-                int defaultValue1 = SettingActivity.DEFAULT_VALUE;
                 // Each dialog code is passed together with the row it belongs to. Keep the code
                 // and the row paired when moving items.
                 settingActivity.openSettingSelector(31, settingActivity.binding.fourteenthArrowItem);
                 return;
             case 2:
                 SettingActivity settingActivity2 = this.activity;
-                int defaultValue2 = SettingActivity.DEFAULT_VALUE;
                 settingActivity2.openSettingSelector(33, settingActivity2.binding.twelfthArrowItem);
                 return;
             case 3:
                 SettingActivity settingActivity3 = this.activity;
-                int defaultValue3 = SettingActivity.DEFAULT_VALUE;
                 settingActivity3.openSettingSelector(35, settingActivity3.binding.eleventhArrowItem);
                 return;
             case 4:
                 BaseActivity baseActivity = this.activity;
-                int defaultValue4 = SettingActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(baseActivity);
                 // Each click inverts the stored animation setting. showAnim starts false, so it
                 // becomes true only when animation is currently off.
@@ -84,7 +79,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 5:
                 SettingActivity settingActivity4 = this.activity;
-                int defaultValue5 = SettingActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingActivity4);
                 // The same code, 4114, is used for both the check and the request. The dialog
                 // opens only when no permission request is needed.
@@ -97,7 +91,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             default:
                 SettingActivity settingActivity5 = this.activity;
-                int defaultValue6 = SettingActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(settingActivity5);
                 // Rapid repeat taps are dropped, so the select-time screen does not open twice.
                 if (!ClickGuard.isFastClick()) {

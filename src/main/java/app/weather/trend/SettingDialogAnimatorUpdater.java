@@ -3,7 +3,6 @@ package app.weather.trend;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
-import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
 /**
@@ -24,7 +23,6 @@ public final class SettingDialogAnimatorUpdater implements ValueAnimator.Animato
         switch (this.type) {
             case 0:
                 Drawable drawable = (Drawable) this.target;
-                int defaultCode = SettingSelectDialogActivity.defaultCode;
                 // Alpha drops from 255 to 0 over the animation; halfway gives (int)(0.5*255)=127.
                 drawable.setAlpha((int) ((1.0f - valueAnimator.getAnimatedFraction()) * 255.0f));
                 return;

@@ -2,8 +2,6 @@ package app.weather.trend;
 
 import android.view.View;
 
-import com.fenvaro.weather22.ui.activity.SettingActivity;
-
 /**
  * Shared stateless instance. A click runs no action, so one object can serve every view.
  */
@@ -12,6 +10,5 @@ public final class SettingEmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
     }
 }

@@ -17,7 +17,6 @@ public final class SettingFeatureAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         settingActivity.openSettingSelector(36, settingActivity.binding.thirteenthArrowItem);
     }
 }

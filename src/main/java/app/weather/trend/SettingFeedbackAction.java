@@ -22,7 +22,6 @@ public final class SettingFeedbackAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         Context context = this.activity;
-        int defaultValue = FeedbackActivity.DEFAULT_VALUE;
         Intent intent = new Intent(context, FeedbackActivity.class);
         intent.putExtra("ui_mode", 1);
         context.startActivity(intent);

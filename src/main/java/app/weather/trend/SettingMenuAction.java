@@ -18,7 +18,6 @@ public final class SettingMenuAction extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick() {
         SettingActivity settingActivity = this.activity;
-        int defaultValue = SettingActivity.DEFAULT_VALUE;
         settingActivity.openSettingSelector(42, settingActivity.binding.firstArrowItem);
     }
 }

@@ -2,8 +2,6 @@ package app.weather.trend;
 
 import android.view.View;
 
-import com.fenvaro.weather22.ui.activity.SettingSelectDialogActivity;
-
 /**
  * Shared stateless instance. A click runs no action, so one object serves every view.
  */
@@ -12,6 +10,5 @@ public final class SettingSelectDialogNoOpListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int defaultCode = SettingSelectDialogActivity.defaultCode;
     }
 }

@@ -26,12 +26,10 @@ public final class SettingSelectTimeClickListener implements View.OnClickListene
         switch (this.type) {
             case 0:
                 SettingSelectTimeActivity settingSelectTimeActivity = this.activity;
-                int zeroCode = SettingSelectTimeActivity.ZERO_CODE;
                 settingSelectTimeActivity.onBackPressed();
                 return;
             default:
                 SettingSelectTimeActivity settingSelectTimeActivity2 = this.activity;
-                int zeroCode2 = SettingSelectTimeActivity.ZERO_CODE;
                 Objects.requireNonNull(settingSelectTimeActivity2);
                 WeatherSettings.setDailyPushTime("");
                 settingSelectTimeActivity2.onBackPressed();

@@ -33,7 +33,6 @@ public final class SettingSwitchAction extends DebouncedClickListener {
             boolean enabled = !AppContextHolder.isNotificationEnabled();
             WeatherSettings.setMainBarNotificationEnabled(enabled);
             BaseActivity baseActivity = this.activity;
-            int defaultValue = SettingActivity.DEFAULT_VALUE;
             ((SettingsBinding) baseActivity.binding).thirdSwitchItem.setSwitchState(enabled);
             // The notification is refreshed after the setting is saved, so it reflects the new
             // value. The next row is shown only while the notification is enabled.
@@ -41,7 +40,6 @@ public final class SettingSwitchAction extends DebouncedClickListener {
             this.activity.binding.fourthArrowItem.setVisibility(enabled ? View.VISIBLE : View.GONE);
         } else {
             BaseNormalActivity baseNormalActivity = this.activity;
-            int defaultValue = SettingActivity.DEFAULT_VALUE;
             baseNormalActivity.requestNotificationPermission(true, 4113);
         }
     }
