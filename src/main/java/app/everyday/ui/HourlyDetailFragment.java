@@ -32,8 +32,6 @@ import weather.weatherchannel.accurateweather.R;
 import model.HourlyForecast;
 
 public class HourlyDetailFragment extends BindingFragment<EveryHourBinding> {
-    public static final int NO_FLAGS = 0;
-
 
     public WeatherData cityWeather;
 

@@ -19,8 +19,6 @@ import views.ViewUtils;
 import weather.weatherchannel.accurateweather.R;
 
 public class CountryCaltaRaActivity extends BaseActivity {
-    public static final int DEFAULT_MODE = 0;
-
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -25,8 +25,6 @@ import weather.weatherchannel.accurateweather.R;
  * Lets the user pick the weather data source for the city at Weather22Application.sInitialLevel.
  */
 public class DataSourceChangeActivity extends BaseActivity<DataSourceBinding> {
-    public static final int DEFAULT_MODE = 0;
-
 
     public static final int REQUEST_CODE = 0;
 

@@ -27,8 +27,6 @@ import weather.weatherchannel.accurateweather.R;
  * Shows the earthquake map page for the current city, under a white theme.
  */
 public class EarthQuakeDetailActivity extends BaseActivity<EarthQuakePageBinding> {
-    public static final int DEFAULT_MODE = 0;
-
     public static final int REQUEST_CODE = 0;
 
     @Override

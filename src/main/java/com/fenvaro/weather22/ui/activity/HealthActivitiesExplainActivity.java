@@ -27,7 +27,6 @@ import weather.weatherchannel.accurateweather.R;
  */
 public class HealthActivitiesExplainActivity extends BaseActivity {
     public static final int DEFAULT_TEXT_SIZE = 0;
-    public static final int NO_FLAGS = 0;
     public int suggestionTextSize;
     public ValueAnimator fadeAnimator;
     @Override

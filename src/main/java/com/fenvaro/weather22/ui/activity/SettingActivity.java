@@ -60,7 +60,6 @@ import weather.weatherchannel.accurateweather.R;
  * refreshed in onResume, so changes made elsewhere appear when the user returns.
  */
 public class SettingActivity extends BaseActivity<SettingsBinding> {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final SettingsBinding createBinding() {

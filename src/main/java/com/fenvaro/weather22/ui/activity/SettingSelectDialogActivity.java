@@ -50,8 +50,6 @@ import weather.weatherchannel.accurateweather.R;
  * 所有用于设置选择的activity，类似于单选dialog
  */
 public class SettingSelectDialogActivity extends BaseActivity {
-    public static final int defaultCode = 0;
-
     /**
      * Stays null for an unknown or missing type. In that case no title, options or click listeners
      * are set.

@@ -17,8 +17,6 @@ import weather.weatherchannel.accurateweather.R;
  * text sends nothing.
  */
 public class FeedbackActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-
     public EditText contentView;
 
     @Override
