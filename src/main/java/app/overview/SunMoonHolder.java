@@ -1,5 +1,6 @@
 package app.overview;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,9 +60,9 @@ public final class SunMoonHolder extends BaseCardViewHolder<SunMoonBinding> {
             // during bind.
             dayArcView.binding.getRoot().post(new SunProgressRunnable(dayArcView, sunProgress));
         }
-        binding.sunTime.setVisibility(0);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG. It is added to the existing paint flags.
-        binding.sunTime.getPaint().setFlags(binding.sunTime.getPaint().getFlags() | 8);
+        binding.sunTime.setVisibility(View.VISIBLE);
+        // The underline is added to the existing paint flags.
+        binding.sunTime.getPaint().setFlags(binding.sunTime.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         bindTitle(binding.sunInfoBinding, R.string.co_moonrise_moonset, R.string.co_more);
         ((MyMarqueeText) binding.sunInfoBinding.titleText).setText(getStringRes(R.string.co_moonrise_moonset).replace(getStringRes(R.string.local_exclude_char_and), ""));
         ((LinearLayout) binding.sunInfoBinding.moreLayout).setOnClickListener(new SunMoonClickListener(this));

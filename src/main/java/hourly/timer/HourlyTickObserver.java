@@ -31,7 +31,7 @@ public abstract class HourlyTickObserver implements LifecycleObserver {
         long nowMillis = System.currentTimeMillis();
         if (Math.abs(nowMillis - lastResumeMillis) >= 3600000L && lastResumeMillis != 0L) {
             onHourChanged();
-            lastHour = Calendar.getInstance().get(11);
+            lastHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         } else {
             int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             // A stored hour of 0 also means "not set yet", so no call is made when the previous

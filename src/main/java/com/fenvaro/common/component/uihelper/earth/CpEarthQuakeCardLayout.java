@@ -1,7 +1,6 @@
 package com.fenvaro.common.component.uihelper.earth;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
