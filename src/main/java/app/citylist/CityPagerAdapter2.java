@@ -48,7 +48,6 @@ public final class CityPagerAdapter2 extends FragmentStateAdapter {
 
             default: {
                 CityInfo2 cityInfo = ((WeatherData) items.get(position)).cityInfo;
-                int flags = SingleCityWeatherFragment.NO_FLAGS;
                 Bundle bundle = new Bundle();
                 if (cityInfo != null) {
                     bundle.putInt("city_id", cityInfo.cityId);

@@ -45,8 +45,6 @@ import base.BasePresenter;
 import model.HourlyForecast;
 
 public class SingleCityWeatherFragment extends PresenterFragment<BasePresenter, SingleWeatherBinding> {
-    public static final int NO_FLAGS = 0;
-
 
     public long lastUpdateTime;      // 上次更新时间
     public int expectedUpdateFlags = 0;  // 预期更新项
