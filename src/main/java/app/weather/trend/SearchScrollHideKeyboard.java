@@ -1,5 +1,6 @@
 package app.weather.trend;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.inputmethod.InputMethodManager;
 
@@ -34,7 +35,7 @@ public final class SearchScrollHideKeyboard extends RecyclerView.OnScrollListene
             // example, decor 2000 and bottom 1200 hide the keyboard.
             boolean isKeyboardShow = LayoutHeight - NowHeight != 0;
             if (isKeyboardShow) {
-                InputMethodManager imm = (InputMethodManager) act.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) act.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(((SearchBarBinding) act.binding).searchEdit.getWindowToken(), 0);
             }
         }

@@ -1,5 +1,6 @@
 package com.fenvaro.common.component.widgets.location;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -261,7 +262,7 @@ public class CityLocationMapView extends FrameLayout {
      * Either permission is enough.
      */
     public static boolean hasLocationPermission(Context context) {
-        String[] strArr = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        String[] strArr = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         return ContextCompat.checkSelfPermission(context, strArr[0]) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, strArr[1]) == PackageManager.PERMISSION_GRANTED;
     }
 
