@@ -228,14 +228,16 @@ public class ForecastScreensTest extends WithStubServer {
 
     @Test
     public void readyDetailShowsTheTips() {
-        // A coat below 21 °C and sunscreen from UV 0: Tokyo's hours (7 to 17 °C) qualify at any time of day.
+        // A coat below 21 °C and sunscreen from UV 0: Tokyo's hours (7 to 17 °C) qualify at any time of day,
+        // but the server's hourly list starts at the next hour, so in Tokyo's last hour none of today is left.
         ArrayUtils.putFloat(f_2.a, "setting_coast_prob", 21f);
         ArrayUtils.putInt(f_2.a, "setting_sunscreen_prob", 0);
+        boolean hourLeftToday = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Tokyo")).getHour() < 23;
         List<String> texts = shown(openAt(ReadyDetailActivity.class));
         ArrayUtils.putFloat(f_2.a, "setting_coast_prob", 15f);
         ArrayUtils.putInt(f_2.a, "setting_sunscreen_prob", 6);
         assertTrue(texts.contains("Bring a coat"));
-        assertTrue(texts.contains("Use sunscreen"));
+        assertEquals(hourLeftToday, texts.contains("Use sunscreen"));
     }
 
     @Test

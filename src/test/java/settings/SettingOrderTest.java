@@ -176,9 +176,11 @@ public class SettingOrderTest extends WithStubServer {
         assertEquals("21°C", ((TextView) coat.valueText).getText().toString());
         assertEquals(0, WeatherSettings.getSunscreenProb());
         assertEquals("Lv0", ((TextView) page.footerBinding.valueText).getText().toString());
+        // The server's hourly list starts at the next hour, so in Tokyo's last hour none of today is left.
+        boolean hourLeftToday = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Tokyo")).getHour() < 23;
         SettingsPanelBinding advice = advice(0);
         assertEquals(View.VISIBLE, advice.firstPanel.getRoot().getVisibility());
-        assertEquals(View.VISIBLE, advice.secondPanel.getRoot().getVisibility());
+        assertEquals(hourLeftToday ? View.VISIBLE : View.GONE, advice.secondPanel.getRoot().getVisibility());
 
         // In Fahrenheit the coat bar runs 32 to 70 °F and still stores °C.
         WeatherSettings.setTemperatureUnit(1);
