@@ -53,13 +53,11 @@ import app.util.CollectionUtils;
 import app.util.ToastUtil;
 import app.widget2.ViewClickListener;
 
+import app.util.BackgroundExecutor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Map panel that shows the address at the current position and offers to add it as a city. Its
@@ -74,14 +72,7 @@ public class CityLocationMapView extends FrameLayout {
      * A single worker runs geocode and add-city tasks one at a time, in the order they were
      * submitted.
      */
-    public final ExecutorService executor = newWorkerExecutor();
-
-    private static ExecutorService newWorkerExecutor() {
-        ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>());
-        worker.allowCoreThreadTimeOut(true);
-        return worker;
-    }
+    public final ExecutorService executor = BackgroundExecutor.newWorkerExecutor();
     public int addressRequestId = 0;
     public LoadingDialog progressDialog;
     public Location lastLocation;

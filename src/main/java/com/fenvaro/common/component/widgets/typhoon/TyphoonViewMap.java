@@ -22,12 +22,10 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import app.util.BackgroundExecutor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
 import app.typhoon.MapInitCallback;
 import app.typhoon.TyphoonListAdapter;
@@ -65,14 +63,7 @@ public class TyphoonViewMap extends FrameLayout {
 
     public final Binding binding;
     public final TyphoonListAdapter adapter = new TyphoonListAdapter();
-    public final Executor executor = newWorkerExecutor();
-
-    private static Executor newWorkerExecutor() {
-        ThreadPoolExecutor worker = new ThreadPoolExecutor(1, 1, 10L, TimeUnit.SECONDS,
-                new LinkedBlockingQueue<Runnable>());
-        worker.allowCoreThreadTimeOut(true);
-        return worker;
-    }
+    public final Executor executor = BackgroundExecutor.newWorkerExecutor();
     public final ArrayList<LatLng> typhoonLocations = new ArrayList<>();
     public final int iconSize = (int) CollectionUtils.dpToPx(32.0f);
     public LatLng currentLocation;
