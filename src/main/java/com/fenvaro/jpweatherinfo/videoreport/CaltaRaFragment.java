@@ -155,13 +155,11 @@ public class CaltaRaFragment extends BaseCpFragment {
             ((VideoPanelBinding) binding).icon.setVisibility(View.VISIBLE);
             return;
         }
-        if (null != url) {
-            CaltaRaView videoView = ((VideoPanelBinding) binding).videoView;
-            // Set before loading so the first frames of the page are already trimmed.
-            videoView.chromeHidden = true;
-            videoView.setWebViewClient(new VideoWebViewClient(videoView));
-            videoView.loadUrl(url);
-        }
+        CaltaRaView videoView = ((VideoPanelBinding) binding).videoView;
+        // Set before loading so the first frames of the page are already trimmed.
+        videoView.chromeHidden = true;
+        videoView.setWebViewClient(new VideoWebViewClient(videoView));
+        videoView.loadUrl(url);
         ((VideoPanelBinding) binding).icon.setVisibility(View.GONE);
         ((VideoPanelBinding) binding).videoView.setVisibility(View.GONE);
         ((VideoPanelBinding) binding).progress.show();

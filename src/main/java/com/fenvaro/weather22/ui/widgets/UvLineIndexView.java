@@ -95,11 +95,9 @@ public class UvLineIndexView extends AnimatedView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         int levelSize = uvLevels.size();
-        // Recomputed whenever the draw width changes, so the segments follow the current width.
-        if (levelWidth != 1f * getDrawWidth() / 13) {
-            // One unit per UV step. For example, a draw width of 260px gives 20px per unit.
-            levelWidth = 1f * getDrawWidth() / 13;
-        }
+        // Recomputed on every draw, so the segments follow the current width. One unit per UV
+        // step. For example, a draw width of 260px gives 20px per unit.
+        levelWidth = 1f * getDrawWidth() / 13;
 
         float strokeSize = linePaint.getStrokeWidth() / 2;
         // 线的x坐标、标志文字的y坐标、泡泡的y坐标
