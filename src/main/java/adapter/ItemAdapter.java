@@ -1,7 +1,6 @@
 package adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,16 +32,7 @@ public abstract class ItemAdapter<V extends androidx.viewbinding.ViewBinding, T>
   // A click listener is attached only if one was set before this bind. The position and listener
   // are read when tapped so they stay current.
   if (clickListener != null) {
-    holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        int pos = holder.getAdapterPosition();
-        OnItemClickListener listener = clickListener;
-        if (listener != null && pos != RecyclerView.NO_POSITION) {
-          listener.onItemClick(pos);
-        }
-      }
-    });
+    holder.binding.getRoot().setOnClickListener(new ItemClickListener(this, holder, 0));
   }
     // A non-empty list is indexed directly. An empty or null list binds a null item.
     if(items != null && items.size() > 0){
