@@ -33,6 +33,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.TimeZone;
 
 import app.cards.AlertSceneHelper;
 import app.notification.NotificationBinding;
@@ -75,6 +80,17 @@ public class AlertAndIndexFlowTest extends WithStubServer {
         ActivityController<AlertListActivity> alerts = Robolectric.buildActivity(AlertListActivity.class, list).setup();
         assertTrue(ForecastScreensTest.shown(alerts.get()).contains("Strong Wind Advisory"));
         alerts.pause().stop().destroy();
+
+        // Closing the alert line hides it until the next midnight, here in an afternoon.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((14 - LocalTime.now(ZoneOffset.UTC).getHour() + 34) % 24 - 10)));
+        try {
+            host.get().findViewById(R.id.iv_cancel_warn).performClick();
+            long midnight = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            assertEquals(midnight + 1000, ArrayUtils.getLong(app, "alert_msg_is_show_in_overview_" + tokyo.cityInfo.cityId));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         host.pause().stop().destroy();
 
         // The alert work as its schedule runs it, for the city the main screen makes the notification city.

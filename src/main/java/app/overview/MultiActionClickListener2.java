@@ -54,6 +54,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 calendar.setTime(new Date());
                 calendar.set(Calendar.HOUR_OF_DAY, 0);
                 calendar.set(Calendar.HOUR, 0);
+                calendar.set(Calendar.AM_PM, Calendar.AM);
                 calendar.set(Calendar.MINUTE, 0);
                 calendar.set(Calendar.SECOND, 1);
                 calendar.set(Calendar.MILLISECOND, 0);
