@@ -174,6 +174,13 @@ public class ForecastScreensTest extends WithStubServer {
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(midnight));
         list.getAdapter().bindViewHolder(row, midnight);
         assertEquals(day(1, "MM/dd"), ((TextView) row.itemView.findViewById(weather.weatherchannel.accurateweather.R.id.tv_time)).getText().toString());
+        // Unfolding the hour's details lays out the rows past the first ten.
+        View unfold = activity.findViewById(weather.weatherchannel.accurateweather.R.id.include_layout_unfold);
+        RecyclerView details = ((View) unfold.getParent()).findViewById(weather.weatherchannel.accurateweather.R.id.rv_list);
+        assertEquals(10, details.getChildCount());
+        unfold.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(details.getChildCount() > 10);
     }
 
     @Test

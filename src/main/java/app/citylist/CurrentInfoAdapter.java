@@ -133,7 +133,7 @@ public final class CurrentInfoAdapter extends BaseListAdapter {
     public final void showAll() {
         limited = false;
         if (items != null && items.size() > 10) {
-            notifyItemChanged(10, items.size() - 10);
+            notifyItemRangeInserted(10, items.size() - 10);
         }
     }
 
