@@ -15,7 +15,7 @@ import kotlin.jvm.internal.PropertyReference2
  * Open so that a subclass can replace the default behaviour.
  */
 open class j_2 {
-    open fun j(lambda: e_2<*>): String {
+    open fun j(lambda: Function<*>): String {
         val jClass = lambda.javaClass
         // Assumes at least one interface; index 0 throws otherwise. 21 is the length of
         // "kotlin.jvm.functions.", so "kotlin.jvm.functions.Function1<java.lang.String,

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.impl.model.t_2
 import com.quavitia.lib_moon_data.astrology.repository.AstrologyRepository
@@ -65,6 +66,9 @@ open class ComprehensiveTipsHorizonalView(context: Context, attrs: AttributeSet?
     }
 
     val callbackList = TipsCallbackRegistry(0)
+
+    // The horoscope observers the last update added, removed before the next update adds its own.
+    val horoscopeObservers = ArrayList<Pair<LiveData<*>, ActionObserver>>()
 
     var lastPosition = -1
 
@@ -178,6 +182,8 @@ open class ComprehensiveTipsHorizonalView(context: Context, attrs: AttributeSet?
                 return
             }
             findLifecycleOwner()?.run {
+                horoscopeObservers.forEach { (data, observer) -> data.removeObserver(observer) }
+                horoscopeObservers.clear()
                 forEach {
                     // Every registered callback must be a HoroscopeTipsCallback, or this cast
                     // throws.
@@ -191,8 +197,8 @@ open class ComprehensiveTipsHorizonalView(context: Context, attrs: AttributeSet?
                                     weatherData
                                 ))
                         item.apply {
-                            HoroscopeLoader.loadState.observe(this@run, ActionObserver(0, LiveDataAction(this@run, 0)))
-                            AstrologyRepository.horoscopeData.observe(this@run, ActionObserver(0, LiveDataAction(handler, 1)))
+                            HoroscopeLoader.loadState.observe(this@run, ActionObserver(0, LiveDataAction(this@run, 0)).also { horoscopeObservers += HoroscopeLoader.loadState to it })
+                            AstrologyRepository.horoscopeData.observe(this@run, ActionObserver(0, LiveDataAction(handler, 1)).also { horoscopeObservers += AstrologyRepository.horoscopeData to it })
                             // The view's context must be an AppCompatActivity.
                             HoroscopeLoader.load(context as AppCompatActivity)
                         }
